@@ -1,0 +1,1 @@
+package com.gardatro.android.common.bean

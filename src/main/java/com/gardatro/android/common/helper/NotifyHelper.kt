@@ -1,0 +1,8 @@
+package com.gardatro.android.common.helper
+
+object NotifyHelper {
+
+    @JvmStatic
+    var neverShow: Boolean = false
+
+}

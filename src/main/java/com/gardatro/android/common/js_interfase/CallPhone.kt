@@ -1,0 +1,31 @@
+package com.gardatro.android.common.js_interfase
+
+import android.text.TextUtils
+import com.gardatro.android.base.utils.ActivityStackManager
+import com.gardatro.android.common.helper.PopupViewHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+//参数：
+//{"phone": 电话号码}
+
+
+fun PPTJavascriptInterface.callPhone(data: Map<String, Any>) {
+    // The popup and the activity lookup need the main thread, so the work is moved there.
+    CoroutineScope(Dispatchers.Main).launch {
+        val activity = ActivityStackManager.currentActivity ?: return@launch
+        // A missing or null "phone" becomes an empty string, and an empty number returns without
+        // showing any prompt.
+        val phone = data["phone"] as String? ?: ""
+        if (TextUtils.isEmpty(phone)) return@launch
+        PopupViewHelper.showConfirmPopupView(
+            msg = "是否确认拨打电话：${phone}",
+            cancelStr = "取消",
+            confirmStr = "确认",
+            confirmAction = CallPhoneConfirmAction(phone, activity),
+            cancelAction = null,
+            false
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.gardatro.android.common.js_interfase
+
+/**
+ * 保存图片回调
+ */
+var onSaveImageListener: (String) -> Unit = {
+
+}

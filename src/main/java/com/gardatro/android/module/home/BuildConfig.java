@@ -1,0 +1,9 @@
+package com.gardatro.android.module.home;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String HOST = "https://api.sample-host.example/";
+  public static final String LIBRARY_PACKAGE_NAME = "com.gardatro.android.module.home";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_TYPE = "VERSION_STATUS_RELEASE";
+}

@@ -1,0 +1,45 @@
+package com.gardatro.android.module.home.activity.ac_rec;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers AcRecListViewModel in the view model map and key set, both keyed by its fully
+ * qualified class name.
+ */
+public final class AcRecListViewModel_HiltModules {
+  private AcRecListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule, or the view model cannot be looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.gardatro.android.module.home.activity.ac_rec.AcRecListViewModel")
+    public abstract ViewModel binds(AcRecListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay equal to the StringKey in BindsModule.
+      return "com.gardatro.android.module.home.activity.ac_rec.AcRecListViewModel";
+    }
+  }
+}

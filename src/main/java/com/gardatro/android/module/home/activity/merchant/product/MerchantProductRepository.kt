@@ -1,0 +1,17 @@
+package com.gardatro.android.module.home.activity.merchant.product
+
+import com.gardatro.android.base.mvvm.m.BaseRepository
+import com.gardatro.android.module.home.net.HomeApiService
+
+import javax.inject.Inject
+
+/**
+ * Repository for the merchant product screen; it declares only the injected API service and no
+ * request methods yet.
+ */
+class MerchantProductRepository @Inject constructor() : BaseRepository() {
+
+    // 使用 Hilt 注入后台接口服务类
+    @Inject
+    lateinit var mApi: HomeApiService
+}

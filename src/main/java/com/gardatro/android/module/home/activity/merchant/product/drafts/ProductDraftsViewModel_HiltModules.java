@@ -1,0 +1,43 @@
+package com.gardatro.android.module.home.activity.merchant.product.drafts;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules that register ProductDraftsViewModel: one puts it in the ViewModel
+ * map, the other adds its key to a string set.
+ */
+public final class ProductDraftsViewModel_HiltModules {
+  private ProductDraftsViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.gardatro.android.module.home.activity.merchant.product.drafts.ProductDraftsViewModel")
+    public abstract ViewModel binds(ProductDraftsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Same text as the StringKey above; renaming or moving the class means changing both.
+      return "com.gardatro.android.module.home.activity.merchant.product.drafts.ProductDraftsViewModel";
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.gardatro.android.module.mine.activity.order_management
+
+import com.gardatro.android.base.utils.StateLayoutEnum
+import com.gardatro.android.common.bean.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class OrderCancelCompletion(
+    private val viewModel: OrderManagementViewModel
+) {
+    /**
+     * Hides the loading view whether the cancel flow ended normally or with an error.
+     */
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<Unit>>, e: Throwable?) {
+        viewModel.stateViewLD.postValue(StateLayoutEnum.HIDE)
+    }
+}

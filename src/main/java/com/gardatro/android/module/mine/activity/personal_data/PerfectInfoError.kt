@@ -1,0 +1,15 @@
+package com.gardatro.android.module.mine.activity.personal_data
+
+import com.gardatro.android.base.utils.LogUtils
+import com.gardatro.android.base.utils.StateLayoutEnum
+import com.gardatro.android.common.net.error.ExceptionHandler
+
+/**
+ * Shows the error state, logs the failure, then passes the throwable to the shared exception
+ * handler.
+ */
+internal fun PersonalDataViewModel.perfectInfoError(e: Throwable) {
+    stateViewLD.postValue(StateLayoutEnum.ERROR)
+    LogUtils.e(this::class.simpleName, "mobileLogin Error: $e")
+    ExceptionHandler.handleException(e)
+}

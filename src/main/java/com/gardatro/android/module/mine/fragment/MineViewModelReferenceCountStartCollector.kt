@@ -1,0 +1,13 @@
+package com.gardatro.android.module.mine.fragment
+
+import com.gardatro.android.base.utils.StateLayoutEnum
+import com.gardatro.android.common.bean.ApiResult
+import com.gardatro.android.common.bean.ReferenceCountBean
+import kotlinx.coroutines.flow.FlowCollector
+
+// 处理在获取引用数量时的开始
+
+internal fun MineViewModel.startReferenceCountLoading(collector: FlowCollector<ApiResult<ReferenceCountBean>>) {
+    // postValue lets loading start from any thread; the collector itself is not read here.
+    stateViewLD.postValue(StateLayoutEnum.LOADING)
+}

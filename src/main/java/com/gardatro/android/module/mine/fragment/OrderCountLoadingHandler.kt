@@ -1,0 +1,18 @@
+package com.gardatro.android.module.mine.fragment
+
+import com.gardatro.android.base.utils.StateLayoutEnum
+import com.gardatro.android.common.bean.ApiResult
+import com.gardatro.android.common.bean.OrderCountBean
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Called when the order count request starts; it only shows the loading state and ignores the
+ * collector.
+ */
+internal class OrderCountLoadingHandler(private val viewModel: MineViewModel) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<OrderCountBean>>) =
+        with(viewModel) {
+            stateViewLD.postValue(StateLayoutEnum.LOADING)
+        }
+
+}

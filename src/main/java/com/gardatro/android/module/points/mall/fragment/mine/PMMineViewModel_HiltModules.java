@@ -1,0 +1,43 @@
+package com.gardatro.android.module.points.mall.fragment.mine;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PMMineViewModel_HiltModules {
+  private PMMineViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must match the string KeyModule contributes. Renaming or moving the class means
+     * updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.gardatro.android.module.points.mall.fragment.mine.PMMineViewModel")
+    public abstract ViewModel binds(PMMineViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Contributes this view model's key to the set. It must equal the map key above, or the
+      // binding cannot be paired.
+      return "com.gardatro.android.module.points.mall.fragment.mine.PMMineViewModel";
+    }
+  }
+}

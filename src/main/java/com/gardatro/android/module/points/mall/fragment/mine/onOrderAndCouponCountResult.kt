@@ -1,0 +1,43 @@
+package com.gardatro.android.module.points.mall.fragment.mine
+
+import android.text.TextUtils
+
+import com.gardatro.android.base.utils.StateLayoutEnum
+import com.gardatro.android.base.utils.toast
+import com.gardatro.android.common.account.AccountManager
+import com.gardatro.android.common.bean.ApiResult
+import com.gardatro.android.common.helper.LoginHelper
+import com.gardatro.android.module.points.mall.bean.GroupBuyCountBean
+
+/**
+ * Same handling as the single count results, applied to the combined count.
+ */
+suspend fun PMMineViewModel.onOrderAndCouponCountResult(result : ApiResult<GroupBuyCountBean>) {
+    stateViewLD.postValue(StateLayoutEnum.HIDE)
+    // An empty code falls back to the message text, so a token code sent only in message still
+    // triggers re-login.
+    if (result.code.isNullOrEmpty()) {
+        result.code = result.message ?: ""
+    }
+    // Either token code marks the token invalid, shows info if present and opens login; nothing is
+    // published.
+    if (result.code == "A0012" || result.code == "A0011") {
+        //token失效
+        AccountManager.setTokenInvalid(true)
+        if (!TextUtils.isEmpty(result.info)) {
+            toast(result.info)
+        }
+        LoginHelper.goLoginActivity()
+    } else {
+        if (result.success) {
+            // Assigned directly with value, so this must run on the main thread.
+            _getAllCoundResult.value = result
+        } else {
+            // Other failures toast messageCode only when it is non-empty; otherwise nothing is
+            // shown.
+            if (!TextUtils.isEmpty(result.messageCode ?: "")) {
+                toast(result.messageCode ?: "")
+            }
+        }
+    }
+}

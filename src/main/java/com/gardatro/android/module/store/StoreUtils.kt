@@ -1,0 +1,6 @@
+package com.gardatro.android.module.store
+
+/**
+ * Holds no members yet.
+ */
+object StoreUtils {}

@@ -1,0 +1,46 @@
+package com.gardatro.android.module.store.activity.address;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The key string and the map key below must both equal the view model's full class name.
+ */
+public final class NewEditDeliveryViewModel_HiltModules {
+  private NewEditDeliveryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.gardatro.android.module.store.activity.address.NewEditDeliveryViewModel";
+    }
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into a map under the same class name string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.gardatro.android.module.store.activity.address.NewEditDeliveryViewModel")
+    public abstract ViewModel binds(NewEditDeliveryViewModel vm);
+  }
+}

@@ -1,0 +1,58 @@
+package com.gardatro.android.module.store.activity.groupbuy;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+import javax.annotation.processing.Generated;
+
+@OriginatingElement(
+    topLevelClass = GroupBuyCouponViewModel.class
+)
+public final class GroupBuyCouponViewModel_HiltModules {
+  private GroupBuyCouponViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.gardatro.android.module.store.activity.groupbuy.GroupBuyCouponViewModel")
+    public abstract ViewModel binds(GroupBuyCouponViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @Generated(
+        value = "dagger.internal.codegen.ComponentProcessor",
+        comments = "https://dagger.dev"
+    )
+    @SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava"
+    })
+    public static String provide() {
+      return "com.gardatro.android.module.store.activity.groupbuy.GroupBuyCouponViewModel";
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.gardatro.android.module.store.activity.groupbuy;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PackageViewModel_HiltModules {
+  private PackageViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds PackageViewModel to the ViewModel map under its qualified class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.gardatro.android.module.store.activity.groupbuy.PackageViewModel")
+    public abstract ViewModel binds(PackageViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the matching key in the key set; both strings must be changed together.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.gardatro.android.module.store.activity.groupbuy.PackageViewModel";
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.gardatro.android.module.store.activity.moneycoupon;
+
+/**
+ * Hilt implements this on the activity's component so the activity's fields get injected; it
+ * declares the entry point and holds no logic.
+ */
+public interface MoneyCouponActivity_GeneratedInjector {
+  void injectMoneyCouponActivity(MoneyCouponActivity moneyCouponActivity);
+}

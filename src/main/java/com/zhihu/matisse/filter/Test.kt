@@ -1,0 +1,5 @@
+package com.zhihu.matisse.filter
+
+object Test {
+
+}
