@@ -1,0 +1,40 @@
+#!/bin/bash
+# Unpacks the AARs that Maven copied to target/aar: classes onto the class path, res/ to aapt
+# (patched where aapt 1 and Android 10's framework-res can't read it); writes R and the resource APK.
+set -e
+T=target
+mkdir -p $T/generated-sources/r $T/classes
+S=(); P=()
+for a in $T/aar/*.aar; do
+  d=${a%.aar}
+  if [ ! -d $d ]; then
+    unzip -qo $a -d $d
+    if [ -d $d/res ]; then
+      find $d/res -name '*.xml' -path '*values*' -exec sed -i \
+        -e 's|<id name="\([^"]*\)" */>|<item type="id" name="\1"/>|g' \
+        -e '/<attr name="android:lStar"\/>/d' \
+        -e 's|<attr format="dimension" name="android:translation\([XYZ]\)"/>|<attr name="android:translation\1"/>|g' {} +
+      for f in $d/res/layout/material_clock_period_toggle.xml $d/res/layout/material_timepicker_dialog.xml; do
+        [ -f $f ] && sed -i 's|"@id/|"@+id/|g' $f
+      done
+    fi
+  fi
+  [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $T/classes || true
+  for j in $d/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*.SF' 'META-INF/*.RSA' || true; done
+  if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then S+=(-S $d/res); P+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)); fi
+done
+# The project's own packages that import an R of their own (module.push keeps its given R)
+P+=(com.gardatro.android.common com.gardatro.android.module.main com.gardatro.android.module.login
+  com.gardatro.android.module.home com.gardatro.android.module.mine com.gardatro.android.module.store
+  com.gardatro.android.module.points.mall com.gardatro.android.module.college
+  com.gardatro.android.module.city_choose com.gardatro.android.module.shop_card com.syvevo.android
+  com.dylanc.viewbinding.brvah)
+extra=$(IFS=:; echo "${P[*]}")
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
+# androidx.core's code reads the styleable index of android:lStar, an API 31 attribute that was dropped above
+r=$T/generated-sources/r/androidx/core/R.java
+v=$(sed -n 's/.*int ColorStateListItem_lStar *= *\([0-9]*\);.*/\1/p' $r)
+[ -n "$v" ] && sed -i "s|\(public static int ColorStateListItem_lStar *= *$v;\)|\1 public static int ColorStateListItem_android_lStar=$v;|" $r
+mkdir -p $T/test-classes/com/android/tools
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $T/test-classes/com/android/tools/test_config.properties
