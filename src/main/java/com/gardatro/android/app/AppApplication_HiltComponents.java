@@ -268,6 +268,7 @@ public final class AppApplication_HiltComponents {
    * there.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * Exposed to Hilt through ViewWithFragmentCBuilderModule as the generic
@@ -286,6 +287,7 @@ public final class AppApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public static abstract class FragmentC implements CollegeFragment_GeneratedInjector, HomeFragment_GeneratedInjector, HomeInternalFragment_GeneratedInjector, MerchantHomeFragment_GeneratedInjector, HomeFragmentV2_GeneratedInjector, AIRabbitFragment_GeneratedInjector, MineFragment_GeneratedInjector, PMMineFragment_GeneratedInjector, PMStoreFragment_GeneratedInjector, ShopCardFragment_GeneratedInjector, StoreFragmentV2_GeneratedInjector, StoreFragmentV3_GeneratedInjector, StoreFragment_GeneratedInjector, CaseLifeFragment_GeneratedInjector, GroupBuyCouponOrderFragment_GeneratedInjector, GroupBuyFragment_GeneratedInjector, GroupBuyOrderFragment_GeneratedInjector, HomeFragmentV3_GeneratedInjector, HomeVideoFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Bound as FragmentComponentBuilder by FragmentCBuilderModule, which ActivityC installs. Every
@@ -302,6 +304,7 @@ public final class AppApplication_HiltComponents {
    * ViewCBuilderModule and declares no bindings of its own.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public static abstract class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Bound as ViewComponentBuilder so the view manager can build it without naming this concrete
@@ -325,6 +328,7 @@ public final class AppApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public static abstract class ActivityC implements CityChooseActivity_GeneratedInjector, SearchCityActivity_GeneratedInjector, CollegeActivity_GeneratedInjector, CollegeVideoDetailActivity_GeneratedInjector, SearchMailActivity_GeneratedInjector, AcRecListActivity_GeneratedInjector, CasePreListActivity_GeneratedInjector, MerchantProductManagerActivity_GeneratedInjector, ProductCategoryManagerActivity_GeneratedInjector, ProductCategorySortActivity_GeneratedInjector, ProductDraftsActivity_GeneratedInjector, ProductSortActivity_GeneratedInjector, MerchantVideoManagerActivity_GeneratedInjector, VideoDraftsActivity_GeneratedInjector, VideoEditActivity_GeneratedInjector, VideoSortActivity_GeneratedInjector, SearchHomeActivity_GeneratedInjector, TiktokBusinessActivity_GeneratedInjector, LoginActivity_GeneratedInjector, PhoneNumberLoginActivity_GeneratedInjector, RegistryActivity_GeneratedInjector, RetrievePasswordActivity_GeneratedInjector, MainActivity_GeneratedInjector, WebApp2Activity_GeneratedInjector, WebAppActivity_GeneratedInjector, WebViewActivity_GeneratedInjector, GuiActivity_GeneratedInjector, MerchantMainActivity_GeneratedInjector, AboutUsActivity_GeneratedInjector, BankCardManagementActivity_GeneratedInjector, AddBankCarActivity_GeneratedInjector, CommissionIncomeActivity_GeneratedInjector, StoreCommissionIncomeActivity_GeneratedInjector, StoreCommissionIncomeRoleWithLeaderActivity_GeneratedInjector, SCIDetailActivity_GeneratedInjector, CommissionWithdrawActivity_GeneratedInjector, ContractServiceActivity_GeneratedInjector, FeeBackActivity_GeneratedInjector, LabelActivity_GeneratedInjector, LeaderManagementActivity_GeneratedInjector, MerchantPartnerActivity_GeneratedInjector, MerchantPartnerRoleWithLeaderActivity_GeneratedInjector, ModifyPasswordActivity_GeneratedInjector, NewsActivity_GeneratedInjector, OrderManagementActivity_GeneratedInjector, OrderManagementRoleWithLeaderActivity_GeneratedInjector, OrderManagementRoleWithOtherActivity_GeneratedInjector, SearchOrderListActivity_GeneratedInjector, OrderStatusActivity_GeneratedInjector, PayPasswordActivity_GeneratedInjector, PersonalDataActivity_GeneratedInjector, ProductNumActivity_GeneratedInjector, RegistryMerchantActivity_GeneratedInjector, RegistryMerchantRoleWithLeaderActivity_GeneratedInjector, ServiceOrderActivity_GeneratedInjector, ServiceOrderRoleWithLeaderActivity_GeneratedInjector, IndividuationActivity_GeneratedInjector, SettingActivity_GeneratedInjector, AccountCancelActivity_GeneratedInjector, ShopActivity_GeneratedInjector, TiktokWorkBenchActivity_GeneratedInjector, TransactionDetailActivity_GeneratedInjector, TransactionDetailRoleWithLeaderActivity_GeneratedInjector, UserInformationActivity_GeneratedInjector, WithdrawManagementActivity_GeneratedInjector, WithdrawDetailActivity_GeneratedInjector, GroupBuyCenterActivity2_GeneratedInjector, PointsMallMainActivity_GeneratedInjector, ProductDetailActivity_GeneratedInjector, DeliveryAddressActivity_GeneratedInjector, NewEditDeliveryAddressActivity_GeneratedInjector, ProductCommentActivity_GeneratedInjector, GroupBuyCenterActivity_GeneratedInjector, GroupBuyCouponActivity_GeneratedInjector, GroupBuyCouponQrCodeActivity_GeneratedInjector, GroupBuyGiftToAct_GeneratedInjector, GroupBuyOrderActivity_GeneratedInjector, GroupBuyOrderDetailAct_GeneratedInjector, GroupBuyOrderSubmitActivity_GeneratedInjector, GroupBuyPayResultAct_GeneratedInjector, GroupBuyVerifyActivity_GeneratedInjector, MerchantActivity_GeneratedInjector, MyCouponPackageActivity_GeneratedInjector, PackageActivity_GeneratedInjector, com.gardatro.android.module.store.activity.groupbuy.ProductDetailActivity_GeneratedInjector, ReportActivity_GeneratedInjector, VerifyResultActivity_GeneratedInjector, StoreHomeActivity_GeneratedInjector, MoneyCouponActivity_GeneratedInjector, PurchaseOrderConfirmActivity_GeneratedInjector, PurchaseOrderPayActivity_GeneratedInjector, RandomVideoActivity_GeneratedInjector, SearchStoreActivity_GeneratedInjector, SearchVideoActivity_GeneratedInjector, StoreActivity_GeneratedInjector, VideoPageActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     // Bound as ActivityComponentBuilder by ActivityCBuilderModule, which ActivityRetainedC
     // installs.
@@ -435,6 +439,7 @@ public final class AppApplication_HiltComponents {
           WithdrawManagementViewModel_HiltModules.KeyModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // Bound as ActivityRetainedComponentBuilder by ActivityRetainedCBuilderModule, which only
     // SingletonC installs.
@@ -448,6 +453,7 @@ public final class AppApplication_HiltComponents {
    * no injectors listed, so it adds no inject methods of its own.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * Bound as ServiceComponentBuilder so the service component manager can build it generically.
@@ -679,6 +685,7 @@ public final class AppApplication_HiltComponents {
           WithdrawManagementViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // Obtained through ViewModelComponentBuilder. A new ViewModelC is built for each ViewModel the
     // Hilt factory creates.
