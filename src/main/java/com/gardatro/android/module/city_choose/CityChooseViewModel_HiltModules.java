@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class CityChooseViewModel_HiltModules {
   private CityChooseViewModel_HiltModules() {}
@@ -23,6 +24,7 @@ public final class CityChooseViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.city_choose.CityChooseViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CityChooseViewModel vm);
   }
 
@@ -32,6 +34,7 @@ public final class CityChooseViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above exactly; both name the view model class.
       return "com.gardatro.android.module.city_choose.CityChooseViewModel";

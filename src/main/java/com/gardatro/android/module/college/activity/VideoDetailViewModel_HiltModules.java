@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * A collection of {@link dagger.Module}s for the ViewModel {@link VideoDetailViewModel}.
@@ -28,6 +29,7 @@ public final class VideoDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the @StringKey in BindsModule exactly, or the key set and the view
       // model map will not line up.
@@ -47,6 +49,7 @@ public final class VideoDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.college.activity.VideoDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(VideoDetailViewModel viewModel);
   }
 }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers CollegeViewModel in the view model map and key set, both keyed by its fully qualified
@@ -27,6 +28,7 @@ public final class CollegeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.college.fragment.CollegeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CollegeViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class CollegeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the StringKey in BindsModule.
       return "com.gardatro.android.module.college.fragment.CollegeViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers InternalViewModel by class name for Hilt's ViewModel lookup.
@@ -22,6 +23,7 @@ public final class InternalViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This has to match the StringKey below exactly; any mismatch means the ViewModel cannot be
       // found at runtime.
@@ -37,6 +39,7 @@ public final class InternalViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.home.fragment.InternalViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InternalViewModel vm);
   }
 }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class MineViewModel_HiltModules {
   private MineViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class MineViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.fragment.MineViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MineViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class MineViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.fragment.MineViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers StoreViewModel with Hilt's view model map; both string keys must match the class's
@@ -27,6 +28,7 @@ public final class StoreViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.fragment.StoreViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(StoreViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class StoreViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.fragment.StoreViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers AcRecListViewModel in the view model map and key set, both keyed by its fully
@@ -27,6 +28,7 @@ public final class AcRecListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.home.activity.ac_rec.AcRecListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AcRecListViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class AcRecListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the StringKey in BindsModule.
       return "com.gardatro.android.module.home.activity.ac_rec.AcRecListViewModel";

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers CasePreListViewModel with Hilt's view model map and its key set.
@@ -28,6 +29,7 @@ public final class CasePreListViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("com.gardatro.android.module.home.activity.case_pre.CasePreListViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(CasePreListViewModel vm);
     }
 
@@ -41,6 +43,7 @@ public final class CasePreListViewModel_HiltModules {
          */
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "com.gardatro.android.module.home.activity.case_pre.CasePreListViewModel"; }
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class TiktokBusinessViewModel_HiltModules {
   private TiktokBusinessViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class TiktokBusinessViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below exactly, or the view model is not found in the map.
       return "com.gardatro.android.module.home.activity.tiktok_business.TiktokBusinessViewModel";
@@ -35,6 +37,7 @@ public final class TiktokBusinessViewModel_HiltModules {
     @StringKey(
         "com.gardatro.android.module.home.activity.tiktok_business.TiktokBusinessViewModel"
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(TiktokBusinessViewModel vm);
   }
 }

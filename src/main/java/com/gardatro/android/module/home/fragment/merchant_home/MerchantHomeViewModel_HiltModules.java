@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers MerchantHomeViewModel with Hilt by its fully qualified name, which includes the
@@ -23,6 +24,7 @@ public final class MerchantHomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must match the StringKey below, and the class's real package and name.
       return "com.gardatro.android.module.home.fragment.merchant_home.MerchantHomeViewModel";
@@ -37,6 +39,7 @@ public final class MerchantHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.home.fragment.merchant_home.MerchantHomeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MerchantHomeViewModel vm);
   }
 }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class HomeFragmentV2ViewModel_HiltModules {
   private HomeFragmentV2ViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class HomeFragmentV2ViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.home.fragment.v2.HomeFragmentV2ViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeFragmentV2ViewModel homeFragmentV2ViewModel);
   }
 
@@ -38,6 +40,7 @@ public final class HomeFragmentV2ViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.home.fragment.v2.HomeFragmentV2ViewModel";
     }

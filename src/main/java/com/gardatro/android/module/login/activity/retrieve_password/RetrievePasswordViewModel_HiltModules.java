@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class RetrievePasswordViewModel_HiltModules {
   private RetrievePasswordViewModel_HiltModules() {}
@@ -23,6 +24,7 @@ public final class RetrievePasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.login.activity.retrieve_password.RetrievePasswordViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RetrievePasswordViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class RetrievePasswordViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This literal must stay equal to the StringKey above, or the view model will not be found.
       return "com.gardatro.android.module.login.activity.retrieve_password.RetrievePasswordViewModel";

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two Hilt modules that register MerchantMainViewModel; the class itself is never
@@ -29,6 +30,7 @@ public final class MerchantMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.main.activity.merchant.MerchantMainViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MerchantMainViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class MerchantMainViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.main.activity.merchant.MerchantMainViewModel";
     }

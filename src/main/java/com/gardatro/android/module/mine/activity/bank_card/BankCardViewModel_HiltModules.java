@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers BankCardViewModel with Hilt under its fully qualified class name.
@@ -27,6 +28,7 @@ public final class BankCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.bank_card.BankCardViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BankCardViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class BankCardViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.bank_card.BankCardViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class CommissionIncomeViewModel_HiltModules {
   private CommissionIncomeViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class CommissionIncomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.commission_income.CommissionIncomeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CommissionIncomeViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class CommissionIncomeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.commission_income.CommissionIncomeViewModel";
     }

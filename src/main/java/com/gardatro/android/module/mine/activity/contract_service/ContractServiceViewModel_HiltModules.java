@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ContractServiceViewModel_HiltModules {
   private ContractServiceViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class ContractServiceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key in BindsModule exactly, or the lookup fails.
       return "com.gardatro.android.module.mine.activity.contract_service.ContractServiceViewModel";
@@ -40,6 +42,7 @@ public final class ContractServiceViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.contract_service.ContractServiceViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ContractServiceViewModel vm);
   }
 }

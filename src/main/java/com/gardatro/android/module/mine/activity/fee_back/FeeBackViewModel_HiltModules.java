@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class FeeBackViewModel_HiltModules {
   private FeeBackViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class FeeBackViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.fee_back.FeeBackViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FeeBackViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class FeeBackViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.fee_back.FeeBackViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ModifyPasswordViewModel_HiltModules {
   private ModifyPasswordViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class ModifyPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.modify_password.ModifyPasswordViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ModifyPasswordViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ModifyPasswordViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.modify_password.ModifyPasswordViewModel"; 
     }

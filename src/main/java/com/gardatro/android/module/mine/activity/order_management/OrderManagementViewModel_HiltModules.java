@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class OrderManagementViewModel_HiltModules {
   private OrderManagementViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class OrderManagementViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.order_management.OrderManagementViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderManagementViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class OrderManagementViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.order_management.OrderManagementViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class PersonalDataViewModel_HiltModules {
   private PersonalDataViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class PersonalDataViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.personal_data.PersonalDataViewModel";
     }
@@ -40,6 +42,7 @@ public final class PersonalDataViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.personal_data.PersonalDataViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonalDataViewModel vm);
   }
 }

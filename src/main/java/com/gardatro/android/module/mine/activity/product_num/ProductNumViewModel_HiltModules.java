@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ProductNumViewModel_HiltModules {
   private ProductNumViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class ProductNumViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.product_num.ProductNumViewModel";
     }
@@ -39,6 +41,7 @@ public final class ProductNumViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.product_num.ProductNumViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductNumViewModel vm);
   }
 }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Hilt registers the view model through two modules whose keys must match: the map key and the set
@@ -30,6 +31,7 @@ public final class RegistryMerchantViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.registry_merchant.RegistryMerchantViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RegistryMerchantViewModel vm);
   }
 
@@ -45,6 +47,7 @@ public final class RegistryMerchantViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.registry_merchant.RegistryMerchantViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The string in the map key and the set entry must be the same fully qualified class name, or Hilt
@@ -29,6 +30,7 @@ public final class ServiceOrderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.service_order.ServiceOrderViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ServiceOrderViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class ServiceOrderViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.service_order.ServiceOrderViewModel";
     }

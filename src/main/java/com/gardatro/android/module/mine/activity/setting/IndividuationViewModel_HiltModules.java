@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Pairs the view model binding with its key so Hilt's view model factory can find
@@ -29,6 +30,7 @@ public final class IndividuationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.setting.IndividuationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(IndividuationViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class IndividuationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.setting.IndividuationViewModel";
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Puts ShopViewModel into Hilt's view model map and key set under its class name.
@@ -28,6 +29,7 @@ public final class ShopViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.shop.ShopViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ShopViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ShopViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.shop.ShopViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two Hilt modules that register this view model; neither the holder nor the nested
@@ -28,6 +29,7 @@ public final class TiktokWorkBenchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.tiktok.TiktokWorkBenchViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TiktokWorkBenchViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class TiktokWorkBenchViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.tiktok.TiktokWorkBenchViewModel";
     }

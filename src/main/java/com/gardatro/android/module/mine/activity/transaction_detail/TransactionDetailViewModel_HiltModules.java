@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers TransactionDetailViewModel with Hilt's view model map and key set.
@@ -26,6 +27,7 @@ public final class TransactionDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.transaction_detail.TransactionDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TransactionDetailViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class TransactionDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this view model's class name to Hilt's set of view model keys.
       return "com.gardatro.android.module.mine.activity.transaction_detail.TransactionDetailViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers UserInfoViewModel so it can be looked up by its fully qualified class name as a string
@@ -28,6 +29,7 @@ public final class UserInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.user_info.UserInfoViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UserInfoViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class UserInfoViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.user_info.UserInfoViewModel";
     }

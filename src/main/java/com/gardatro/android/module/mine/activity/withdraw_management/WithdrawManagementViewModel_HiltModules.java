@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers WithdrawManagementViewModel under its fully qualified class name so it can be looked
@@ -28,6 +29,7 @@ public final class WithdrawManagementViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.withdraw_management.WithdrawManagementViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(WithdrawManagementViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class WithdrawManagementViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.withdraw_management.WithdrawManagementViewModel";
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class PMMainViewModel_HiltModules {
   private PMMainViewModel_HiltModules() {
@@ -26,6 +27,7 @@ public final class PMMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.points.mall.activity.PMMainViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PMMainViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class PMMainViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.points.mall.activity.PMMainViewModel";
     }

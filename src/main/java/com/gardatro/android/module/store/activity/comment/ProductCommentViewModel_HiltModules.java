@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The key string and the map key below must both equal the view model's full class name.
@@ -25,6 +26,7 @@ public final class ProductCommentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.activity.comment.ProductCommentViewModel";
     }
@@ -41,6 +43,7 @@ public final class ProductCommentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.comment.ProductCommentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductCommentViewModel vm);
   }
 }

@@ -13,6 +13,7 @@ import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 import javax.annotation.processing.Generated;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @OriginatingElement(
     topLevelClass = GroupBuyCenterViewModel.class
@@ -30,6 +31,7 @@ public final class GroupBuyCenterViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.groupbuy.GroupBuyCenterViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GroupBuyCenterViewModel vm);
   }
 
@@ -51,6 +53,7 @@ public final class GroupBuyCenterViewModel_HiltModules {
         "KotlinInternal",
         "KotlinInternalInJava"
     })
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.activity.groupbuy.GroupBuyCenterViewModel";
     }

@@ -13,6 +13,7 @@ import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 import javax.annotation.processing.Generated;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @OriginatingElement(
     topLevelClass = GroupBuyCouponViewModel.class
@@ -30,6 +31,7 @@ public final class GroupBuyCouponViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.groupbuy.GroupBuyCouponViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GroupBuyCouponViewModel vm);
   }
 
@@ -51,6 +53,7 @@ public final class GroupBuyCouponViewModel_HiltModules {
         "KotlinInternal",
         "KotlinInternalInJava"
     })
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.activity.groupbuy.GroupBuyCouponViewModel";
     }

@@ -13,6 +13,7 @@ import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 import javax.annotation.processing.Generated;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @OriginatingElement(
     topLevelClass = GroupBuyOrderSubmitViewModel.class
@@ -30,6 +31,7 @@ public final class GroupBuyOrderSubmitViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.groupbuy.GroupBuyOrderSubmitViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GroupBuyOrderSubmitViewModel vm);
   }
 
@@ -51,6 +53,7 @@ public final class GroupBuyOrderSubmitViewModel_HiltModules {
         "KotlinInternal",
         "KotlinInternalInJava"
     })
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.activity.groupbuy.GroupBuyOrderSubmitViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class GroupBuyOrderViewModel_HiltModules {
   private GroupBuyOrderViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class GroupBuyOrderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.groupbuy.GroupBuyOrderViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GroupBuyOrderViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class GroupBuyOrderViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.activity.groupbuy.GroupBuyOrderViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class PackageViewModel_HiltModules {
   private PackageViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class PackageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.groupbuy.PackageViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PackageViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class PackageViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.activity.groupbuy.PackageViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holder for two modules. The private constructor stops it from being instantiated.
@@ -27,6 +28,7 @@ public final class ProductDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.groupbuy.ProductDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductDetailViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ProductDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Contributed to a set of keys. It must match the StringKey on binds exactly.
       return "com.gardatro.android.module.store.activity.groupbuy.ProductDetailViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holder for the bind and key modules. The private constructor blocks instantiation.
@@ -26,6 +27,7 @@ public final class ReportViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.groupbuy.ReportViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ReportViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ReportViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Contributed to the key set. Keep it identical to the StringKey above.
       return "com.gardatro.android.module.store.activity.groupbuy.ReportViewModel";

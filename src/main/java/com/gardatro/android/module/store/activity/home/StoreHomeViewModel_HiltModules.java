@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * A generated module to map {@link StoreHomeViewModel} to {@link ViewModel}.
@@ -26,6 +27,7 @@ public final class StoreHomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.activity.home.StoreHomeViewModel";
     }
@@ -43,6 +45,7 @@ public final class StoreHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.home.StoreHomeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(StoreHomeViewModel vm);
   }
 }

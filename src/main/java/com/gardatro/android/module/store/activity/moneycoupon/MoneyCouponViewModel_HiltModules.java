@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * A generated module to map {@link MoneyCouponViewModel} to {@link ViewModel}.
@@ -25,6 +26,7 @@ public final class MoneyCouponViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.activity.moneycoupon.MoneyCouponViewModel";
     }
@@ -41,6 +43,7 @@ public final class MoneyCouponViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.moneycoupon.MoneyCouponViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MoneyCouponViewModel vm);
   }
 }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * A generated module to map {@link PurchaseOrderConfirmViewModel} to {@link ViewModel}.
@@ -25,6 +26,7 @@ public final class PurchaseOrderConfirmViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.activity.order.PurchaseOrderConfirmViewModel";
     }
@@ -42,6 +44,7 @@ public final class PurchaseOrderConfirmViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.order.PurchaseOrderConfirmViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PurchaseOrderConfirmViewModel vm);
   }
 }

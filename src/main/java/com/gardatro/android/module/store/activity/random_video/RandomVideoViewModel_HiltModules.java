@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The map key in BindsModule and the string in KeyModule must be identical, or the view model
@@ -25,6 +26,7 @@ public final class RandomVideoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.random_video.RandomVideoViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RandomVideoViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class RandomVideoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.activity.random_video.RandomVideoViewModel";
     }

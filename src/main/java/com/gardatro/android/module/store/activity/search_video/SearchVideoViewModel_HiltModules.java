@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SearchVideoViewModel_HiltModules {
   private SearchVideoViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class SearchVideoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.search_video.SearchVideoViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchVideoViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class SearchVideoViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule, or the lookup by key will not find
       // the binding.

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class VideoPageViewModel_HiltModules {
   private VideoPageViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class VideoPageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.activity.video_page.VideoPageViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(VideoPageViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class VideoPageViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the StringKey in BindsModule for the binding to be found.
       String key = "com.gardatro.android.module.store.activity.video_page.VideoPageViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers CaseLifeViewModel with Hilt's ViewModel lookup; the two modules must use the same key
@@ -28,6 +29,7 @@ public final class CaseLifeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.fragment.case_life.CaseLifeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CaseLifeViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class CaseLifeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.fragment.case_life.CaseLifeViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers GroupBuyCouponOrderViewModel with Hilt; both key strings must match the class's full
@@ -27,6 +28,7 @@ public final class GroupBuyCouponOrderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.fragment.groupbuy.GroupBuyCouponOrderViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GroupBuyCouponOrderViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class GroupBuyCouponOrderViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.fragment.groupbuy.GroupBuyCouponOrderViewModel";
     }

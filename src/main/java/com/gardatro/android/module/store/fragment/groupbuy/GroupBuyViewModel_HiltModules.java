@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Hilt registration for GroupBuyViewModel; both strings must equal the class's full name.
@@ -26,6 +27,7 @@ public final class GroupBuyViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.fragment.groupbuy.GroupBuyViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GroupBuyViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class GroupBuyViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.fragment.groupbuy.GroupBuyViewModel";
     }

@@ -12,6 +12,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @OriginatingElement(
     topLevelClass = HomeVideoViewModel.class
@@ -32,6 +33,7 @@ public final class HomeVideoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.fragment.home_video.HomeVideoViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeVideoViewModel vm);
   }
 
@@ -46,6 +48,7 @@ public final class HomeVideoViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.fragment.home_video.HomeVideoViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The map entry and the key set must use the same class-name string, or Hilt will not find this
@@ -24,6 +25,7 @@ public final class MerchantVideoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.home.activity.merchant.video.MerchantVideoViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MerchantVideoViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class MerchantVideoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above exactly.
       return "com.gardatro.android.module.home.activity.merchant.video.MerchantVideoViewModel";

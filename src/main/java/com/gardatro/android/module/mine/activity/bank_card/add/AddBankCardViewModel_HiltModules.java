@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class AddBankCardViewModel_HiltModules {
   private AddBankCardViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class AddBankCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.bank_card.add.AddBankCardViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AddBankCardViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class AddBankCardViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.bank_card.add.AddBankCardViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Hilt uses these two modules together to look up the ViewModel by its class name.
@@ -25,6 +26,7 @@ public final class StoreCommissionIncomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.commission_income.store.StoreCommissionIncomeViewModel";
     }
@@ -42,6 +44,7 @@ public final class StoreCommissionIncomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.commission_income.store.StoreCommissionIncomeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(StoreCommissionIncomeViewModel vm);
   }
 }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class CommissionWithdrawViewModel_HiltModules {
   private CommissionWithdrawViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class CommissionWithdrawViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key in BindsModule exactly, or the lookup fails.
       return "com.gardatro.android.module.mine.activity.commission_income.withdraw.CommissionWithdrawViewModel";
@@ -41,6 +43,7 @@ public final class CommissionWithdrawViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.commission_income.withdraw.CommissionWithdrawViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CommissionWithdrawViewModel vm);
   }
 }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two Hilt modules that register SearchOrderListViewModel: a map binding and a key set
@@ -28,6 +29,7 @@ public final class SearchOrderListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.order_management.search.SearchOrderListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchOrderListViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class SearchOrderListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.order_management.search.SearchOrderListViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers OrderStatusViewModel with Hilt through a map binding and a matching key set entry.
@@ -26,6 +27,7 @@ public final class OrderStatusViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.order_management.status.OrderStatusViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderStatusViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class OrderStatusViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.order_management.status.OrderStatusViewModel";
     }

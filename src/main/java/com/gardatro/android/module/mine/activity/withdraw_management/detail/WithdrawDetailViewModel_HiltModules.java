@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Puts WithdrawDetailViewModel into Hilt's view model map and its key set.
@@ -27,6 +28,7 @@ public final class WithdrawDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.withdraw_management.detail.WithdrawDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(WithdrawDetailViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class WithdrawDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.withdraw_management.detail.WithdrawDetailViewModel";
     }

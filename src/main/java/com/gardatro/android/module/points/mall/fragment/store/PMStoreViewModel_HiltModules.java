@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class PMStoreViewModel_HiltModules {
   private PMStoreViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class PMStoreViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.points.mall.fragment.store.PMStoreViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PMStoreViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class PMStoreViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Contributes this view model's key to the set. It must equal the map key above, or the
       // binding cannot be paired.

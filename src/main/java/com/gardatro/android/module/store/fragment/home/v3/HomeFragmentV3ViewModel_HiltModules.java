@@ -12,6 +12,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @OriginatingElement(
     topLevelClass = HomeFragmentV3ViewModel.class
@@ -33,6 +34,7 @@ public final class HomeFragmentV3ViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.store.fragment.home.v3.HomeFragmentV3ViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeFragmentV3ViewModel vm);
   }
 
@@ -47,6 +49,7 @@ public final class HomeFragmentV3ViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.store.fragment.home.v3.HomeFragmentV3ViewModel";
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holder for the two modules that register ProductSortViewModel: one puts it in the ViewModel map,
@@ -25,6 +26,7 @@ public final class ProductSortViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.home.activity.merchant.product.sort.ProductSortViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductSortViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class ProductSortViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the StringKey above; renaming or moving the class means changing both.
       return "com.gardatro.android.module.home.activity.merchant.product.sort.ProductSortViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * BindsModule and KeyModule must use the same class-name string so the ViewModel can be found.
@@ -23,6 +24,7 @@ public final class VideoDraftsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.home.activity.merchant.video.drafts.VideoDraftsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(VideoDraftsViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class VideoDraftsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must be identical to the StringKey above.
       return "com.gardatro.android.module.home.activity.merchant.video.drafts.VideoDraftsViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The map key and the key-set string must match for Hilt to find VideoEditViewModel.
@@ -23,6 +24,7 @@ public final class VideoEditViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.home.activity.merchant.video.edit.VideoEditViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(VideoEditViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class VideoEditViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must be identical to the StringKey above.
       return "com.gardatro.android.module.home.activity.merchant.video.edit.VideoEditViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Key set and map binding together let Hilt create SCIDetailViewModel by class name.
@@ -25,6 +26,7 @@ public final class SCIDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.gardatro.android.module.mine.activity.commission_income.store.detail.SCIDetailViewModel";
     }
@@ -41,6 +43,7 @@ public final class SCIDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.mine.activity.commission_income.store.detail.SCIDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SCIDetailViewModel vm);
   }
 }

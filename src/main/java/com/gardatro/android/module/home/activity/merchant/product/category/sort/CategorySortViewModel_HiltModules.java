@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holder for the two modules that register CategorySortViewModel: one puts it in the ViewModel
@@ -25,6 +26,7 @@ public final class CategorySortViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.gardatro.android.module.home.activity.merchant.product.category.sort.CategorySortViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CategorySortViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class CategorySortViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the StringKey above; renaming or moving the class means changing both.
       return "com.gardatro.android.module.home.activity.merchant.product.category.sort.CategorySortViewModel";
