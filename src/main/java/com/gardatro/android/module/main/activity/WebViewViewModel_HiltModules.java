@@ -1,0 +1,40 @@
+package com.gardatro.android.module.main.activity;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class WebViewViewModel_HiltModules {
+  private WebViewViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.gardatro.android.module.main.activity.WebViewViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WebViewViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.gardatro.android.module.main.activity.WebViewViewModel";
+    }
+  }
+}
