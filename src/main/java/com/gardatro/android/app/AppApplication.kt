@@ -6,7 +6,7 @@ import dagger.hilt.android.HiltAndroidApp
 import org.greenrobot.eventbus.EventBus
 
 @HiltAndroidApp
-class AppApplication : BaseApplication() {
+class AppApplication : Hilt_AppApplication() {
     override fun onCreate() {
         // The default EventBus is installed before super.onCreate(), so front-desk init that runs
         // there can already use EventBus.getDefault().

@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 @RegisterEventBus
 @AndroidEntryPoint
-class CityChooseActivity : BaseActivity<CityChooseActivityBinding, CityChooseViewModel>(),
+class CityChooseActivity : Hilt_CityChooseActivity(),
     SideIndexBar.OnIndexTouchedChangedListener, InnerListener {
 
     override val mViewModel: CityChooseViewModel by viewModels()

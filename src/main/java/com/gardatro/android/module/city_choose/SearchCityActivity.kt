@@ -39,7 +39,7 @@ import kotlinx.coroutines.Job
  */
 @AndroidEntryPoint
 class SearchCityActivity :
-    BaseVBActivity<CityChooseViewModel, CityChooseSearchActivityBinding>() {
+    Hilt_SearchCityActivity() {
 
     /**
      * The page number is 1-based. Refresh resets it to 1 and load more increments it.

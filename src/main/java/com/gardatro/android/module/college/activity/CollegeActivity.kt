@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CollegeActivity :
-    AppBaseActivity<CollegeActivityBinding, CollegeViewModel>() {
+    Hilt_CollegeActivity() {
 
 
     /**

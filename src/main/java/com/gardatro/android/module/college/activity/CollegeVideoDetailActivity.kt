@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CollegeVideoDetailActivity :
-    BaseCollegeActivity<CollegeVideoTeachingDetailActivityBinding, VideoDetailViewModel>() {
+    Hilt_CollegeVideoDetailActivity() {
     private var isPlay = false
     private var isPause = false
     override val mViewModel: VideoDetailViewModel by viewModels()

@@ -52,7 +52,7 @@ import com.lxj.xpopup.util.KeyboardUtils
 
 @AndroidEntryPoint
 @RegisterEventBus
-class CollegeFragment : BaseFragment<CollegeFragmentLayoutBinding, CollegeViewModel>() {
+class CollegeFragment : Hilt_CollegeFragment() {
 
     override val mViewModel: CollegeViewModel by viewModels()
 

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class SearchMailActivity : BaseActivity<SearchMailActivityBinding,HomeFragmentV2ViewModel>() {
+class SearchMailActivity : Hilt_SearchMailActivity() {
 
     private var job: Job? = null
     private var listAdapter: HomeMailListAdapter? = null

@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @RegisterEventBus
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentLayoutBinding>() {
+class HomeFragment : Hilt_HomeFragment() {
 
     class InternalPagerFragmentAdapter(
         activity: FragmentActivity,

@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.gardatro.android.base.BaseBindingFragment
 import com.gardatro.android.base.utils.LogUtils
 import com.gardatro.android.base.utils.RegisterEventBus
 import com.gardatro.android.base.utils.StateLayoutEnum
@@ -34,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 @RegisterEventBus
 @AndroidEntryPoint
 class HomeInternalFragment :
-    BaseBindingFragment<HomeInternalFragmentBinding, InternalViewModel>() {
+    Hilt_HomeInternalFragment() {
 
     private var pageIndex = 1
     private var totalPage = 1

@@ -45,7 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 @AndroidEntryPoint
-class LoginActivity : BaseVmVbActivity<LoginActivityBinding, LoginViewModel>() {
+class LoginActivity : Hilt_LoginActivity() {
     private var token: String? = null
     /**
      * 0 is account and password login, 1 is phone and SMS code login. It is set only through

@@ -32,7 +32,7 @@ import com.therouter.router.interceptor.NavigationCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhoneNumberLoginActivity : BaseVMActivity<LoginWithPhoneNumberActivityBinding, LoginViewModel>() {
+class PhoneNumberLoginActivity : Hilt_PhoneNumberLoginActivity() {
 
     private var token: String? = null
     private var phoneStr = ""

@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 @RegisterEventBus
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : Hilt_MainActivity() {
   companion object {
     const val INDEX_HOME = 0
     const val INDEX_STORE = 1

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @RegisterEventBus
 @AndroidEntryPoint
-class WebViewActivity : BaseVMActivity<ActivityWebViewBinding, WebViewViewModel>() {
+class WebViewActivity : Hilt_WebViewActivity() {
     private var mWebView: PPTWebView? = null
 
     var type = ""

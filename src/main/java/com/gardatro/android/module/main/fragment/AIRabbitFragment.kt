@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @RegisterEventBus // 事件总线：EventBus（可以不使用其他模块的业务，可以直接向总线发信号，有总线进行事件的分发就可以了）
 @AndroidEntryPoint
-class AIRabbitFragment : BaseFragment<FragmentAiRabbitLayoutBinding, WebViewViewModel>() {
+class AIRabbitFragment : Hilt_AIRabbitFragment() {
 
     override val mViewModel: WebViewViewModel by viewModels()
 

@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @RegisterEventBus
-class MineFragment : BaseFragment<MineFragmentLayoutBinding, MineViewModel>() {
+class MineFragment : Hilt_MineFragment() {
 
     private val funcListLayout by lazy {
         LayoutInflater.from(requireContext())

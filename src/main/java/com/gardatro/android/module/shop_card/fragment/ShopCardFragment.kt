@@ -1,7 +1,6 @@
 package com.gardatro.android.module.shop_card.fragment
 
 import androidx.fragment.app.viewModels
-import com.gardatro.android.base.mvvm.v.BaseFragment
 import com.gardatro.android.base.utils.RegisterEventBus
 import com.gardatro.android.base.utils.ToastUtils
 import com.gardatro.android.module.shop_card.databinding.ShopCardFragmentLayoutBinding
@@ -15,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @RegisterEventBus
 @AndroidEntryPoint
-class ShopCardFragment : BaseFragment<ShopCardViewModel, ShopCardFragmentLayoutBinding>() {
+class ShopCardFragment : Hilt_ShopCardFragment() {
 
     override val mViewModel: ShopCardViewModel by viewModels()
 

@@ -59,7 +59,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class ProductDetailActivity : BaseMvvmActivity<StoreProductDetailActivityBinding, ProductDetailViewModel>() {
+class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
     @Autowired
     @JvmField

@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @RegisterEventBus
 @AndroidEntryPoint
-class StoreFragment : AppBasePageFragment<StoreFragmentLayoutBinding, StoreViewModel>() {
+class StoreFragment : Hilt_StoreFragment() {
 
     /**
      * Tab ids and sort states are sent to the view model as plain ints, and the sort value also

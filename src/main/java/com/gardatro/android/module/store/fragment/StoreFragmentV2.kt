@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @RegisterEventBus
 @AndroidEntryPoint
-class StoreFragmentV2 : BaseFragmentWithVB<StoreViewModel, StoreFragmentV2LayoutBinding>() {
+class StoreFragmentV2 : Hilt_StoreFragmentV2() {
 
     var menuListAdapter: StoreMenuListAdapterV2? = null
 

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 @RegisterEventBus
-class StoreFragmentV3 : BaseLazyFragment<StoreViewModel, StoreFragmentV3LayoutBinding>() {
+class StoreFragmentV3 : Hilt_StoreFragmentV3() {
 
     private var param: RequestProductListParam? = null
     private var listAdapter: ProductListAdapterV2? = null

@@ -19,7 +19,7 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AcRecListActivity : BaseVMActivity<HomeAcRecListActivityBinding, AcRecListViewModel>() {
+class AcRecListActivity : Hilt_AcRecListActivity() {
     private lateinit var mAdapter: AcRecListAdapter
     private var param: RequestPublicityListParam? = null
     /** 状态 代表上拉下拉 */

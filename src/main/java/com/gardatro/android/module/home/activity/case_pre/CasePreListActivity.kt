@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CasePreListActivity :
-    BaseCommonActivity<HomeCasePreListActivityBinding, CasePreListViewModel>() {
+    Hilt_CasePreListActivity() {
     private var param: RequestPublicityListParam? = null
     private var searchStr: String? = null
     private var refreshState = "refresh"

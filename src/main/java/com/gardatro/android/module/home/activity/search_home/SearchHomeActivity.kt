@@ -39,7 +39,7 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchHomeActivity : BaseVMBActivity<SearchViewModel, HomeSearchActivityBinding>() {
+class SearchHomeActivity : Hilt_SearchHomeActivity() {
 
     override val mViewModel: SearchViewModel by viewModels()
 

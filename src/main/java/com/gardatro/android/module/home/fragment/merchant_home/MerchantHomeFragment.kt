@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 @RegisterEventBus
 @AndroidEntryPoint
 class MerchantHomeFragment :
-    BaseFragment<MerchantHomeFragmentLayoutBinding, MerchantHomeViewModel>() {
+    Hilt_MerchantHomeFragment() {
 
     /**
      * Inflated with a null parent, so the root's layout_* attributes are dropped and addView gives

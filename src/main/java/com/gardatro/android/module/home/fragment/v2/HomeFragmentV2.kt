@@ -69,7 +69,7 @@ import java.util.stream.Collectors
 
 @RegisterEventBus
 @AndroidEntryPoint
-class HomeFragmentV2 : BaseVmVbFragment<HomeFragmentV2ViewModel, HomeFragmentV2LayoutBinding>() {
+class HomeFragmentV2 : Hilt_HomeFragmentV2() {
 
     override val mViewModel: HomeFragmentV2ViewModel by viewModels()
 

@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @RegisterEventBus
 @AndroidEntryPoint
-class RegistryActivity : BaseVBMVVMActivity<LoginRegistryActivityBinding, RegistryViewModel>() {
+class RegistryActivity : Hilt_RegistryActivity() {
 
     private var businessLicenseBean: BusinessLicenseBean? = null
     private var isUploadImage: Boolean = false

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RetrievePasswordActivity :
-    BaseVmDbActivity<RetrievePasswordViewModel, LoginRetrievePasswrodActivityBinding>() {
+    Hilt_RetrievePasswordActivity() {
 
     companion object {
         //根据输入类型，确定显示的ui

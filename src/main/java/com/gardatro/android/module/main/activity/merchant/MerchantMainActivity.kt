@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode
  * icons of the three nav items.
  */
 @AndroidEntryPoint
-class MerchantMainActivity : VMBaseActivity<MerchantMainViewModel, ActivityMerchantMainBinding>() {
+class MerchantMainActivity : Hilt_MerchantMainActivity() {
 
     companion object {
         private const val INDEX_HOME = 0

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.gardatro.android.base.BaseVmActivity
 import com.gardatro.android.base.ktx.formatPrice
 import com.gardatro.android.base.ktx.initStatusBarHeight
 import com.gardatro.android.base.ktx.setVisible
@@ -46,7 +45,7 @@ import java.util.Calendar
  */
 @RegisterEventBus
 @AndroidEntryPoint
-class CommissionIncomeActivity : BaseVmActivity<CommissionIncomeActivityBinding, CommissionIncomeViewModel>() {
+class CommissionIncomeActivity : Hilt_CommissionIncomeActivity() {
     @Autowired(name = "role")
     @JvmField
     var role: Int? = null

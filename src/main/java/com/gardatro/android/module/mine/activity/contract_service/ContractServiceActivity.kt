@@ -41,7 +41,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 @AndroidEntryPoint
 class ContractServiceActivity :
-    BaseNoModelActivity<ContractServiceViewModel, ContractServiceActivityBinding>() {
+    Hilt_ContractServiceActivity() {
     override val mViewModel: ContractServiceViewModel by viewModels()
     private var serviceNameStr = ""
     private var platformCommissionRateStr = ""

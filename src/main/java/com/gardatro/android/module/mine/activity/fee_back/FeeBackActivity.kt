@@ -2,13 +2,12 @@ package com.gardatro.android.module.mine.activity.fee_back
 
 import androidx.activity.viewModels
 import com.gardatro.android.base.ktx.initStatusBarHeight
-import com.gardatro.android.base.mvvm.v.BaseVMActivity
 import com.gardatro.android.module.mine.databinding.FeebackActivityBinding
 import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeeBackActivity: BaseVMActivity<FeeBackViewModel, FeebackActivityBinding>(){
+class FeeBackActivity: Hilt_FeeBackActivity(){
     /**
      * Created lazily on first access and scoped to this activity. It survives rotation, so state
      * kept there outlives the view.

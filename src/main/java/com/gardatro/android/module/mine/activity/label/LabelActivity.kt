@@ -2,12 +2,11 @@ package com.gardatro.android.module.mine.activity.label
 
 import androidx.activity.viewModels
 import com.gardatro.android.base.ktx.initStatusBarHeight
-import com.gardatro.android.base.mvvm.v.BaseVMActivity
 import com.gardatro.android.module.mine.databinding.LabelActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LabelActivity : BaseVMActivity<LabelViewModel,LabelActivityBinding>(){
+class LabelActivity : Hilt_LabelActivity(){
 
     /**
      * Lazily resolved and tied to this activity's lifetime, so it is kept across configuration

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * MCN管理 - 代理管理
  */
 @AndroidEntryPoint
-class LeaderManagementActivity : MbBaseActivity<LeaderManagementViewModel, LeaderManagementActivityBinding>() {
+class LeaderManagementActivity : Hilt_LeaderManagementActivity() {
 
     override val mViewModel by viewModels<LeaderManagementViewModel>()
 

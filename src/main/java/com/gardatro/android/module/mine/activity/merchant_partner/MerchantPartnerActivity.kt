@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MerchantPartnerActivity : BaseActivity<MerchantPartnerViewModel, MerchantPartnerActivityBinding>() {
+class MerchantPartnerActivity : Hilt_MerchantPartnerActivity() {
 
     override val mViewModel: MerchantPartnerViewModel by viewModels()
     @JvmField

@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MerchantPartnerRoleWithLeaderActivity : BaseActivity<MerchantPartnerViewModel, MerchantPartnerRoleWithLeaderActivityBinding>() {
+class MerchantPartnerRoleWithLeaderActivity : Hilt_MerchantPartnerRoleWithLeaderActivity() {
 
     private var param: QueryCooperativeMerchantParam? = null
     @JvmField

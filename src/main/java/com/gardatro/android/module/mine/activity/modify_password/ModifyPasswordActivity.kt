@@ -8,7 +8,6 @@ import android.text.method.PasswordTransformationMethod
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.gardatro.android.base.ktx.initStatusBarHeight
-import com.gardatro.android.base.mvvm.v.BaseVMBActivity
 import com.gardatro.android.base.utils.ActivityStackManager
 import com.gardatro.android.base.utils.PasswordUtils
 import com.gardatro.android.base.utils.SpUtils
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 修改密码
  */
 @AndroidEntryPoint
-class ModifyPasswordActivity : BaseVMBActivity<ModifyPasswordViewModel, ModifyPasswordActivityBinding>() {
+class ModifyPasswordActivity : Hilt_ModifyPasswordActivity() {
     private var passwordStr = ""
     private var confirmPwdStr = ""
     private var oldPwdStr = ""

@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @RegisterEventBus
 @AndroidEntryPoint
-class OrderManagementActivity : Hilt_OrderManagementActivity<OrderManagementViewModel, OrderManagementActivityBinding>() {
+class OrderManagementActivity : Hilt_OrderManagementActivity() {
 
     override val mViewModel: OrderManagementViewModel by viewModels()
 

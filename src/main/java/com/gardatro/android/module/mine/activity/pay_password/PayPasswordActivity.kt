@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 支付密码
  * */
 @AndroidEntryPoint
-class PayPasswordActivity : BaseActivity<MinePayPasswordActivityBinding, PayPasswordViewModel>() {
+class PayPasswordActivity : Hilt_PayPasswordActivity() {
 
     /**
      * UI states for this screen. Reset runs in two steps, 101 and 102, and back navigation walks

@@ -70,7 +70,7 @@ import okhttp3.Response
  * 完善/查看个人资料
  */
 @AndroidEntryPoint
-class PersonalDataActivity : BaseMvvmActivity<PersonalDataActivityBinding, PersonalDataViewModel>() {
+class PersonalDataActivity : Hilt_PersonalDataActivity() {
 
     companion object {
         private const val type_profile = "1000"

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.gardatro.android.base.activity.BaseActivity
 import com.gardatro.android.base.ktx.initStatusBarHeight
 import com.gardatro.android.base.ktx.setVisible
 import com.gardatro.android.base.utils.LogUtils
@@ -32,7 +31,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductNumActivity : BaseActivity<ProductNumViewModel, ProductNumActivityBinding>() {
+class ProductNumActivity : Hilt_ProductNumActivity() {
     private var listAdapter: ProductNumListAdapter? = null
     private var refreshState = "refresh"
     private var pageIndex = 1

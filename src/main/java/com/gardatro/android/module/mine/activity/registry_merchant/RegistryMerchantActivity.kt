@@ -54,7 +54,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * 注册商家
  */
 @AndroidEntryPoint
-class RegistryMerchantActivity : BaseMVVMActivity<RegistryMerchantActivityBinding, RegistryMerchantViewModel>() {
+class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
 
     /** 当前角色 */
     var role: Int? = null

@@ -49,7 +49,7 @@ import java.util.Date
  */
 @AndroidEntryPoint
 class RegistryMerchantRoleWithLeaderActivity :
-    BaseActivity<RegistryMerchantRoleWithLeaderActivityBinding>() {
+    Hilt_RegistryMerchantRoleWithLeaderActivity() {
 
     companion object {
         private const val tab_all: String = "tab_all"

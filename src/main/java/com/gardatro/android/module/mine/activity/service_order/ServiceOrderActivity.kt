@@ -56,7 +56,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 @AndroidEntryPoint
-class ServiceOrderActivity : BaseActivity<ServiceOrderActivityBinding, ServiceOrderViewModel>() {
+class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
 
     var role: Int? = null
     var mFragmentContainerHelper: FragmentContainerHelper? = null

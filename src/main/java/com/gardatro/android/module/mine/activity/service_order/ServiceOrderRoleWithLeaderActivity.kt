@@ -51,7 +51,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class ServiceOrderRoleWithLeaderActivity :
-    BaseMvvmActivity<ServiceOrderViewModel, ServiceOrderRoleWithLeaderActivityBinding>() {
+    Hilt_ServiceOrderRoleWithLeaderActivity() {
 
     override val mViewModel: ServiceOrderViewModel by viewModels()
 

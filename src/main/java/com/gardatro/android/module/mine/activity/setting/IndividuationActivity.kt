@@ -7,7 +7,7 @@ import com.gardatro.android.module.mine.databinding.IndividuationActivityLayoutB
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IndividuationActivity : Hilt_IndividuationActivity<IndividuationActivityLayoutBinding, IndividuationViewModel>() {
+class IndividuationActivity : Hilt_IndividuationActivity() {
     override val mViewModel: IndividuationViewModel by viewModels()
     override fun IndividuationActivityLayoutBinding.initView() {
         initStatusBarHeight(mBinding.actionBar.statusView)

@@ -2,7 +2,6 @@ package com.gardatro.android.module.mine.activity.setting
 
 import android.app.Activity
 import androidx.activity.viewModels
-import com.gardatro.android.base.activity.BaseStateViewActivity
 import com.gardatro.android.base.ktx.initStatusBarHeight
 import com.gardatro.android.base.ktx.setVisible
 import com.gardatro.android.base.utils.ActivityStackManager
@@ -23,7 +22,7 @@ import com.therouter.router.interceptor.NavigationCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity  : BaseStateViewActivity<SettingActivityBinding, SettingViewModel>() {
+class SettingActivity  : Hilt_SettingActivity() {
 
     override val mViewModel: SettingViewModel by viewModels()
 

@@ -4,7 +4,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.base.ktx.initStatusBarHeight
-import com.gardatro.android.base.mvvm.v.BaseActivity
 import com.gardatro.android.base.utils.LogUtils
 import com.gardatro.android.base.utils.StateLayoutEnum
 import com.gardatro.android.common.bean.ApiResult
@@ -19,7 +18,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopActivity : BaseActivity<ShopActivityBinding, ShopViewModel>() {
+class ShopActivity : Hilt_ShopActivity() {
     private var listAdapter: MyShopListAdapter? = null
 
     var tiktokLifeId:String? = null

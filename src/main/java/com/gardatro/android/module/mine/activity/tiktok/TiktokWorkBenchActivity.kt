@@ -22,7 +22,7 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TiktokWorkBenchActivity : BaseActivity<TiktokWorkbenchActivityBinding, TiktokWorkBenchViewModel>() {
+class TiktokWorkBenchActivity : Hilt_TiktokWorkBenchActivity() {
     /**
      * Reassigned from SpUtils in initObserve before any request or click handler reads it; every
      * branch below keys off this value.

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class TransactionDetailRoleWithLeaderActivity : BaseVmVbActivity<TransactionDetailViewModel, TransactionDetailRoleWithLeaderActivityBinding>() {
+class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLeaderActivity() {
 
     // 数据刷新状态
     private var refreshState = "refresh"

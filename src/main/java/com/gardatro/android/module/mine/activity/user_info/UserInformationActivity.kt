@@ -55,7 +55,7 @@ import okhttp3.Response
  * view model, and the avatar is uploaded directly from here.
  */
 @AndroidEntryPoint
-class UserInformationActivity : BaseMVVMActivity<UserInformationActivityBinding, UserInfoViewModel>() {
+class UserInformationActivity : Hilt_UserInformationActivity() {
 
     private lateinit var matisse: Matisse
     var avatar: String = ""  //头像连接

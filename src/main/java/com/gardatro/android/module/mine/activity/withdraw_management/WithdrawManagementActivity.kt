@@ -51,7 +51,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 @Route(path = "/module_mine/WithdrawManagementActivity")
 @AndroidEntryPoint
-class WithdrawManagementActivity : BaseVBViewModelActivity<WithdrawManagementActivityBinding, WithdrawManagementViewModel>() {
+class WithdrawManagementActivity : Hilt_WithdrawManagementActivity() {
 
     @Autowired(name = "role")
     @JvmField

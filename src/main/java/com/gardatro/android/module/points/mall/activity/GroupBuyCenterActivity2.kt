@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 @RegisterEventBus
 @AndroidEntryPoint
 class GroupBuyCenterActivity2 :
-    BaseVmActivity<GroupBuyCenterLayout2Binding, PMMineViewModel>() {
+    Hilt_GroupBuyCenterActivity2() {
     override val mViewModel: PMMineViewModel by viewModels()
     /**
      * Never set to true in this class, so the ma_* and rm_* tiles return early and do not

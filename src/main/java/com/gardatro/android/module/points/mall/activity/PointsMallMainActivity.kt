@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
  * 积分商城主界面
  */
 @AndroidEntryPoint
-class PointsMallMainActivity : PPTBaseBindingActivity<PmMainActivityBinding, PMMainViewModel>() {
+class PointsMallMainActivity : Hilt_PointsMallMainActivity() {
 
 
     override val mViewModel: PMMainViewModel by viewModels()

@@ -4,7 +4,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gardatro.android.base.ktx.initStatusBarHeight
-import com.gardatro.android.base.ui.BaseVbVmActivity
 import com.gardatro.android.base.utils.EventBusUtils
 import com.gardatro.android.base.utils.LogUtils
 import com.gardatro.android.base.utils.RegisterEventBus
@@ -25,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 @RegisterEventBus
 @AndroidEntryPoint
 class DeliveryAddressActivity :
-    BaseVbVmActivity<StoreActivityDeliveryAddressBinding, DeliveryAddressViewModel>() {
+    Hilt_DeliveryAddressActivity() {
     val userId = null
 
     /**

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewEditDeliveryAddressActivity :
-    BaseMVVMActivity<StoreActivityNewEditDeleveryAddressBinding, NewEditDeliveryViewModel>() {
+    Hilt_NewEditDeliveryAddressActivity() {
     lateinit var addUpdateAddressParam: AddUpdateAddressParam
     @JvmField
     var isPointsMall: Boolean = false

@@ -5,7 +5,7 @@ import com.gardatro.android.module.store.databinding.StoreActivityProductComment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductCommentActivity : BaseMVVMActivity<StoreActivityProductCommentAllBinding, ProductCommentViewModel>() {
+class ProductCommentActivity : Hilt_ProductCommentActivity() {
 
     override val mViewModel: ProductCommentViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GroupBuyCenterActivity :
-    BaseActivityHilt<GroupBuyCenterViewModel, GroupBuyCenterLayoutBinding>() {
+    Hilt_GroupBuyCenterActivity() {
 
     override val mViewModel: GroupBuyCenterViewModel by viewModels()
 

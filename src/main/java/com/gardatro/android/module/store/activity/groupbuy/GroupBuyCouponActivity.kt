@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @RegisterEventBus
 @AndroidEntryPoint
-class GroupBuyCouponActivity : BaseActivity<GroupBuyCouponLayoutBinding, GroupBuyCouponViewModel>() {
+class GroupBuyCouponActivity : Hilt_GroupBuyCouponActivity() {
 
     override val mViewModel by viewModels<GroupBuyCouponViewModel>()
 

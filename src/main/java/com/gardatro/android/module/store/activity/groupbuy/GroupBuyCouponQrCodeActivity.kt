@@ -28,7 +28,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class GroupBuyCouponQrCodeActivity : PPTBaseActivity<GroupBuyCouponViewModel, GroupBuyQrcodeLayoutBinding>() {
+class GroupBuyCouponQrCodeActivity : Hilt_GroupBuyCouponQrCodeActivity() {
 
     override val mViewModel: GroupBuyCouponViewModel by viewModels()
 

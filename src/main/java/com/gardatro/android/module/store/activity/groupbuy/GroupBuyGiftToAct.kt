@@ -21,7 +21,7 @@ import com.gardatro.android.module.store.databinding.GroupBuyGiftLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GroupBuyGiftToAct : BaseActivity<GroupBuyCouponViewModel, GroupBuyGiftLayoutBinding>() {
+class GroupBuyGiftToAct : Hilt_GroupBuyGiftToAct() {
     var couponBean: GroupBuyCouponBean?=null
     override val mViewModel: GroupBuyCouponViewModel by viewModels<GroupBuyCouponViewModel>()
 

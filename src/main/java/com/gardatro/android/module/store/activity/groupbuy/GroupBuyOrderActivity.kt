@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GroupBuyOrderActivity :
-    BaseActivity<GroupBuyOrderLayoutBinding, GroupBuyOrderViewModel>() {
+    Hilt_GroupBuyOrderActivity() {
 
     companion object {
         private const val INSTALL_APK_REQUEST_CODE = 100101

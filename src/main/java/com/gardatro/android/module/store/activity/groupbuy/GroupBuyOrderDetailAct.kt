@@ -52,7 +52,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class GroupBuyOrderDetailAct : BaseBindVMActivity<GroupBuyOrderDetailLayoutBinding,GroupBuyOrderViewModel>() {
+class GroupBuyOrderDetailAct : Hilt_GroupBuyOrderDetailAct() {
 
     override val mViewModel: GroupBuyOrderViewModel by viewModels()
 

@@ -21,7 +21,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.gardatro.android.base.BaseApplication
-import com.gardatro.android.base.BaseDbActivity
 import com.gardatro.android.base.ktx.initStatusBarHeight
 import com.gardatro.android.base.ktx.openPayThirdPartyApp
 import com.gardatro.android.base.utils.EventBusUtils
@@ -61,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe
 @AndroidEntryPoint
 @RegisterEventBus
 @Route(path = RoutePath.Store.GROUP_BUY_ORDER_SUBMIT_ACT)
-class GroupBuyOrderSubmitActivity: BaseDbActivity<GroupBuyOrderSubmitLayoutBinding, GroupBuyOrderSubmitViewModel>()  {
+class GroupBuyOrderSubmitActivity: Hilt_GroupBuyOrderSubmitActivity()  {
 
     @Autowired
     @JvmField

@@ -7,7 +7,7 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GroupBuyPayResultAct : BaseActivity<GroupBuyPayResultLayoutBinding, GroupBuyOrderSubmitViewModel>() {
+class GroupBuyPayResultAct : Hilt_GroupBuyPayResultAct() {
 
     /**
      * Reuses the submit view model type, but this screen requests nothing and observes nothing.

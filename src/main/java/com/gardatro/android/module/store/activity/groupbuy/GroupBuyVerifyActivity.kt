@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 @AndroidEntryPoint
-class GroupBuyVerifyActivity : BaseActivity<GroupBuyVerifyLayoutBinding, GroupBuyVerifyViewModel>() {
+class GroupBuyVerifyActivity : Hilt_GroupBuyVerifyActivity() {
 
     var job: Job? = null
     private var listAdapter: GroupBuyVerifyAdapter? = null

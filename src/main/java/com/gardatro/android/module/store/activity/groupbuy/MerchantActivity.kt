@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @RegisterEventBus
-class MerchantActivity : BaseActivity<MerchantViewModel, MerchantLayoutBinding>() {
+class MerchantActivity : Hilt_MerchantActivity() {
     private var infoBean: MerchantInfoBean? = null
     @JvmField
     var title: String = ""

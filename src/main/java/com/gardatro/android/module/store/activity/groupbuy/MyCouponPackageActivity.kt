@@ -11,7 +11,6 @@ import com.allen.library.SuperTextView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.gardatro.android.base.BaseActivity
 import com.gardatro.android.base.ktx.initStatusBarHeight
 import com.gardatro.android.base.utils.LogUtils
 import com.gardatro.android.base.utils.RegisterEventBus
@@ -41,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @RegisterEventBus
 @Route(path = "/module_store/MyCouponPackageActivity")
-class MyCouponPackageActivity : BaseActivity<PackageViewModel,PackageLayoutBinding>() {
+class MyCouponPackageActivity : Hilt_MyCouponPackageActivity() {
 
     override val mViewModel: PackageViewModel by viewModels()
 

@@ -13,7 +13,6 @@ import com.gardatro.android.base.ktx.initStatusBarHeight
 import com.gardatro.android.base.utils.LogUtils
 import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.base.utils.StateLayoutEnum
-import com.gardatro.android.common.base.BaseActivity2
 import com.gardatro.android.common.bean.ApiResult
 import com.gardatro.android.common.bean.Paging
 import com.gardatro.android.common.helper.LoadingPopHelper
@@ -33,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class PackageActivity : BaseActivity2<PackageViewModel, PackageLayoutBinding>() {
+class PackageActivity : Hilt_PackageActivity() {
 
     @Autowired
     @JvmField

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @RegisterEventBus
 @AndroidEntryPoint
-class ProductDetailActivity : BaseMVVMActivity<GroupBuyProductDetailActivityBinding, ProductDetailViewModel>(){
+class ProductDetailActivity : Hilt_ProductDetailActivity(){
 
     override val mViewModel: ProductDetailViewModel by viewModels()
 

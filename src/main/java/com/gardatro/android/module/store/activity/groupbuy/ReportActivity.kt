@@ -3,7 +3,6 @@ package com.gardatro.android.module.store.activity.groupbuy
 import android.text.TextUtils
 import androidx.activity.viewModels
 import com.gardatro.android.base.ktx.initStatusBarHeight
-import com.gardatro.android.base.mvvm.v.BaseVmVbActivity
 import com.gardatro.android.base.utils.app
 import com.gardatro.android.base.utils.toast
 import com.gardatro.android.common.helper.LoadingPopHelper
@@ -14,7 +13,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class ReportActivity : BaseVmVbActivity<ReportViewModel, ReportActivityBinding>() {
+class ReportActivity : Hilt_ReportActivity() {
     override val mViewModel: ReportViewModel by viewModels()
 
     @JvmField

@@ -2,7 +2,6 @@ package com.gardatro.android.module.store.activity.groupbuy
 
 import androidx.activity.viewModels
 import com.gardatro.android.base.ktx.initStatusBarHeight
-import com.gardatro.android.base.mvvm.v.BaseActivity
 import com.gardatro.android.common.constant.WebAppUrlConstant
 import com.gardatro.android.module.store.databinding.GroupBuyVerifyResultLayoutBinding
 import com.therouter.TheRouter
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class VerifyResultActivity
-    : BaseActivity<GroupBuyVerifyResultLayoutBinding, GroupBuyVerifyViewModel>() {
+    : Hilt_VerifyResultActivity() {
 
     override fun initRequestData() {
     }

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 @RegisterEventBus
 @Route(value = ["/module_store/StoreHomeActivity"])
 @AndroidEntryPoint
-class StoreHomeActivity : BaseVBActivity<StoreHomeViewModel, StoreHomeActivityBinding>() {
+class StoreHomeActivity : Hilt_StoreHomeActivity() {
     override val mViewModel: StoreHomeViewModel by viewModels()
 
     @JvmField

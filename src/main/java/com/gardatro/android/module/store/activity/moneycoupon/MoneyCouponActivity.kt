@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 @AndroidEntryPoint
-class MoneyCouponActivity :BaseActivity<MoneyCouponViewModel,MoneyActivityLayoutBinding>() {
+class MoneyCouponActivity :Hilt_MoneyCouponActivity() {
     override val mViewModel: MoneyCouponViewModel by viewModels<MoneyCouponViewModel>() //通过Hilt来初始化ViewModel对象
     private var refreshState = "refresh"// refresh  load_more
     private var pageIndex = 1 // 当前的获取的数据是属于第几页，默认是1

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @RegisterEventBus
 @AndroidEntryPoint
-class PurchaseOrderConfirmActivity : BaseMVVMActivity<StoreActivityPurchaseOrderConfirmBinding, PurchaseOrderConfirmViewModel>() {
+class PurchaseOrderConfirmActivity : Hilt_PurchaseOrderConfirmActivity() {
     // 为 true 时不再处理微信支付结果事件
     private var unRegistryWeChatPayEvent = false
 

@@ -13,7 +13,7 @@ import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PurchaseOrderPayActivity : BaseActivity<PurchaseOrderPayViewModel, StoreActivityPurchaseOrderPayBinding>() {
+class PurchaseOrderPayActivity : Hilt_PurchaseOrderPayActivity() {
 
     /**
      * Scoped to this activity through Hilt, so it survives configuration changes.

@@ -35,8 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class SearchStoreActivity : BaseVmActivity<StoreViewModel, SearchStoreActivityBinding>(
-    SearchStoreActivityBinding::inflate) {
+class SearchStoreActivity : Hilt_SearchStoreActivity() {
 
 
     @JvmField

@@ -34,7 +34,7 @@ import com.therouter.router.Autowired
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchVideoActivity : BaseMvvmActivity<StoreSearchVideoActivityBinding, SearchVideoViewModel>() {
+class SearchVideoActivity : Hilt_SearchVideoActivity() {
 
     override val mViewModel by viewModels<SearchVideoViewModel>()
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @RegisterEventBus
 @AndroidEntryPoint
-class StoreActivity : BaseVMActivity<StoreViewModel, StoreActivityLayoutBinding>() {
+class StoreActivity : Hilt_StoreActivity() {
     companion object {
         private const val sort_state_none = 0//不排序
         private const val sort_state_volume_up = 1//销量升

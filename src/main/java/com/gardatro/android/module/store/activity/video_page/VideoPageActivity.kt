@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @RegisterEventBus
 @AndroidEntryPoint
-class VideoPageActivity : Hilt_VideoPageActivity<StoreActivityVideoPageBinding,VideoPageViewModel>() {
+class VideoPageActivity : Hilt_VideoPageActivity() {
 
     @JvmField
     var bundle: Bundle? = null

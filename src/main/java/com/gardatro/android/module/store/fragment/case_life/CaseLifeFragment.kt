@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gardatro.android.base.BaseFragment
 import com.gardatro.android.base.utils.LogUtils
 import com.gardatro.android.base.utils.RegisterEventBus
 import com.gardatro.android.base.utils.StateLayoutEnum
@@ -41,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @RegisterEventBus
 @AndroidEntryPoint
-class CaseLifeFragment : BaseFragment<CaseLifeViewModel, StoreFragmentCaseLifeBinding>() {
+class CaseLifeFragment : Hilt_CaseLifeFragment() {
 
     /**
      * 是否正在加载数据

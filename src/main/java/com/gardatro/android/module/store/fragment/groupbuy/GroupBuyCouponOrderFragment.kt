@@ -40,7 +40,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 @AndroidEntryPoint
 class GroupBuyCouponOrderFragment :
-    BaseVMBFragment<GroupBuyCouponOrderViewModel, GroupBuyCouponOrderLayoutBinding>() {
+    Hilt_GroupBuyCouponOrderFragment() {
 
     var job: Job? = null
     private var listAdapter: CouponOrderAdapter? = null

@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 @RegisterEventBus
-class GroupBuyFragment : BaseFragment<GroupBuyViewModel, GroupBuyLayoutBinding>() {
+class GroupBuyFragment : Hilt_GroupBuyFragment() {
 
     override val mViewModel by viewModels<GroupBuyViewModel>()
     private var isLoading = false

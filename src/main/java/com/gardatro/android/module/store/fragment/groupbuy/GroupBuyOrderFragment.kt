@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 @RegisterEventBus
-class GroupBuyOrderFragment : BaseVBVMFragment<GroupBuyOrderFragmentLayoutBinding, GroupBuyOrderViewModel>() {
+class GroupBuyOrderFragment : Hilt_GroupBuyOrderFragment() {
 
     var job: Job? = null
     private var listAdapter: GroupBuyOrderAdapter? = null

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @RegisterEventBus
 @AndroidEntryPoint
-class HomeVideoFragment : BaseFragment<StoreFragmentHomeVideoBinding, HomeVideoViewModel>() {
+class HomeVideoFragment : Hilt_HomeVideoFragment() {
 
     override val mViewModel: HomeVideoViewModel by viewModels()
 

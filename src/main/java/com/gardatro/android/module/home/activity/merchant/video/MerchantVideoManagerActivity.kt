@@ -53,7 +53,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 @AndroidEntryPoint
-class MerchantVideoManagerActivity : BaseMvvmActivity<MerchantVideoViewModel, MerchantVideoManagerActivityBinding>() {
+class MerchantVideoManagerActivity : Hilt_MerchantVideoManagerActivity() {
 
     private var mListAdapter: VideoManagerListAdapter? = null         //数据适配器
     private var searchStr: String? = null

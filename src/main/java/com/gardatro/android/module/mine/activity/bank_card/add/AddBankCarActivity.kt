@@ -8,7 +8,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.gardatro.android.base.ktx.initStatusBarHeight
-import com.gardatro.android.base.mvvm.v.BaseActivity
 import com.gardatro.android.base.utils.EventBusUtils
 import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.base.utils.StateLayoutEnum
@@ -23,7 +22,7 @@ import com.gardatro.android.module.mine.widget.SearchBankCardInfoPopup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddBankCarActivity : BaseActivity<AddBankCardActivityBinding, AddBankCardViewModel>() {
+class AddBankCarActivity : Hilt_AddBankCarActivity() {
 
 
     override val mViewModel: AddBankCardViewModel by viewModels()

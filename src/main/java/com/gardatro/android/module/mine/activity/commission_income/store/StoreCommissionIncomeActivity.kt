@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @RegisterEventBus
 @AndroidEntryPoint
-class StoreCommissionIncomeActivity : BaseActivity<StoreCommissionIncomeViewModel, StoreCommissionIncomeActivityBinding>() {
+class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
 
     @JvmField
     var role: Int? = null

@@ -56,7 +56,7 @@ import java.util.Date
 @RegisterEventBus
 @AndroidEntryPoint
 class StoreCommissionIncomeRoleWithLeaderActivity :
-    BaseActivity<StoreCommissionIncomeViewModel,StoreCommissionIncomeRoleWithLeaderActivityBinding>() {
+    Hilt_StoreCommissionIncomeRoleWithLeaderActivity() {
 
     private var refreshState: String = "refresh"
     private var pageIndex: Int = 1

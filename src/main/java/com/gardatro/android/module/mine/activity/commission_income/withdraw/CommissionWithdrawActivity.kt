@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CommissionWithdrawActivity :
-    BaseActivity<CommissionWithdrawViewModel, CommissionWithdrawActivityBinding>() {
+    Hilt_CommissionWithdrawActivity() {
 
     // 页面传递过来的角色参数
     @Autowired

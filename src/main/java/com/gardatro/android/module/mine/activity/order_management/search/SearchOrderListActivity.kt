@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.gardatro.android.base.activity.BaseVMActivity
 import com.gardatro.android.base.ktx.initStatusBarHeight
 import com.gardatro.android.base.utils.DebounceUtils
 import com.gardatro.android.base.utils.LogUtils
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Deprecated("SearchOrderListActivity")
-class SearchOrderListActivity : BaseVMActivity<SearchOrderActivityBinding, SearchOrderListViewModel>() {
+class SearchOrderListActivity : Hilt_SearchOrderListActivity() {
     private val mViewModel: SearchOrderListViewModel by viewModels()
     private var listAdapter: OrderListAdapter? = null
     private var searchStr: String? = null /*搜索关键字*/

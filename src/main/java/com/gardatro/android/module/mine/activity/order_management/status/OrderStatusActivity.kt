@@ -62,7 +62,7 @@ import java.util.LinkedHashMap
 
 @RegisterEventBus
 @AndroidEntryPoint
-class OrderStatusActivity: BaseViewModelActivity<OrderStatusActivityBinding, OrderStatusViewModel>() {
+class OrderStatusActivity: Hilt_OrderStatusActivity() {
 
     override val mViewModel: OrderStatusViewModel by viewModels()
 

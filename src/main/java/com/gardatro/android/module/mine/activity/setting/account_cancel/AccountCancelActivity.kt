@@ -8,7 +8,6 @@ import android.view.View
 import androidx.activity.viewModels
 import com.gardatro.android.base.ktx.initStatusBarHeight
 import com.gardatro.android.base.ktx.setVisible
-import com.gardatro.android.base.mvvm.v.BaseActivity
 import com.gardatro.android.base.utils.ActivityStackManager
 import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.base.utils.StateLayoutEnum
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class AccountCancelActivity : BaseActivity<SettingViewModel, AccountCancelActivityBinding>() {
+class AccountCancelActivity : Hilt_AccountCancelActivity() {
 
     override val mViewModel: SettingViewModel by viewModels()
 

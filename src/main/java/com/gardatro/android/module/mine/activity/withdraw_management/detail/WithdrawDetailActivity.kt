@@ -19,7 +19,7 @@ import com.gardatro.android.module.mine.databinding.WithdrawDetailActivityBindin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawDetailActivity : BaseVmVbActivity<WithdrawDetailViewModel, WithdrawDetailActivityBinding>() {
+class WithdrawDetailActivity : Hilt_WithdrawDetailActivity() {
     /**
      * Both adapters are always created in initView. Which one gets data depends on the page type.
      */

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @RegisterEventBus
-class PMMineFragment : BaseVMBindingFragment<PmMineFragmentBinding, PMMineViewModel>() {
+class PMMineFragment : Hilt_PMMineFragment() {
 
     override val mViewModel: PMMineViewModel by viewModels()
 

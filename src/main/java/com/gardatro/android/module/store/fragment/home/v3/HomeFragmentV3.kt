@@ -57,7 +57,7 @@ import java.util.LinkedHashMap
 
 @RegisterEventBus
 @AndroidEntryPoint
-class HomeFragmentV3 : BaseFragment<HomeFragmentV3ViewModel, HomeFragmentV3LayoutBinding>() {
+class HomeFragmentV3 : Hilt_HomeFragmentV3() {
 
     override val mViewModel: HomeFragmentV3ViewModel by viewModels()
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProductCategoryManagerActivity :
-    BaseActivity<MerchantProductCategoryManagerActivityBinding, CategoryViewModel>() {
+    Hilt_ProductCategoryManagerActivity() {
 
     override val mViewModel: CategoryViewModel by viewModels()
 

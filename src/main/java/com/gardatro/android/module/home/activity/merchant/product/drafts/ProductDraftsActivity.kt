@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 // 商品草稿箱
 @AndroidEntryPoint
-class ProductDraftsActivity : BaseVmActivity<ProductDraftsViewModel, MerchantProductDraftsActivityBinding>() {
+class ProductDraftsActivity : Hilt_ProductDraftsActivity() {
     private var mListAdapter: ProductDraftsListAdapter? = null
 
     private var refreshState = "refresh"

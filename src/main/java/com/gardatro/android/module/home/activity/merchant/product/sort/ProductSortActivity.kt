@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.module.BaseDraggableModule
 import com.gardatro.android.base.ktx.dp2px
 import com.gardatro.android.base.ktx.initStatusBarHeight
 import com.gardatro.android.base.ktx.setVisible
-import com.gardatro.android.base.mvvm.v.BaseActivity
 import com.gardatro.android.base.utils.LogUtils
 import com.gardatro.android.base.utils.StateLayoutEnum
 import com.gardatro.android.base.utils.toast
@@ -26,7 +25,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductSortActivity : BaseActivity<ProductSortViewModel, MerchantProductSortActivityBinding>() {
+class ProductSortActivity : Hilt_ProductSortActivity() {
 
     private var mListAdapter: ProductSortListAdapter? = null
     /**

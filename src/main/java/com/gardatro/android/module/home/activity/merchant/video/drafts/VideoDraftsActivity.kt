@@ -23,7 +23,7 @@ import com.therouter.TheRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoDraftsActivity : BaseActivity<MerchantVideoDraftsActivityBinding, VideoDraftsViewModel>() {
+class VideoDraftsActivity : Hilt_VideoDraftsActivity() {
 
     override val mViewModel: VideoDraftsViewModel by viewModels()
 

@@ -33,9 +33,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class VideoEditActivity :
-    BaseActivity<MerchantVideoEditActivityBinding, VideoEditViewModel>(
-        MerchantVideoEditActivityBinding::inflate,
-    ) {
+    Hilt_VideoEditActivity() {
     private lateinit var matisse: Matisse
     override val mViewModel: VideoEditViewModel by viewModels()
 

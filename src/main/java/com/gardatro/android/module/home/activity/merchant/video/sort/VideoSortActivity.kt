@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.module.BaseDraggableModule
 import com.gardatro.android.base.ktx.dp2px
 import com.gardatro.android.base.ktx.initStatusBarHeight
 import com.gardatro.android.base.ktx.setVisible
-import com.gardatro.android.base.mvvm.v.BaseActivity
 import com.gardatro.android.base.utils.LogUtils
 import com.gardatro.android.base.utils.StateLayoutEnum
 import com.gardatro.android.base.utils.toast
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VideoSortActivity :
-    BaseActivity<MerchantVideoSortActivityBinding, VideoSortViewModel>() {
+    Hilt_VideoSortActivity() {
     override fun MerchantVideoSortActivityBinding.initView() {
         initRefreshLayout()
         initRecyclerView(recyclerView)

@@ -22,7 +22,7 @@ import com.gardatro.android.module.mine.databinding.StoreCommissionIncomeDetailA
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SCIDetailActivity : BaseVBActivity<StoreCommissionIncomeDetailActivityBinding, SCIDetailViewModel>() {
+class SCIDetailActivity : Hilt_SCIDetailActivity() {
     @JvmField
     var recordId = 0
 

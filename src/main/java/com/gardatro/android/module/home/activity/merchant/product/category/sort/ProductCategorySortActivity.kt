@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.chad.library.adapter.base.module.BaseDraggableModule
 import com.gardatro.android.base.ktx.dp2px
 import com.gardatro.android.base.ktx.initStatusBarHeight
-import com.gardatro.android.base.mvvm.v.BaseVmVbActivity
 import com.gardatro.android.base.utils.LogUtils
 import com.gardatro.android.base.utils.StateLayoutEnum
 import com.gardatro.android.base.utils.toast
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 这个是商品分类排序界面
  */
 @AndroidEntryPoint
-class ProductCategorySortActivity : BaseVmVbActivity<MerchantProductCategorySortActivityBinding, CategorySortViewModel>() {
+class ProductCategorySortActivity : Hilt_ProductCategorySortActivity() {
 
   // 是否需要排序 默认不需要做排序
   private var isNeedSort = false

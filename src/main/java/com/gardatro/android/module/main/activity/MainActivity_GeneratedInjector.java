@@ -1,0 +1,5 @@
+package com.gardatro.android.module.main.activity;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

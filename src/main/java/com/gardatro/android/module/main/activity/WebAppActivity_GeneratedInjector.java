@@ -1,0 +1,5 @@
+package com.gardatro.android.module.main.activity;
+
+public interface WebAppActivity_GeneratedInjector {
+  void injectWebAppActivity(WebAppActivity webAppActivity);
+}

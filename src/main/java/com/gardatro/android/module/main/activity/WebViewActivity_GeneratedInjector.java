@@ -1,0 +1,5 @@
+package com.gardatro.android.module.main.activity;
+
+public interface WebViewActivity_GeneratedInjector {
+  void injectWebViewActivity(WebViewActivity webViewActivity);
+}
