@@ -1,0 +1,18 @@
+package a;
+
+/**
+ * Route table of the college module: each path the code navigates to, with the class it opens.
+ */
+@androidx.annotation.Keep
+public class RouterMap__TheRouter__1337893238 {
+  public static final String TAG = "Created by kymjs, and APT Version is 1.3.0.";
+
+  public static final String THEROUTER_APT_VERSION = "1.3.0";
+
+  public static void addRoute() {
+    com.therouter.router.RouteItem item1 = new com.therouter.router.RouteItem("/module_college/CollegeFragment", "com.gardatro.android.module.college.fragment.CollegeFragment", "", "");
+    com.therouter.router.RouteMapKt.addRouteItem(item1);
+    com.therouter.router.RouteItem item2 = new com.therouter.router.RouteItem("/module_college/CollegeVideoDetailActivity", "com.gardatro.android.module.college.activity.CollegeVideoDetailActivity", "", "");
+    com.therouter.router.RouteMapKt.addRouteItem(item2);
+  }
+}
