@@ -115,8 +115,9 @@ final class ShopApi {
             if (num(o.get("status")) > 2) throw Reply.error("订单已发货，不能修改地址");
             Map<String, Object> a = map("province", r.str("province"), "city", r.str("city"), "county", r.str("area"),
                     "addressDetail", r.str("address"), "tel", r.str("tel"), "shippingAddressUserName", r.str("shippingAddressUserName"));
-            Map<String, Object> old = cast(o.get("shippingAddress"));
-            o.put("shippingAddress", old == null ? a : with(old, a.entrySet().stream().flatMap(e -> java.util.stream.Stream.of(e.getKey(), e.getValue())).toArray()));
+            Map<String, Object> addr = o.get("shippingAddress") == null ? map() : with(cast(o.get("shippingAddress")));
+            addr.putAll(a);
+            o.put("shippingAddress", addr);
             return Reply.done();
         }, both("/api/pptMall/logistics/update"));
         s.on(true, r -> counts(mine(st, r.userId(), mall(r))), both("/api/pptMall/order/count"));
@@ -141,7 +142,7 @@ final class ShopApi {
 
     static Map<String, Object> product(Store st, String id, String mall) {
         Map<String, Object> p = st.byId("products", id);
-        if (p == null || !Boolean.TRUE.equals(p.get("isShow"))) throw Reply.error("商品不存在或已下架");
+        if (p == null || !mall.equals(p.get("mall")) || !Boolean.TRUE.equals(p.get("isShow"))) throw Reply.error("商品不存在或已下架");
         return p;
     }
 

@@ -1,0 +1,309 @@
+package server;
+
+import server.StubServer.Reply;
+import server.StubServer.Req;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import static server.Store.dbl;
+import static server.Store.map;
+import static server.Store.money;
+import static server.Store.now;
+import static server.Store.num;
+import static server.Store.text;
+import static server.Store.with;
+
+/**
+ * Stand-in for the backend's "mine" area: merchants registered through the app, signing orders,
+ * the team tree (users referred by the session's user), commissions and withdrawals (checked
+ * against the commission the user holds), agent/MCN info and the tiktok good-life statistics,
+ * all computed from what the store holds.
+ */
+final class MineApi {
+    private MineApi() {}
+
+    static void register(StubServer s) {
+        Store st = s.store;
+        // merchants
+        s.on(true, r -> Reply.page(merchants(st, r), r), "/platform/provider-merchant/list");
+        s.on(true, r -> Reply.all(merchants(st, r)), "/platform/provider-merchant/tiktok-merchant");
+        s.on(true, r -> {
+            List<Map<String, Object>> all = st.table("merchants");
+            long mine = all.stream().filter(m -> num(m.get("_referrerId")) == r.userId() || num(m.get("userId")) == r.userId()).count();
+            return map("allCount", text(all.size()), "myCount", text(mine), "subCount", text(all.size() - mine));
+        }, "/platform/provider-merchant/merchantStatics");
+        s.on(true, r -> merchant(st, r), "/platform/provider-merchant/details");
+        s.on(true, r -> update(merchant(st, r), r, false), "/platform/provider-merchant/updateMerchant");
+        s.on(true, r -> update(merchant(st, r), r, true), "/platform/provider-merchant/perfect-info");
+
+        // signing orders
+        s.on(true, r -> {
+            if (r.str("tiktokLifeId").isEmpty() || r.str("merchantName").isEmpty()) throw Reply.error("请选择签约商家");
+            if (r.num(0, "endTime") <= r.num(0, "startTime")) throw Reply.error("结束时间须晚于开始时间");
+            Map<String, Object> o = map("createBy", r.userId(), "createTime", now(), "deleted", false, "version", 0,
+                    "orderId", "S" + now(), "orderStatus", 1, "paging", null, "updateBy", null, "updateTime", null,
+                    "providerAgentName", r.user.get("userName"), "tiktokLifeName", r.str("merchantName"),
+                    "serviceName", "", "subAgentName", "", "shopPoiCount", 0, "serviceDay", 0);
+            for (String k : new String[]{"tiktokLifeId", "providerAgentId", "signingPlatform", "providerMcnId", "startTime",
+                    "endTime", "productName", "merchantName", "chargeType", "commissionRatio"}) o.put(k, r.body.get(k));
+            o.put("serviceDay", (r.num(0, "endTime") - r.num(0, "startTime")) / 86_400_000L);
+            st.insert("signings", o);
+            return Reply.done();
+        }, "/platform/service-signing/save-signing");
+        s.on(true, r -> Reply.page(signings(st, r), r), "/platform/service-signing/order-list",
+                "/platform/service-signing/cooperative-merchants");
+        s.on(true, r -> {
+            int[] c = new int[7];
+            for (Map<String, Object> o : signings(st, r)) c[(int) Math.min(6, num(o.get("orderStatus")))]++;
+            return map("waitMerchantConfirm", c[0], "waitService", c[1], "servicing", c[2], "serviceCompleted", c[3],
+                    "serviceCancel", c[4], "cancelWaitProviderConfirm", c[5]);
+        }, "/platform/service-signing/order-statics");
+
+        // team tree and team orders
+        s.on(true, r -> Reply.all(List.of(tree(st, r.user))), "/shopping/api/pptMall/order/orderList/tree",
+                "/shopping/api/withdraw/commissionList/tree", "/shopping/api/withdraw/commissionList/staff/tree",
+                "/shopping/api/pptMall/order/orderList/staff/tree", "/platform/api/providerMcn/getLowerLevelByTree",
+                "/platform/api/providerMcn/getLowerLevelBySubTree", "/platform/api/cash/organization/tree",
+                "/platform/api/cash/organization/subAgentTree");
+        s.on(true, r -> {
+            List<String> team = team(st, r.userId());
+            long status = r.num(0, "status");
+            List<Map<String, Object>> l = st.where("orders", o -> team.contains(text(o.get("userId"))));
+            Map<String, Object> m = ShopApi.counts(l);
+            l.removeIf(o -> status != 0 && num(o.get("status")) != status);
+            l.sort(Comparator.comparingLong(o -> -num(o.get("createTime"))));
+            m.put("listPage", Reply.listPage(l, r));
+            return m;
+        }, "/shopping/api/pptMall/order/checkOther/list/get");
+        s.on(true, r -> {
+            List<String> team = team(st, r.userId());
+            List<Map<String, Object>> merchants = st.where("merchants", m -> team.contains(text(m.get("userId"))));
+            long month = now() - 30L * 86_400_000, day = now() - 86_400_000;
+            return map("merchantTotalRegistry", merchants.size(),
+                    "merchantMonthRegistry", merchants.stream().filter(m -> num(m.get("createTime")) > month).count(),
+                    "merchantYesterdayRegistry", merchants.stream().filter(m -> num(m.get("createTime")) > day).count(),
+                    "merchantTotalCooperate", st.where("signings", o -> num(o.get("createBy")) == r.userId()).size(),
+                    "merchantMonthCooperate", st.where("signings", o -> num(o.get("createBy")) == r.userId() && num(o.get("createTime")) > month).size(),
+                    "merchantYesterdayCooperate", st.where("signings", o -> num(o.get("createBy")) == r.userId() && num(o.get("createTime")) > day).size(),
+                    "agentTotalCount", team.size() - 1, "agentMonthCount", team.size() - 1, "agentYesterdayCount", 0);
+        }, "/platform/api/providerMcn/merchantSummary");
+
+        // commissions and withdrawals
+        s.on(true, r -> {
+            double can = withdrawable(st, r.userId()).stream().mapToDouble(MineApi::amount).sum();
+            double done = st.where("withdrawals", w -> num(w.get("_userId")) == r.userId()).stream().mapToDouble(w -> dbl(w.get("applyAmount"))).sum();
+            return map("totalCommission", money(can + done), "canWithdrawCommission", money(can), "withdrawnCommission", money(done));
+        }, "/shopping/app/mallIntegral/index/integral/count", "/integral/app/mallIntegral/index/integral/count",
+                "/integral/app/grouppackageorder/index/integral/count");
+        s.on(true, r -> ShopApi.indexCount(st.where("gbOrders", o -> num(o.get("userId")) == r.userId())),
+                "/integral/app/grouppackageorder/indexCount/get");
+        s.on(true, r -> {
+            double can = withdrawable(st, r.userId()).stream().mapToDouble(MineApi::amount).sum();
+            double all = commissions(st, r.userId()).stream().mapToDouble(MineApi::amount).sum();
+            return map("shoppingTotalCommissionMoney", money(all), "shoppingCommissionMoney", money(can),
+                    "commission", money(can), "totalCommission", money(all));
+        }, "/shopping/api/withdraw/money/sum", "/tiktok/api/cash/commissionSummary");
+        s.on(true, r -> {
+            List<Map<String, Object>> l = commissions(st, r.userId());
+            return map("listPage", Reply.listPage(l, r), "totalOrderCount", l.size(),
+                    "totalOrderAmount", money(l.stream().mapToDouble(c -> dbl(c.get("realPrice"))).sum()),
+                    "totalAgentCommission", money(l.stream().mapToDouble(c -> dbl(c.get("agentCommissionPrice"))).sum()),
+                    "totalMcnCommission", money(l.stream().mapToDouble(c -> dbl(c.get("mcnCommissionPrice"))).sum()), "totalAq", "0");
+        }, "/shopping/api/withdraw/list/get");
+        s.on(true, r -> {
+            Map<String, Object> c = st.need("commissions", r.str("id"), "提成记录");
+            return with(c, "applyNo", c.get("agentApplyNo"), "price", c.get("realPrice"), "productName", c.get("storeProductName"));
+        }, "/shopping/api/withdraw/detail/get");
+        s.on(true, r -> preWithdraw(st, r), "/shopping/api/cashWithdraw/preWithdraw", "/tiktok/api/cash/preWithdraw");
+        s.on(true, r -> withdraw(st, r), "/shopping/api/cashWithdraw/withdraw", "/tiktok/api/cash/withdraw");
+        s.on(true, r -> {
+            List<Map<String, Object>> l = st.where("withdrawals", w -> num(w.get("_userId")) == r.userId());
+            l.sort(Comparator.comparingLong(w -> -num(w.get("applyTime"))));
+            return map("applyingPrice", sum(l, 1), "donePrice", sum(l, 2), "rejectPrice", sum(l, 3), "pages", Reply.listPage(l, r));
+        }, "/shopping/api/cashWithdraw/withdrawPage", "/tiktok/api/cash/withdrawPage");
+        s.on(true, r -> {
+            Map<String, Object> w = st.find("withdrawals", "applyNo", r.str("applyNo"));
+            if (w == null || num(w.get("_userId")) != r.userId()) throw Reply.error("提现记录不存在");
+            return w;
+        }, "/shopping/api/cashWithdraw/withdrawDetail", "/tiktok/api/cash/withdrawDetail");
+
+        // agent / MCN info
+        s.on(true, r -> agent(r.user), "/platform/api/providerAgent/info/get", "/platform/api/providerMcn/info/get");
+        s.on(true, r -> {
+            Map<String, Object> u = r.str("id").isEmpty() ? r.user : st.need("users", r.str("id"), "代理");
+            return agent(u);
+        }, "/platform/api/providerAgent/getById");
+        s.on(true, r -> {
+            for (String k : new String[]{"contactName", "areaName", "agentName"}) if (r.body.containsKey(k)) r.user.put(k, r.str(k));
+            if (r.body.containsKey("name")) r.user.put("userName", r.str("name"));
+            return Reply.done();
+        }, "/platform/api/providerAgent/updateProviderAgent");
+        s.on(true, r -> Reply.all(team(st, r.userId()).stream().map(id -> agent(st.byId("users", id))).toList()),
+                "/platform/api/providerAgent/getMcnAllAgent");
+
+        // tiktok good life
+        s.on(false, r -> Reply.all(st.table("goodsCategories")), "/tiktok/api/goodlife/goods-category");
+        s.on(true, r -> Reply.all(st.where("shops", x -> r.str("tiktokLifeId").isEmpty() || r.str("tiktokLifeId").equals(x.get("accountId")))),
+                "/tiktok/api/goodlife/getMerchantShop");
+        s.on(true, r -> {
+            Map<String, Object> o = st.find("tiktokOrders", "orderId", r.str("ledgerId"));
+            if (o == null) throw Reply.error("订单不存在");
+            return o;
+        }, "/tiktok/api/goodlife/getOrderDetail");
+        s.on(true, r -> {
+            List<Map<String, Object>> l = st.table("tiktokOrders");
+            return map("orderCount", l.size(), "orderTotalPrice", money(l.stream().mapToDouble(o -> dbl(o.get("price"))).sum()),
+                    "pageList", Reply.listPage(l, r), "providerAgentCommission", money(0), "providerMcnCommission", money(0),
+                    "providerMerchantCommission", money(0), "talentCommission", money(0), "tiktokServicePrice", money(0));
+        }, "/tiktok/api/goodlife/businessDetail");
+        s.on(true, r -> Reply.page(st.where("tiktokGoods", g -> Store.contains(g.get("productName"), r.str("productName", "name"))), r),
+                "/tiktok/api/goodlife/merchant-goods");
+        s.on(true, r -> map("poiCount", text(st.table("shops").size()), "goodsCount", text(st.table("tiktokGoods").size())),
+                "/tiktok/api/goodlife/merchant-goods-poi-statistics");
+        s.on(true, r -> {
+            List<Map<String, Object>> g = st.table("tiktokGoods");
+            return map("onlineCount", g.stream().filter(x -> num(x.get("onlineStatus")) == 1).count(),
+                    "offlineCount", g.stream().filter(x -> num(x.get("onlineStatus")) == 0).count(),
+                    "approvingCount", g.stream().filter(x -> num(x.get("status")) == 1).count(),
+                    "rejectCount", g.stream().filter(x -> num(x.get("status")) == 3).count(),
+                    "waitMerchantApprovingCount", g.stream().filter(x -> num(x.get("status")) == 0).count());
+        }, "/tiktok/api/goodlife/merchant-goods-statistics");
+        s.on(true, r -> {
+            List<Map<String, Object>> l = st.table("tiktokOrders");
+            String total = money(l.stream().mapToDouble(o -> dbl(o.get("verifyPrice"))).sum());
+            return map("verifyTotalPrice", total, "yesterdayVerifyPrice", money(0), "monthVerifyPrice", total,
+                    "verifyTotalCount", text(l.size()), "yesterdayVerifyCount", "0", "monthVerifyCount", text(l.size()),
+                    "totalPrice", money(l.stream().mapToDouble(o -> dbl(o.get("price"))).sum()), "yesterdayPrice", money(0),
+                    "monthPrice", money(l.stream().mapToDouble(o -> dbl(o.get("price"))).sum()));
+        }, "/tiktok/api/goodlife/merchantOrderStatistics");
+        s.on(true, r -> {
+            List<Map<String, Object>> l = withdrawable(st, r.userId());
+            return map("commissionListPage", Reply.listPage(commissions(st, r.userId()), r),
+                    "providerAgentCommission", money(commissions(st, r.userId()).stream().mapToDouble(MineApi::amount).sum()),
+                    "providerMcnCommission", money(st.where("withdrawals", w -> num(w.get("_userId")) == r.userId() && num(w.get("status")) == 2)
+                            .stream().mapToDouble(w -> dbl(w.get("applyAmount"))).sum()),
+                    "verifyPrice", money(l.stream().mapToDouble(MineApi::amount).sum()));
+        }, "/tiktok/api/goodlife/commissionIncome");
+    }
+
+    private static List<Map<String, Object>> merchants(Store st, Req r) {
+        List<String> status = r.list("status");
+        long from = r.num(0, "startTime"), to = r.num(Long.MAX_VALUE, "endTime");
+        List<Map<String, Object>> l = st.where("merchants", m -> (status.isEmpty() || status.contains(text(m.get("auditStatus"))))
+                && num(m.get("createTime")) >= from && num(m.get("createTime")) <= to);
+        l.sort(Comparator.comparingLong(m -> -num(m.get("createTime"))));
+        return l;
+    }
+
+    private static Map<String, Object> merchant(Store st, Req r) {
+        Map<String, Object> m = r.str("id").isEmpty() ? st.find("merchants", "userId", r.userId()) : st.byId("merchants", r.str("id"));
+        if (m == null) throw Reply.error("商家不存在");
+        return m;
+    }
+
+    private static Reply update(Map<String, Object> m, Req r, boolean perfect) {
+        for (Map.Entry<String, Object> e : r.body.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().startsWith("_")) m.put(e.getKey(), e.getValue());
+        }
+        if (perfect) m.put("perfectStatus", true);
+        m.put("updateTime", now());
+        return Reply.done();
+    }
+
+    private static List<Map<String, Object>> signings(Store st, Req r) {
+        List<String> ids = r.list("tiktokLifeIds");
+        String status = r.str("orderStatus");
+        long from = r.num(0, "startTime"), to = r.num(Long.MAX_VALUE, "endTime");
+        List<Map<String, Object>> l = st.where("signings", o -> (ids.isEmpty() || ids.contains(text(o.get("tiktokLifeId"))))
+                && (status.isEmpty() || status.equals(text(o.get("orderStatus"))))
+                && num(o.get("createTime")) >= from && num(o.get("createTime")) <= to);
+        l.sort(Comparator.comparingLong(o -> -num(o.get("createTime"))));
+        return l;
+    }
+
+    /** The user and every user referred by them, directly or below. */
+    private static List<String> team(Store st, long userId) {
+        List<String> out = new ArrayList<>(List.of(text(userId)));
+        for (int i = 0; i < out.size(); i++) {
+            String id = out.get(i);
+            for (Map<String, Object> u : st.where("users", u -> id.equals(text(u.get("parentId"))))) out.add(text(u.get("id")));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> tree(Store st, Map<String, Object> u) {
+        List<Map<String, Object>> kids = new ArrayList<>();
+        for (Map<String, Object> c : st.where("users", x -> text(u.get("id")).equals(text(x.get("parentId"))))) kids.add(tree(st, c));
+        return map("id", u.get("id"), "name", u.get("userName"), "type", 1, "tiktokLifeId", null, "isMine", 0, "childList", kids);
+    }
+
+    private static List<Map<String, Object>> commissions(Store st, long userId) {
+        return st.where("commissions", c -> num(c.get("agentId")) == userId);
+    }
+
+    private static List<Map<String, Object>> withdrawable(Store st, long userId) {
+        return st.where("commissions", c -> num(c.get("agentId")) == userId
+                && (num(c.get("agentApplyStatus")) == 0 || num(c.get("agentApplyStatus")) == 4));
+    }
+
+    private static double amount(Map<String, Object> c) { return dbl(c.get("agentCommissionPrice")); }
+
+    private static double feeRatio(Store st) { return dbl(StoreApi.config(st, "withdraw_fee_ratio")); }
+
+    private static Map<String, Object> preWithdraw(Store st, Req r) {
+        List<Map<String, Object>> l = withdrawable(st, r.userId());
+        double total = l.stream().mapToDouble(MineApi::amount).sum();
+        double fee = Math.round(total * feeRatio(st)) / 100.0;
+        List<Map<String, Object>> cards = st.where("bankcards", c -> num(c.get("accountId")) == r.userId());
+        return map("accountBankcardDTO", cards.isEmpty() ? null : cards.get(0), "count", l.size(),
+                "formalitiesRatio", (long) feeRatio(st), "id", r.num(0, "id"), "type", r.num(0, "type"),
+                "formalitiesPrice", money(fee), "realPrice", money(total - fee), "totalPrice", money(total),
+                "commissionList", l.stream().map(c -> with(c, "providerAgentCommission", c.get("agentCommissionPrice"),
+                        "providerMcnCommission", c.get("mcnCommissionPrice"), "verifyDate", c.get("payTime"),
+                        "verifyPrice", dbl(c.get("realPrice")), "withdrawalApplyNo", c.get("agentApplyNo"),
+                        "withdrawalApplyStatus", c.get("agentApplyStatus"))).toList(),
+                "canWithdrawDate", "每月1日-31日", "canWithdrawTimeRange", "00:00-23:59");
+    }
+
+    private static Reply withdraw(Store st, Req r) {
+        List<Map<String, Object>> l = withdrawable(st, r.userId());
+        double balance = l.stream().mapToDouble(MineApi::amount).sum();
+        double asked = dbl(r.str("totalPrice"));
+        if (asked <= 0 || l.isEmpty()) throw Reply.error("没有可提现的佣金");
+        if (asked > balance + 0.001) throw Reply.error("提现金额超过可提现余额");
+        Object bank = r.body.containsKey("accountBankcardDTO") ? r.body.get("accountBankcardDTO") : r.body.get("accountBank");
+        Map<String, Object> card = bank instanceof Map ? ShopApi.cast(bank) : map();
+        if (text(card.get("bankcardNo")) == null || text(card.get("bankcardNo")).isEmpty()) throw Reply.error("请选择银行卡");
+        double fee = Math.round(asked * feeRatio(st)) / 100.0;
+        String applyNo = "W" + now();
+        for (Map<String, Object> c : l) { c.put("agentApplyStatus", 1); c.put("agentApplyNo", applyNo); c.put("applyTime", now()); }
+        st.insert("withdrawals", map("_userId", r.userId(), "applyNo", applyNo, "applyTime", now(), "status", 1,
+                "applyAmount", money(asked), "handlingFee", money(fee), "handlingFeeRatio", (long) feeRatio(st),
+                "actualPayment", money(asked - fee), "accountId", r.userId(), "accountName", card.get("accountName"),
+                "bankcardName", card.get("bankName"), "bankcardNo", card.get("bankcardNo"), "subBranchName", card.get("subbranchName"),
+                "phone", card.get("phone"), "paymentTime", null, "rejectCause", null, "rejectTime", null, "thirdPaymentNo", null,
+                "voucherUrl", null, "commissionList", l.stream().map(c -> map("providerAgentCommission", c.get("agentCommissionPrice"),
+                        "providerMcnCommission", c.get("mcnCommissionPrice"), "verifyDate", c.get("payTime"),
+                        "verifyPrice", c.get("realPrice"), "withdrawalApplyNo", applyNo, "withdrawalApplyStatus", 1,
+                        "payTime", c.get("payTime"), "orderNum", c.get("orderNum"), "realPrice", c.get("realPrice"))).toList()));
+        return Reply.done();
+    }
+
+    private static String sum(List<Map<String, Object>> l, int status) {
+        return money(l.stream().filter(w -> num(w.get("status")) == status).mapToDouble(w -> dbl(w.get("applyAmount"))).sum());
+    }
+
+    private static Map<String, Object> agent(Map<String, Object> u) {
+        return map("agentId", u.get("id"), "agentLevel", 1, "agentMcnId", text(u.get("id")), "areaName", u.get("areaName"),
+                "auditStatus", 1, "businessScope", "", "commissionRatio", 0, "contactName", u.get("contactName"),
+                "customerCount", 0, "dataPermissionsId", null, "dynamicCount", 0, "freezeStatus", u.get("freezeStatus"),
+                "id", u.get("id"), "label", null, "name", u.get("userName"), "phoneNum", u.get("phoneNum"),
+                "providerMcnContact", null, "providerMcnId", 0, "providerMcnName", null, "providerMcnPhoneNum", null,
+                "refuseReason", "", "signFlowStatus", 0, "identityCard", "", "detailAddress", "", "remark", "",
+                "identityCode", "", "merchantTotalCooperate", 0, "merchantTotalRegistry", 0, "createTime", 0,
+                "managerAuth", false, "settlement", 0, "companyId", 0);
+    }
+}
