@@ -102,6 +102,9 @@ public final class Store {
         return code;
     }
 
+    /** The code last issued to a phone and not yet used (what a user would read in the SMS). */
+    public synchronized String issuedCode(String phone) { return smsCodes.get(phone); }
+
     /** Checks and uses up the code issued to a phone. */
     public void checkCode(String phone, String code) {
         String issued = smsCodes.get(phone);
