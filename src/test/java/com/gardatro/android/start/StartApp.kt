@@ -22,7 +22,6 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 
 /**
  * The start command (README): Android's part, played by Robolectric. Boots AppApplication, opens
