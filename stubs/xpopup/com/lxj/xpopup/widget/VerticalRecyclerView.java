@@ -1,0 +1,20 @@
+// Stand-in for XPopup's com.lxj.xpopup.widget.VerticalRecyclerView (library not served): a
+// RecyclerView that lists its items vertically.
+package com.lxj.xpopup.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class VerticalRecyclerView extends RecyclerView {
+    public VerticalRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public VerticalRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+    }
+}
