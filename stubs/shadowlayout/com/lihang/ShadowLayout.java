@@ -1,0 +1,23 @@
+// Stand-in for lihangleo2's com.lihang.ShadowLayout (library not served): the frame the layouts
+// wrap content in; the app calls none of its setters, so it lays out its children as a FrameLayout
+// with a light elevation shadow.
+package com.lihang;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ShadowLayout extends FrameLayout {
+    public ShadowLayout(Context context) {
+        this(context, null);
+    }
+
+    public ShadowLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ShadowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setElevation(2 * context.getResources().getDisplayMetrics().density);
+    }
+}
