@@ -34,11 +34,6 @@ public class SuperTextView extends FrameLayout {
         return this;
     }
 
-    public SuperTextView setCenterString(CharSequence text) {
-        centerTextView.setText(text);
-        return this;
-    }
-
     public ShapeBuilder getShapeBuilder() {
         return shapeBuilder;
     }
