@@ -3,6 +3,12 @@
 # (patched where aapt 1 and Android 10's framework-res can't read it); writes R and the resource APK.
 set -e
 T=target
+# The source folders that compile ($1, a list under src/main/java) and every stubs/<library>/ but
+# the server, laid out as one tree of links in target/src, so package folders stay where
+# Kotlin and javac look for them.
+rm -rf $T/src; mkdir -p $T/src
+for f in $1; do mkdir -p $T/src/$(dirname $f); cp -rs "$PWD/src/main/java/$f" $T/src/$(dirname $f)/; done
+for s in stubs/*/; do [ "$s" = stubs/server/ ] || cp -rs "$PWD/$s." $T/src/; done
 mkdir -p $T/generated-sources/r $T/classes
 S=(); P=()
 for a in $T/aar/*.aar; do
@@ -36,5 +42,21 @@ aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManif
 r=$T/generated-sources/r/androidx/core/R.java
 v=$(sed -n 's/.*int ColorStateListItem_lStar *= *\([0-9]*\);.*/\1/p' $r)
 [ -n "$v" ] && sed -i "s|\(public static int ColorStateListItem_lStar *= *$v;\)|\1 public static int ColorStateListItem_android_lStar=$v;|" $r
+# The parcelize compiler plugin on Maven Central is built for kotlin-compiler-embeddable (IntelliJ
+# classes under org.jetbrains.kotlin.com.intellij); kotlin-maven-plugin runs kotlin-compiler, whose
+# IntelliJ classes are not relocated. Map the plugin back onto them once (ASM's ClassRemapper).
+K=$T/kotlin-plugins
+if [ ! -f $K/parcelize-for-maven.jar ]; then
+  cat > $K/Relocate.java <<'JAVA'
+import java.io.*; import java.util.zip.*; import org.objectweb.asm.*; import org.objectweb.asm.commons.*;
+public class Relocate { public static void main(String[] a) throws Exception {
+  Remapper r = new Remapper() { public String map(String n) { return n.startsWith("org/jetbrains/kotlin/com/intellij/") ? n.substring(21) : n; } };
+  try (ZipInputStream in = new ZipInputStream(new FileInputStream(a[0])); ZipOutputStream out = new ZipOutputStream(new FileOutputStream(a[1]))) {
+    for (ZipEntry e; (e = in.getNextEntry()) != null; ) { byte[] b = in.readAllBytes(); out.putNextEntry(new ZipEntry(e.getName()));
+      if (e.getName().endsWith(".class")) { ClassWriter w = new ClassWriter(0); new ClassReader(b).accept(new ClassRemapper(w, r), 0); b = w.toByteArray(); }
+      out.write(b); out.closeEntry(); } } } }
+JAVA
+  java -cp $K/asm.jar:$K/asm-commons.jar $K/Relocate.java $K/kotlin-parcelize-compiler.jar $K/parcelize-for-maven.jar
+fi
 mkdir -p $T/test-classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $T/test-classes/com/android/tools/test_config.properties
