@@ -1,0 +1,7 @@
+// Stands in for UMeng share's SHARE_MEDIA: the share targets the app uses.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE
+}
