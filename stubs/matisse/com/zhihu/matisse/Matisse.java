@@ -1,0 +1,89 @@
+// Stands in for Matisse (com.zhihu.android:matisse, with the fork's performCapture). The picker and
+// the camera are devices: they return what was handed over, by a test's own call to handOver(...)
+// or by the start command (the calling activity's intent extra EXTRA_HAND_OVER, a string list of
+// uris), and otherwise nothing (the launcher gets RESULT_CANCELED).
+package com.zhihu.matisse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+public final class Matisse {
+    /** Start-command extra on the calling activity: the uris the picker returns. */
+    public static final String EXTRA_HAND_OVER = "matisse_hand_over";
+
+    private static ArrayList<Uri> sHandedOver;
+    private static boolean sHandedOriginal;
+
+    private final Activity activity;
+
+    private Matisse(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity);
+    }
+
+    /** What the next pick or capture returns (once); original is the "original image" state. */
+    public static void handOver(List<Uri> uris, boolean original) {
+        sHandedOver = uris == null ? null : new ArrayList<>(uris);
+        sHandedOriginal = original;
+    }
+
+    public SelectionCreator choose(Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
+        return new SelectionCreator(this, mimeTypes);
+    }
+
+    /** Opens the camera; the photo taken is the first uri handed over. */
+    public void performCapture(CaptureStrategy strategy, ActivityResultLauncher<Intent> launcher) {
+        Intent intent = launchIntent(null);
+        intent.putExtra(MatisseActivity.EXTRA_CAPTURE, true);
+        if (strategy != null) intent.putExtra(MatisseActivity.EXTRA_AUTHORITY, strategy.authority);
+        launcher.launch(intent);
+    }
+
+    /** The picker intent, holding what was handed over (taken now). */
+    Intent launchIntent(SelectionCreator spec) {
+        ArrayList<Uri> uris = sHandedOver;
+        boolean original = sHandedOriginal;
+        sHandedOver = null;
+        sHandedOriginal = false;
+        if (uris == null && activity.getIntent() != null) {
+            ArrayList<String> fromStart = activity.getIntent().getStringArrayListExtra(EXTRA_HAND_OVER);
+            if (fromStart != null) {
+                uris = new ArrayList<>();
+                for (String s : fromStart) uris.add(Uri.parse(s));
+            }
+        }
+        Intent intent = new Intent(activity, MatisseActivity.class);
+        if (uris != null) intent.putParcelableArrayListExtra(MatisseActivity.EXTRA_HANDED_OVER, uris);
+        intent.putExtra(MatisseActivity.EXTRA_RESULT_ORIGINAL_ENABLE, original);
+        MatisseActivity.sSpec = spec;
+        return intent;
+    }
+
+    public static List<Uri> obtainResult(Intent data) {
+        ArrayList<Uri> uris = data == null ? null : data.getParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION);
+        return uris == null ? Collections.emptyList() : uris;
+    }
+
+    public static List<String> obtainPathResult(Intent data) {
+        ArrayList<String> paths = data == null ? null : data.getStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH);
+        return paths == null ? Collections.emptyList() : paths;
+    }
+
+    public static boolean obtainOriginalState(Intent data) {
+        return data != null && data.getBooleanExtra(MatisseActivity.EXTRA_RESULT_ORIGINAL_ENABLE, false);
+    }
+}
