@@ -115,7 +115,7 @@ fun isAndroidS(): Boolean {
  * @return the application's context
  */
 fun getApp(): Context {
-    return BaseApplication.getContext()
+    return BaseApplication.context
 }
 
 /**

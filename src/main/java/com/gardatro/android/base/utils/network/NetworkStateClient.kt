@@ -25,7 +25,7 @@ object NetworkStateClient {
         val builder: NetworkRequest.Builder = NetworkRequest.Builder()
         // A default request matches networks with the internet capability.
         val request = builder.build()
-        val connMgr = BaseApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connMgr = BaseApplication.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connMgr.registerNetworkCallback(request, mNetworkCallback)
     }
 

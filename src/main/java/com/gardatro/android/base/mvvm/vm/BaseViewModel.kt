@@ -1,0 +1,16 @@
+package com.gardatro.android.base.mvvm.vm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.gardatro.android.base.utils.StateLayoutEnum
+
+/**
+ * ViewModel 基类
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    /**
+     * Page state (loading, error, no data, ...) that the screen observes and shows.
+     */
+    val stateViewLD = MutableLiveData<StateLayoutEnum>()
+}
