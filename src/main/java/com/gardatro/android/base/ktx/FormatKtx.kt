@@ -56,3 +56,6 @@ fun String?.isValidChinesePhoneNumber(): Boolean =
 fun Double?.isZero(): Boolean = this != null && BigDecimal.valueOf(this).signum() == 0
 
 fun Float?.isZero(): Boolean = this != null && this == 0f
+
+@JvmName("isZeroOf")
+fun isZero(value: Double?): Boolean = value.isZero()

@@ -12,14 +12,19 @@ import com.gardatro.android.base.utils.BarUtils
 /**
  * true: VISIBLE, false: GONE
  */
-fun View.setVisible(visible: Boolean) {
+infix fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+@JvmName("setVisibleOf")
+fun setVisible(view: View, visible: Boolean) {
+    view.setVisible(visible)
 }
 
 /**
  * true: VISIBLE, false: INVISIBLE (keeps its space)
  */
-fun View.setVisibleOrInvisible(visible: Boolean) {
+infix fun View.setVisibleOrInvisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
 
@@ -45,6 +50,11 @@ var View.visibleOrInvisible: Boolean
  */
 fun View.initStatusBarHeight() {
     height(BarUtils.getStatusBarHeight())
+}
+
+@JvmName("initStatusBarHeightOf")
+fun initStatusBarHeight(view: View) {
+    view.initStatusBarHeight()
 }
 
 /**

@@ -66,7 +66,7 @@ fun theRouterJump(routerUrl: String) {
 /**
  * 弹出一个Toast
  */
-fun toast(msg: String, duration: Int = 0) {
+fun toast(msg: String?, duration: Int = 0) {
     ToastUtils.showToast(msg, duration)
 }
 

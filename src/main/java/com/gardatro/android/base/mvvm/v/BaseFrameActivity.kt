@@ -18,9 +18,15 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : AppComp
     /**
      * Inflated on first use, at the latest in onCreate before initView.
      */
+    @get:JvmName("binding")
     val mBinding: VB by lazy(LazyThreadSafetyMode.NONE) {
         inflateBinding<VB>(javaClass, layoutInflater)
     }
+
+    /**
+     * The same binding, for callers that ask for it as a getter.
+     */
+    fun getMBinding(): VB = mBinding
 
     abstract val mViewModel: VM
 

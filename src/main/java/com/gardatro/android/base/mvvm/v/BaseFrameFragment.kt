@@ -22,8 +22,14 @@ abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseViewModel> : Fragmen
      * Inflated anew in each onCreateView; it keeps the last view's binding after onDestroyView, so
      * callbacks observed with the fragment itself as owner still find their views.
      */
+    @get:JvmName("binding")
     lateinit var mBinding: VB
         private set
+
+    /**
+     * The same binding, for callers that ask for it as a getter.
+     */
+    fun getMBinding(): VB = mBinding
 
     abstract val mViewModel: VM
 

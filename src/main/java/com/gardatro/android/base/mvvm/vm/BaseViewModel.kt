@@ -12,5 +12,11 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Page state (loading, error, no data, ...) that the screen observes and shows.
      */
+    @get:JvmName("stateViewLiveData")
     val stateViewLD = MutableLiveData<StateLayoutEnum>()
+
+    /**
+     * The same LiveData, for callers that ask for it as a getter.
+     */
+    fun getStateViewLD(): MutableLiveData<StateLayoutEnum> = stateViewLD
 }
