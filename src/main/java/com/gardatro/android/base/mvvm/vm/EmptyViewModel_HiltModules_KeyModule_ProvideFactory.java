@@ -3,6 +3,10 @@ package com.gardatro.android.base.mvvm.vm;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+/**
+ * Factory for the EmptyViewModel key string, kept as one shared instance because it holds no
+ * state.
+ */
 public final class EmptyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
@@ -10,6 +14,7 @@ public final class EmptyViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static EmptyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class gives lazy, thread-safe creation of the single instance.
     return InstanceHolder.INSTANCE;
   }
 
