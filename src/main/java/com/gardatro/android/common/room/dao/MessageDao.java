@@ -1,0 +1,32 @@
+package com.gardatro.android.common.room.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.gardatro.android.common.room.entity.Message;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The advertisement messages already shown. The single-row calls block: run them off the main
+ * thread.
+ */
+@Dao
+public interface MessageDao {
+
+    @Query("SELECT * FROM message")
+    Flow<List<Message>> getAll();
+
+    @Query("SELECT * FROM message WHERE id = :id")
+    Message getById(int id);
+
+    @Insert
+    void insert(Message message);
+
+    @Update
+    void update(Message message);
+}
