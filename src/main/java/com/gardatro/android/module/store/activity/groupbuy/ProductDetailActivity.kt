@@ -203,7 +203,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(){
                        , data!!.imgUrl, 0
                        , 1
                        , "/module_store/MoneyCouponActivity"
-                       , id = "${data.id}", data.name
+                       , params = "${data.id}", data.name
                    )) {
                    toast("领取优惠券成功!!")
                }
