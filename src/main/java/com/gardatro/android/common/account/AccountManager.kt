@@ -42,6 +42,17 @@ object AccountManager {
      */
     @JvmStatic
     var isTokenInvalid = false
+        @JvmName("getTokenInvalidFlag") get
+        @JvmName("setTokenInvalidFlag") set
+
+    // Most callers set and read the flag through these methods rather than the property.
+    @JvmStatic
+    fun setTokenInvalid(invalid: Boolean) {
+        isTokenInvalid = invalid
+    }
+
+    @JvmStatic
+    fun isTokenInvalid(): Boolean = isTokenInvalid
 
     /**
      * 获取用户ID

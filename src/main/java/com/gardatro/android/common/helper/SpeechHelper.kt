@@ -55,7 +55,7 @@ object SpeechHelper {
     }
 
     // 权限检测
-    private fun checkPermission(runnable: () -> Unit) {
+    internal fun checkPermission(runnable: () -> Unit) {
         // PermissionX needs the main thread and a FragmentActivity; the cast fails with
         // ClassCastException if the current activity is not one.
         CoroutineScope(Dispatchers.Main).launch {

@@ -20,11 +20,11 @@ fun PPTJavascriptInterface.callPhone(data: Map<String, Any>) {
         val phone = data["phone"] as String? ?: ""
         if (TextUtils.isEmpty(phone)) return@launch
         PopupViewHelper.showConfirmPopupView(
-            msg = "是否确认拨打电话：${phone}",
-            cancelStr = "取消",
-            confirmStr = "确认",
-            confirmAction = CallPhoneConfirmAction(phone, activity),
-            cancelAction = null,
+            content = "是否确认拨打电话：${phone}",
+            cancelText = "取消",
+            confirmText = "确认",
+            doConfirm = CallPhoneConfirmAction(phone, activity),
+            doCancel = null,
             false
         )
     }

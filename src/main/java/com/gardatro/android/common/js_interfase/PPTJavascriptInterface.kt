@@ -37,6 +37,21 @@ import com.gardatro.android.common.helper.LoadingPopHelper
 import com.gardatro.android.common.helper.ShareHelper
 import com.gardatro.android.common.helper.SpeechHelper
 import com.gardatro.android.common.helper.WxHelper
+import com.gardatro.android.common.js_interfase.callPhone as dialPhone
+import com.gardatro.android.common.js_interfase.clearAppCache as clearAppCacheFiles
+import com.gardatro.android.common.js_interfase.getIntegralAddress as openIntegralAddress
+import com.gardatro.android.common.js_interfase.goBack as notifyGoBack
+import com.gardatro.android.common.js_interfase.launchIntegralProductDetailPage as openIntegralProductDetail
+import com.gardatro.android.common.js_interfase.launchLogin as launchLoginPage
+import com.gardatro.android.common.js_interfase.launchProductDetailPage as openProductDetail
+import com.gardatro.android.common.js_interfase.launchProductOrderDetail as openProductOrderDetail
+import com.gardatro.android.common.js_interfase.launchRegisterPage as registerWithInvitation
+import com.gardatro.android.common.js_interfase.launchStoreByCategoryPage as openStoreByCategory
+import com.gardatro.android.common.js_interfase.launchStoreHomePage as openStoreHome
+import com.gardatro.android.common.js_interfase.launchVideoCommentPage as openVideoComment
+import com.gardatro.android.common.js_interfase.messageDoJump as handleMessageJump
+import com.gardatro.android.common.js_interfase.modifyH5WrapperHeight as applyWrapperHeight
+import com.gardatro.android.common.js_interfase.PayPasswordCallback as onKeyComplete
 import com.gardatro.android.common.param.MessageJumpBean
 import com.gardatro.android.common.param.RequestVideoCommentContextParam
 import com.gardatro.android.common.view.popup.NumberPayPopupView
@@ -430,7 +445,7 @@ open class PPTJavascriptInterface(protected val view: WebView) {
         try {
             val phoneNumberMap = GsonUtils.fromJson(jsonStr, Map::class.java)
             CoroutineScope(Dispatchers.Main).launch {
-                dialPhone(phoneNumberMap)
+                dialPhone(phoneNumberMap as Map<String, Any>)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -569,7 +584,7 @@ open class PPTJavascriptInterface(protected val view: WebView) {
             if (TextUtils.isEmpty(jsonStr)) return
             val id = GsonUtils.fromJson(jsonStr, ProductDetailParam::class.java).id
             CoroutineScope(Dispatchers.Main).launch {
-                openProductOrderDetail(id, this@PPTJavascriptInterface)
+                openProductOrderDetail(id)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -674,7 +689,7 @@ open class PPTJavascriptInterface(protected val view: WebView) {
             (currentActivity as? FragmentActivity)?.lifecycle?.let { lifecycle ->
                 AMapLocationHelper.initLocation(lifecycle)
                 LoadingPopHelper.showLoading(view.context, "获取位置服务中...")
-                AMapLocationHelper.startLocation(locationCallback(resultJson, callback))
+                AMapLocationHelper.startLocation(GetLocationInfoLoadedCallback(callback))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -704,7 +719,7 @@ open class PPTJavascriptInterface(protected val view: WebView) {
         try {
             LogUtils.d("H5调用原生 modifyH5WrapperHeight()")
             CoroutineScope(Dispatchers.Main).launch {
-                applyWrapperHeight(jsonStr, this@PPTJavascriptInterface)
+                applyWrapperHeight(jsonStr.orEmpty())
             }
         } catch (e: Exception) {
 
@@ -762,7 +777,7 @@ open class PPTJavascriptInterface(protected val view: WebView) {
     private fun getIntegralAddress(jsonStr: String? = "") {
         try {
             CoroutineScope(Dispatchers.Main).launch {
-                openIntegralAddress(true)
+                openIntegralAddress(mapOf("param" to 1, "isPointsMall" to true))
             }
         } catch (e: Exception) {
 
@@ -775,7 +790,7 @@ open class PPTJavascriptInterface(protected val view: WebView) {
             if (TextUtils.isEmpty(jsonStr)) return
             val id = GsonUtils.fromJson(jsonStr, ProductDetailParam::class.java).id
             CoroutineScope(Dispatchers.Main).launch {
-                openIntegralProductDetail(id)
+                openIntegralProductDetail(mapOf("id" to id))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -34,6 +34,20 @@ import com.gardatro.android.common.helper.ShareHelper
 import com.gardatro.android.common.helper.SpeechHelper
 import com.gardatro.android.common.helper.WxHelper
 import com.gardatro.android.common.jsbrige.BridgeWebView
+import com.gardatro.android.common.js_interfase.OpenCustomerServiceAction as openCustomerServiceCallback
+import com.gardatro.android.common.js_interfase.launchVideoCommentPage as launchVideoCommentPageAction
+import com.gardatro.android.common.js_interfase.messageDoJump as messageDoJumpAction
+import com.gardatro.android.common.js_interfase.openInThirdPartyBrowser as openThirdPartyBrowserAction
+import com.gardatro.android.common.js_interfase.requestRecordPermission as requestAudioPermissionAction
+import com.gardatro.android.common.view.webView.SpeechIatHandler as iatResultCallback
+import com.gardatro.android.common.view.webView.callPhone as callPhoneAction
+import com.gardatro.android.common.view.webView.goBack as goBackAction
+import com.gardatro.android.common.view.webView.hideStatusView as hideStatusViewAction
+import com.gardatro.android.common.view.webView.hideTitleBar as hideTitleBarAction
+import com.gardatro.android.common.view.webView.launchLogin as launchLoginAction
+import com.gardatro.android.common.view.webView.launchMainVideo as launchMainVideoAction
+import com.gardatro.android.common.view.webView.launchProductDetailPage as launchProductDetailPageAction
+import com.gardatro.android.common.view.webView.launchStoreHomePage as launchStoreHomePageAction
 import com.gardatro.android.common.param.MessageJumpBean
 import com.gardatro.android.common.param.RequestVideoCommentContextParam
 import com.tencent.smtt.export.external.interfaces.WebResourceError
@@ -52,7 +66,7 @@ import org.jsoup.nodes.Document
 
 open class PPTWebView : BridgeWebView, IConsecutiveScroller, LifecycleEventObserver {
     private var startClickTime: Long = 0
-    private var onOpenPhotoViewListener: ((String) -> Unit)? = null
+    internal var onOpenPhotoViewListener: ((String) -> Unit)? = null
     private var cacheText: String? = ""
     internal val imageUrls = ArrayList<String>()
     private var hasPadding: Boolean = false
