@@ -1,0 +1,22 @@
+package com.gardatro.android.common.view.video_list.player;
+
+import android.content.Context;
+
+/**
+ * Hands each page of the video list 2 its own player. init() with a context comes
+ * first (the list view does it); before that there is no player to give.
+ */
+public final class AliPlayerPool2 {
+    private static Context sContext;
+
+    private AliPlayerPool2() {
+    }
+
+    public static void init(Context context) {
+        sContext = context.getApplicationContext();
+    }
+
+    public static AliyunRenderView2 getPlayer() {
+        return sContext == null ? null : new AliyunRenderView2(sContext);
+    }
+}
