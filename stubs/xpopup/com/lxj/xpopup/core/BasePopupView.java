@@ -20,13 +20,23 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    // The popup's own lifecycle: created with its content, resumed while shown, stopped when
+    // dismissed, destroyed with the activity.
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
     public PopupInfo popupInfo = new PopupInfo();
 
     private boolean created;
@@ -107,10 +117,12 @@ public abstract class BasePopupView extends FrameLayout {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         dismiss();
                         onDestroy();
+                        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                     }
                 });
             }
             onCreate();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
         }
         beforeShow();
@@ -130,6 +142,7 @@ public abstract class BasePopupView extends FrameLayout {
             }
         }
         onShow();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
     }
@@ -140,6 +153,7 @@ public abstract class BasePopupView extends FrameLayout {
         KeyboardUtils.hideSoftInput(this);
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         List<Runnable> pending = new ArrayList<>(afterDismiss);
         afterDismiss.clear();

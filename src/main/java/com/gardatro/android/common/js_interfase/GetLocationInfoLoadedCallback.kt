@@ -21,9 +21,9 @@ internal class GetLocationInfoLoadedCallback(private val callback: (String) -> U
                 // AccountManager.
                 val locationInfo = GsonUtils.toJson(
                     LocationBean(
-                        longitude = AccountManager.getLocationLongitude().toString(),
-                        latitude = AccountManager.getLocationLatitude().toString(),
-                        address = AccountManager.getLocationAddress()
+                        longitude = AccountManager.locationLongitude.toString(),
+                        latitude = AccountManager.locationLatitude.toString(),
+                        address = AccountManager.locationAddress
                     )
                 )
                 LogUtils.w("生成定位json字符串", locationInfo)
