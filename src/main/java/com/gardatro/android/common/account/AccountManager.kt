@@ -54,6 +54,17 @@ object AccountManager {
     @JvmStatic
     fun isTokenInvalid(): Boolean = isTokenInvalid
 
+    // Many callers read these values as properties; they are the getters below under that form.
+    val userId: Int @JvmName("userIdValue") get() = getUserId()
+    val role: Int @JvmName("roleValue") get() = getRole()
+    val loginToken: String @JvmName("loginTokenValue") get() = getLoginToken()
+    val oaId: String? @JvmName("oaIdValue") get() = getOaId()
+    val locationCity: String @JvmName("locationCityValue") get() = getLocationCity()
+    val locationArea: String @JvmName("locationAreaValue") get() = getLocationArea()
+    val locationLongitude: Double @JvmName("locationLongitudeValue") get() = getLocationLongitude()
+    val locationLatitude: Double @JvmName("locationLatitudeValue") get() = getLocationLatitude()
+    val locationAddress: String @JvmName("locationAddressValue") get() = getLocationAddress()
+
     /**
      * 获取用户ID
      */

@@ -266,7 +266,7 @@ object AMapLocationHelper {
                             isSuccess = true
                             doNextInvoke(true)
                             //定位成功后触发eventBus相关信息
-                            EventBusUtils.postEvent(PPTEvent<Boolean>("GET_LOCATION_SUCCESS"))
+                            EventBusUtils.postEvent(PPTEvent("GET_LOCATION_SUCCESS"))
                         } else {
                             /**
                              * 错误码列表
@@ -303,12 +303,12 @@ object AMapLocationHelper {
                                     // isShowPopup stops repeated failures from stacking popups.
                                     // Either button clears it.
                                     if(isShowPopup) return@setLocationListener
-                                    PopupViewHelper.showConfirmPopupView(tips = message,rightText = "前往开启", rightInvoke = {
+                                    PopupViewHelper.showConfirmPopupView(content = message,confirmText = "前往开启", doConfirm = {
                                         isShowPopup = false
                                         goToGpsSetting(currentActivity)
-                                    }, leftHide = {
+                                    }, doCancel = {
                                         isShowPopup = false
-                                    }, autoDismiss = false, cancelOutside = false)
+                                    }, dismissTouchOutSide = false)
                                     //标记是否在显示,防止多次重复显示
                                     isShowPopup = true
                                 }else

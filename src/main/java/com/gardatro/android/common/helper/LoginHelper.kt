@@ -57,9 +57,9 @@ object LoginHelper {
         if (!TextUtils.isEmpty(token.orEmpty())) {
             doNext.invoke()
         } else {
-            PopupViewHelper.showConfirmPopupView("请登录后再执行操作", "取消","立刻登录", okClick = {
+            PopupViewHelper.showConfirmPopupView("请登录后再执行操作", "取消","立刻登录", doConfirm = {
                 TheRouter.build("/module_login/LoginActivity").navigation()
-            }, cancelShowEnabled = false)
+            }, isHideCancel = true)
         }
     }
 

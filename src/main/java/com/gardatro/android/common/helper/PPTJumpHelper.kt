@@ -84,7 +84,7 @@ object PPTJumpHelper {
                 }
             }
             2 -> {
-                PopupViewHelper.showConfirmPopupView("敬请期待~", cancelShowEnabled = true)
+                PopupViewHelper.showConfirmPopupView("敬请期待~", isHideCancel = false)
             }
             3 -> {
 

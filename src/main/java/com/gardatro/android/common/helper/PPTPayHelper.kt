@@ -78,7 +78,7 @@ object PPTPayHelper {
                                     // the result of map is discarded.
                                     list.map { bean ->
                                         if (payType != null && payType == bean.payType) {
-                                            bean.setSelected(true)
+                                            bean.isSelected = true
                                         }
                                     }
                                     // Posting to the main looper keeps the popup on the UI thread,
@@ -135,7 +135,7 @@ object PPTPayHelper {
                                 if (list.isNotEmpty()) {
                                     list.map { bean ->
                                         if (payType != null && payType == bean.payType) {
-                                            bean.setSelected(true)
+                                            bean.isSelected = true
                                         }
                                     }
                                     Handler(Looper.getMainLooper()).post {

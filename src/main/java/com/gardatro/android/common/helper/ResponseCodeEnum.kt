@@ -8,20 +8,20 @@ enum class ResponseCodeEnum private constructor() : IResponseCode {
      * ERROR uses code 100 and SUCCESS uses code 200.
      */
     ERROR {
-        override fun getCode(): Int {
+        override val code: Int get() {
             return 100
         }
 
-        override fun getMessage(): String {
+        override val message: String get() {
             return "处理失败"
         }
     },
     SUCCESS {
-        override fun getCode(): Int {
+        override val code: Int get() {
             return 200
         }
 
-        override fun getMessage(): String {
+        override val message: String get() {
             return "成功"
         }
     }

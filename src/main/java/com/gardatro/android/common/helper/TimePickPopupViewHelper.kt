@@ -111,7 +111,7 @@ object TimePickPopupViewHelper {
             timePickerPopup.setDateRange(startDate, endDate)//设置可选时间范围
         }
 
-        XPopup.Builder(currentActivity).borderRadius(currentActivity.dp2px(15f))
+        XPopup.Builder(currentActivity).borderRadius(currentActivity.dp2px(15f).toFloat())
             .asCustom(timePickerPopup).show()
     }
 

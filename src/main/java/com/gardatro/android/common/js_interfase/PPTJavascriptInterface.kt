@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-open class PPTJavascriptInterface(protected val view: WebView) {
+open class PPTJavascriptInterface(internal val view: WebView) {
 
     lateinit var parent: Activity
 

@@ -48,14 +48,14 @@ class CustomPartShadowPopupView(
             // types keep their own state.
             dataList.forEach {
                 if (it is ProductTypeBean) {
-                    it.selected = false
+                    it.isSelected = false
                 }
             }
 
             val selection = dataList[position] ?: return@setOnItemClickListener
 
             if (selection is ProductTypeBean) {
-                selection.selected = true
+                selection.isSelected = true
             }
 
             // Listener runs before the rows are redrawn, so it sees the new selected flags.

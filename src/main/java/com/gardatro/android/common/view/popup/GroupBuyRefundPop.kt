@@ -30,7 +30,7 @@ class GroupBuyRefundPop(context: Context, var listData: List<String>) : BottomPo
             // listAdapter is set in initRecyclerView before this listener is attached, so the !!
             // only fails if that order changes. An empty list still submits whatever index the
             // adapter holds.
-            onSubmitClickListener?.invoke(listAdapter!!.getClickIndex())
+            onSubmitClickListener?.invoke(listAdapter!!.clickIndex)
             dismiss()
         }
     }
@@ -45,7 +45,7 @@ class GroupBuyRefundPop(context: Context, var listData: List<String>) : BottomPo
         // A full refresh is used so the previously chosen row also redraws when the selection
         // moves.
         listAdapter?.setOnItemClickListener { adapter, view, position ->
-            listAdapter?.setClickIndex(position)
+            listAdapter?.clickIndex = position
             listAdapter?.notifyDataSetChanged()
         }
     }

@@ -75,7 +75,7 @@ class NumberPayPopupView(context: Context) : BottomPopupView(context) {
         onKeyCompleteListener = listener
     }
 
-    fun hide() {
+    override fun hide() {
         dismiss()
     }
 

@@ -22,7 +22,7 @@ class PaySuccessPopupView(context: Context?, val data: PayTypeBean) : BottomPopu
         super.onCreate()
         val vb = PaySuccessPoupViewBinding.bind(popupImplView)
         // Types other than 1 and 2 leave the icon and title as the layout defines them.
-        when (data.type) {
+        when (data.getType()) {
             1 -> {
                 vb.icon.background = ContextCompat.getDrawable(context, R.mipmap.icon_wx)
                 vb.vTvTitle.setText("微信支付")

@@ -155,7 +155,7 @@ class TimeFilterBottomPopupView(
                 .setCornersRadius(dp2px(context, 6f)).build()
         } else {
             DrawableCreator.Builder().setStrokeColor(Color.parseColor("#F5F5F5"))
-                .setStrokeWidth(dp2px(context, 0.5f))
+                .setStrokeWidth(dp2px(context, 0.5f).toFloat())
                 .setCornersRadius(dp2px(context, 6f)).build()
         }
     }
