@@ -10,6 +10,29 @@ rm -rf $T/src; mkdir -p $T/src
 for f in $1; do mkdir -p $T/src/$(dirname $f); cp -rs "$PWD/src/main/java/$f" $T/src/$(dirname $f)/; done
 for s in stubs/*/; do [ "$s" = stubs/server/ ] || cp -rs "$PWD/$s." $T/src/; done
 mkdir -p $T/generated-sources/r $T/classes
+# Class files from elsewhere, mapped onto the classes this build has (ASM's ClassRemapper):
+# - the parcelize compiler plugin on Maven Central is built for kotlin-compiler-embeddable (IntelliJ
+#   classes under org.jetbrains.kotlin.com.intellij); kotlin-maven-plugin runs kotlin-compiler,
+#   whose IntelliJ classes are not relocated;
+# - SmartRefreshLayout 2.1.0 is built on the old support library: jetified as Gradle would.
+K=$T/kotlin-plugins
+cat > $K/Relocate.java <<'JAVA'
+import java.io.*; import java.util.*; import java.util.zip.*; import org.objectweb.asm.*; import org.objectweb.asm.commons.*;
+public class Relocate { public static void main(String[] a) throws Exception {
+  String[][] m = { {"org/jetbrains/kotlin/com/intellij/", "com/intellij/"}, {"android/support/annotation/", "androidx/annotation/"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    {"android/support/v4/content/", "androidx/core/content/"}, {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"}, {"android/support/v4/view/", "androidx/core/view/"},
+    {"android/support/v4/widget/", "androidx/core/widget/"}, {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"} };
+  Remapper r = new Remapper() { public String map(String n) { for (String[] p : m) if (n.startsWith(p[0])) return p[1] + n.substring(p[0].length()); return n; } };
+  try (ZipInputStream in = new ZipInputStream(new FileInputStream(a[0])); ZipOutputStream out = new ZipOutputStream(new FileOutputStream(a[1]))) {
+    for (ZipEntry e; (e = in.getNextEntry()) != null; ) { byte[] b = in.readAllBytes(); out.putNextEntry(new ZipEntry(e.getName()));
+      if (e.getName().endsWith(".class")) { ClassWriter w = new ClassWriter(0); new ClassReader(b).accept(new ClassRemapper(w, r), 0); b = w.toByteArray(); }
+      out.write(b); out.closeEntry(); } } } }
+JAVA
+relocate() { java -cp $K/asm.jar:$K/asm-commons.jar $K/Relocate.java "$1" "$2"; }
+[ -f $K/parcelize-for-maven.jar ] || relocate $K/kotlin-parcelize-compiler.jar $K/parcelize-for-maven.jar
 S=(); P=()
 for a in $T/aar/*.aar; do
   d=${a%.aar}
@@ -25,7 +48,8 @@ for a in $T/aar/*.aar; do
       done
     fi
   fi
-  [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $T/classes || true
+  case $d in */refresh-*) [ -f $d/jetified.jar ] || relocate $d/classes.jar $d/jetified.jar; unzip -qo $d/jetified.jar -d $T/classes ;;
+    *) [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $T/classes || true ;; esac
   for j in $d/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*.SF' 'META-INF/*.RSA' || true; done
   if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then S+=(-S $d/res); P+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)); fi
 done
@@ -42,21 +66,5 @@ aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManif
 r=$T/generated-sources/r/androidx/core/R.java
 v=$(sed -n 's/.*int ColorStateListItem_lStar *= *\([0-9]*\);.*/\1/p' $r)
 [ -n "$v" ] && sed -i "s|\(public static int ColorStateListItem_lStar *= *$v;\)|\1 public static int ColorStateListItem_android_lStar=$v;|" $r
-# The parcelize compiler plugin on Maven Central is built for kotlin-compiler-embeddable (IntelliJ
-# classes under org.jetbrains.kotlin.com.intellij); kotlin-maven-plugin runs kotlin-compiler, whose
-# IntelliJ classes are not relocated. Map the plugin back onto them once (ASM's ClassRemapper).
-K=$T/kotlin-plugins
-if [ ! -f $K/parcelize-for-maven.jar ]; then
-  cat > $K/Relocate.java <<'JAVA'
-import java.io.*; import java.util.zip.*; import org.objectweb.asm.*; import org.objectweb.asm.commons.*;
-public class Relocate { public static void main(String[] a) throws Exception {
-  Remapper r = new Remapper() { public String map(String n) { return n.startsWith("org/jetbrains/kotlin/com/intellij/") ? n.substring(21) : n; } };
-  try (ZipInputStream in = new ZipInputStream(new FileInputStream(a[0])); ZipOutputStream out = new ZipOutputStream(new FileOutputStream(a[1]))) {
-    for (ZipEntry e; (e = in.getNextEntry()) != null; ) { byte[] b = in.readAllBytes(); out.putNextEntry(new ZipEntry(e.getName()));
-      if (e.getName().endsWith(".class")) { ClassWriter w = new ClassWriter(0); new ClassReader(b).accept(new ClassRemapper(w, r), 0); b = w.toByteArray(); }
-      out.write(b); out.closeEntry(); } } } }
-JAVA
-  java -cp $K/asm.jar:$K/asm-commons.jar $K/Relocate.java $K/kotlin-parcelize-compiler.jar $K/parcelize-for-maven.jar
-fi
 mkdir -p $T/test-classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $T/test-classes/com/android/tools/test_config.properties
