@@ -75,6 +75,11 @@ public class ConfirmPopupView extends CenterPopupView {
         this.content = content;
     }
 
+    /** XPopup's form with the input hint, which only its input popup shows. */
+    public void setTitleContent(CharSequence title, CharSequence content, CharSequence hint) {
+        setTitleContent(title, content);
+    }
+
     public void setCancelText(CharSequence text) {
         this.cancelText = text;
     }
