@@ -221,7 +221,7 @@ class MainActivity : Hilt_MainActivity() {
     mViewModel.curPage.postValue(INDEX_HOME)
     mBinding.vVp2.setCurrentItem(INDEX_HOME, false)
     EventBusUtils.postEvent("refresh_home_fragment")
-    MainTabHelper.setCurTabPos(mBinding.vVp2.currentItem)
+    MainTabHelper.curTabPos = mBinding.vVp2.currentItem
   }
 
   private fun launchCollegeScreen() {
@@ -234,7 +234,7 @@ class MainActivity : Hilt_MainActivity() {
     mViewModel.curPage.postValue(INDEX_STORE)
     mBinding.vVp2.setCurrentItem(INDEX_STORE, false)
     EventBusUtils.postEvent("refresh_store_fragment")
-    MainTabHelper.setCurTabPos(mBinding.vVp2.currentItem)
+    MainTabHelper.curTabPos = mBinding.vVp2.currentItem
   }
 
   private fun launchShopCardScreen() {
@@ -254,7 +254,7 @@ class MainActivity : Hilt_MainActivity() {
       mBinding.vVp2.setCurrentItem(_clickIndexData.current, false)
       TheRouter.build("/module_login/LoginActivity").navigation()
     }
-    MainTabHelper.setCurTabPos(mBinding.vVp2.currentItem)
+    MainTabHelper.curTabPos = mBinding.vVp2.currentItem
   }
 
   private fun launchGroupBuyScreen() {
@@ -268,7 +268,7 @@ class MainActivity : Hilt_MainActivity() {
       mViewModel.curPage.postValue(INDEX_GROUP_BUY)
       mBinding.vVp2.setCurrentItem(INDEX_GROUP_BUY, false)
     }
-    MainTabHelper.setCurTabPos(mBinding.vVp2.currentItem)
+    MainTabHelper.curTabPos = mBinding.vVp2.currentItem
   }
 
   override fun initObserve() {
@@ -312,7 +312,7 @@ class MainActivity : Hilt_MainActivity() {
   }
 
   private fun processPage(page: Int) {
-    _clickIndexData.index = page
+    _clickIndexData.setIndex(page)
     mViewModel.clickIndexData.postValue(_clickIndexData)
     mBinding.apply {
       vNavHome.run {
@@ -614,7 +614,7 @@ class MainActivity : Hilt_MainActivity() {
 
   override fun onResume() {
     super.onResume()
-    when (MainTabHelper.mainTabPosition) {
+    when (MainTabHelper.getMainTabPosition()) {
       1 -> {
         GSYVideoManager.instance().playPosition
       }

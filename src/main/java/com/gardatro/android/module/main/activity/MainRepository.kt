@@ -28,11 +28,11 @@ class MainRepository  @Inject constructor() : BaseRepository() {
         emit("Hello Hilt")
     }
 
-    fun appBasicInfo() = request<ApiResult<AppBasicInfoBean?>> {
+    fun appBasicInfo() = request<ApiResult<AppBasicInfoBean>> {
         emit(mApi.appBasicInfo())
     }
 
-    fun getAccountInformation() = request<ApiResult<UserInfo?>> {
+    fun getAccountInformation() = request<ApiResult<UserInfo>> {
         val token = SpUtils.getString("token", "")
         // Without a stored token nothing is emitted
         if (TextUtils.isEmpty(token)) return@request
@@ -48,7 +48,7 @@ class MainRepository  @Inject constructor() : BaseRepository() {
         emit(Unit)
     }
 
-    fun getGuideList() = request<ApiResult<GuideBean?>> {
+    fun getGuideList() = request<ApiResult<GuideBean>> {
         emit(mApi.getGuideList())
     }
 }

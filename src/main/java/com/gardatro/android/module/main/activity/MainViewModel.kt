@@ -57,12 +57,12 @@ class MainViewModel @Inject constructor(private val mRepository: MainRepository)
      * tab index that curPage and clickIndexData refer to.
      */
     val fragments = listOf(
-        TheRouter.build("/module_store/HomeFragmentV3").createFragment() as Fragment,
-        TheRouter.build("/module_store/StoreFragmentV3").createFragment() as Fragment,
-        TheRouter.build("/module_store/GroupBuyFragment").createFragment() as Fragment,
-        TheRouter.build("/module_mine/MineFragment").createFragment() as Fragment,
-        TheRouter.build("/module_college/CollegeFragment").createFragment() as Fragment,
-        TheRouter.build("/module_shop_card/ShopCardFragment").createFragment() as Fragment
+        TheRouter.build("/module_store/HomeFragmentV3").createFragment<Fragment>() as Fragment,
+        TheRouter.build("/module_store/StoreFragmentV3").createFragment<Fragment>() as Fragment,
+        TheRouter.build("/module_store/GroupBuyFragment").createFragment<Fragment>() as Fragment,
+        TheRouter.build("/module_mine/MineFragment").createFragment<Fragment>() as Fragment,
+        TheRouter.build("/module_college/CollegeFragment").createFragment<Fragment>() as Fragment,
+        TheRouter.build("/module_shop_card/ShopCardFragment").createFragment<Fragment>() as Fragment
     )
 
     private val _userInfo = MutableLiveData<ApiResult<UserInfo>>()

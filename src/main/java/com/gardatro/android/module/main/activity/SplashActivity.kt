@@ -177,7 +177,7 @@ class SplashActivity : AppCompatActivity() {
                     super.onCreated(popupView)
                     // The title and HTML text are set again once the popup has been created, so
                     // they are applied to the laid-out view.
-                    view.title = title
+                    view.setTitle(title)
                     view.setHtmlContentText(content)
                 }
             })

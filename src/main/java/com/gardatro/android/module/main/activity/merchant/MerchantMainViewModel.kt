@@ -20,6 +20,6 @@ class MerchantMainViewModel @Inject constructor(
      * Fragments are created once per ViewModel and reused when the activity is recreated.
      */
     val fragments: List<Fragment> = listOf(
-        TheRouter.build("/module_home/MerchantHomeFragment").createFragment() as Fragment,
+        TheRouter.build("/module_home/MerchantHomeFragment").createFragment<Fragment>() as Fragment,
     )
 }
