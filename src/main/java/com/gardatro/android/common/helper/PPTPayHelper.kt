@@ -41,7 +41,7 @@ object PPTPayHelper {
                 .execute(object : Callback<ApiResult<PayTypeBean>>() {
 
                     override fun parseNetworkResponse(response: Response?, id: Int): ApiResult<PayTypeBean> {
-                        val jsonStr = response?.body()?.string()
+                        val jsonStr = response?.body?.string()
                         val type = object : TypeToken<ApiResult<PayTypeBean>>() {}.type
                         // A null or empty body makes Gson return null, which reaches onResponse as
                         // a null response and only dismisses the loading popup.
@@ -117,7 +117,7 @@ object PPTPayHelper {
                 .execute(object : Callback<ApiResult<PayTypeBean>>() {
 
                     override fun parseNetworkResponse(response: Response?, id: Int): ApiResult<PayTypeBean> {
-                        val jsonStr = response?.body()?.string()
+                        val jsonStr = response?.body?.string()
                         val type = object : TypeToken<ApiResult<PayTypeBean>>() {}.type
                         return Gson().fromJson(jsonStr, type)
                     }
