@@ -106,6 +106,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         addView(popupContainer, getContainerLayoutParams());
     }
 
+    /** The activity the popup shows over. */
+    public Activity getActivity() {
+        return findActivity(getContext());
+    }
+
     public BasePopupView show() {
         Activity activity = findActivity(getContext());
         if (activity == null || showing) return this;
