@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alivc.player.videolist.auivideolistcommon.bean.VideoInfo;
 import com.alivc.player.videolist.auivideolistcommon.listener.OnLoadDataListener;
+import com.gardatro.android.base.utils.LogUtils;
 import com.gardatro.android.common.view.video_list.player.AliyunRenderView;
 
 import java.util.ArrayList;
@@ -210,7 +211,13 @@ abstract class VideoFunctionListBase<H extends RecyclerView.ViewHolder> extends 
         }
         if (holder != mPlayingHolder) {
             releaseHolder(mPlayingHolder);
-            bindUrl(holder, mSources.get(position).getVideoUrl());
+            try {
+                bindUrl(holder, mSources.get(position).getVideoUrl());
+            } catch (RuntimeException e) {
+                // A video that can't be opened stays on its cover; the others still play.
+                LogUtils.e("VideoFunctionList", "play " + position, e.getMessage());
+                return;
+            }
             mPlayingHolder = holder;
         }
         player.start();

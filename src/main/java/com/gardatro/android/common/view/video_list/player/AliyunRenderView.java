@@ -76,8 +76,11 @@ public class AliyunRenderView {
         return textureView;
     }
 
-    /** Loads the url; it plays when start() is called. */
-    public void bindUrl(String url) throws IOException {
+    /**
+     * Loads the url; it plays when start() is called. A url the player can't open throws
+     * IllegalArgumentException.
+     */
+    public void bindUrl(String url) {
         releasePlayer();
         mBindTime = SystemClock.elapsedRealtime();
         MediaPlayer player = new MediaPlayer();
@@ -106,7 +109,11 @@ public class AliyunRenderView {
                 mPlayerListener.onCompletion(NO_POSITION);
             }
         });
-        player.setDataSource(url);
+        try {
+            player.setDataSource(url);
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Can't open " + url, e);
+        }
         player.prepareAsync();
     }
 
