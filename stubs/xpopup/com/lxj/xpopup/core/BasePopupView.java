@@ -106,7 +106,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         addView(popupContainer, getContainerLayoutParams());
     }
 
-    /** The activity the popup is shown over (its context unwrapped), as XPopup gives it. */
+    /** The activity the popup shows over. */
     public Activity getActivity() {
         return findActivity(getContext());
     }
