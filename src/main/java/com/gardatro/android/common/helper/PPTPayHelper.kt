@@ -41,7 +41,7 @@ object PPTPayHelper {
                 .execute(object : Callback<ApiResult<PayTypeBean>>() {
 
                     override fun parseNetworkResponse(response: Response?, id: Int): ApiResult<PayTypeBean> {
-                        val jsonStr = response?.body()?.string()
+                        val jsonStr = response?.body?.string()
                         val type = object : TypeToken<ApiResult<PayTypeBean>>() {}.type
                         // A null or empty body makes Gson return null, which reaches onResponse as
                         // a null response and only dismisses the loading popup.
@@ -78,7 +78,7 @@ object PPTPayHelper {
                                     // the result of map is discarded.
                                     list.map { bean ->
                                         if (payType != null && payType == bean.payType) {
-                                            bean.setSelected(true)
+                                            bean.isSelected = true
                                         }
                                     }
                                     // Posting to the main looper keeps the popup on the UI thread,
@@ -117,7 +117,7 @@ object PPTPayHelper {
                 .execute(object : Callback<ApiResult<PayTypeBean>>() {
 
                     override fun parseNetworkResponse(response: Response?, id: Int): ApiResult<PayTypeBean> {
-                        val jsonStr = response?.body()?.string()
+                        val jsonStr = response?.body?.string()
                         val type = object : TypeToken<ApiResult<PayTypeBean>>() {}.type
                         return Gson().fromJson(jsonStr, type)
                     }
@@ -135,7 +135,7 @@ object PPTPayHelper {
                                 if (list.isNotEmpty()) {
                                     list.map { bean ->
                                         if (payType != null && payType == bean.payType) {
-                                            bean.setSelected(true)
+                                            bean.isSelected = true
                                         }
                                     }
                                     Handler(Looper.getMainLooper()).post {
