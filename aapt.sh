@@ -4,10 +4,11 @@
 set -e
 T=target
 # The source folders that compile ($1, a list under src/main/java) and every stubs/<library>/ but
-# the server, laid out as one tree of links in target/src, so package folders stay where
+# the server, less the files named in $2, laid out as one tree of links in target/src, so package folders stay where
 # Kotlin and javac look for them.
 rm -rf $T/src; mkdir -p $T/src
 for f in $1; do mkdir -p $T/src/$(dirname $f); cp -rs "$PWD/src/main/java/$f" $T/src/$(dirname $f)/; done
+for f in $2; do rm -f $T/src/$f; done
 for s in stubs/*/; do [ "$s" = stubs/server/ ] || cp -rs "$PWD/$s." $T/src/; done
 mkdir -p $T/generated-sources/r $T/classes
 # Class files from elsewhere, mapped onto the classes this build has (ASM's ClassRemapper):
