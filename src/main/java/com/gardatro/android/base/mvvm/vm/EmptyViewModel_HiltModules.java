@@ -1,38 +1,31 @@
 package com.gardatro.android.base.mvvm.vm;
 
 import androidx.lifecycle.ViewModel;
-
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-/**
- * Registers EmptyViewModel in the view model map and key set, both keyed by its fully qualified
- * class name; the HiltViewModelMap qualifiers are what the default factory looks the map up by.
- */
 public final class EmptyViewModel_HiltModules {
   private EmptyViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must match the string in KeyModule, or the view model cannot be looked up.
-     */
     @Binds
     @IntoMap
-    @HiltViewModelMap
     @StringKey("com.gardatro.android.base.mvvm.vm.EmptyViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EmptyViewModel vm);
   }
 
-  @dagger.Module
+  @Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -41,7 +34,6 @@ public final class EmptyViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      // Must stay equal to the StringKey in BindsModule.
       return "com.gardatro.android.base.mvvm.vm.EmptyViewModel";
     }
   }
