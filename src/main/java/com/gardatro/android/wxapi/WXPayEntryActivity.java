@@ -52,7 +52,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     @Override
     public void onReq(BaseReq req) {
         // Messages opened from WeChat are only logged and never routed.
-        if (req.getType() == ConstantsAPI.COMMAND_GETMESSAGE_FROM_WX) {
+        if (req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX) {
             if (req instanceof ShowMessageFromWX.Req) {
                 ShowMessageFromWX.Req showReq = (ShowMessageFromWX.Req) req;
                 LogUtils.w("微信回调跳转到执行APP页面", showReq.message.messageExt);
