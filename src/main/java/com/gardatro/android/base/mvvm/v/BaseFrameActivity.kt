@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.gardatro.android.base.mvvm.vm.BaseViewModel
 import com.gardatro.android.base.utils.EventBusUtils
 import com.gardatro.android.base.utils.RegisterEventBus
+import com.therouter.TheRouter
 
 /**
  * Activity 基类：ViewBinding + ViewModel
@@ -37,6 +38,8 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : AppComp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Route extras (@Autowired fields) are filled in before the views are set up.
+        TheRouter.inject(this)
         setContentView(mBinding.root)
         setStatusBar()
         // Only classes marked @RegisterEventBus subscribe, and they are unsubscribed in onDestroy.

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.gardatro.android.base.mvvm.vm.BaseViewModel
 import com.gardatro.android.base.utils.EventBusUtils
 import com.gardatro.android.base.utils.RegisterEventBus
+import com.therouter.TheRouter
 
 /**
  * Fragment 基类：ViewBinding + ViewModel
@@ -37,6 +38,8 @@ abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseViewModel> : Fragmen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Route arguments (@Autowired fields) are filled in before the view is created.
+        TheRouter.inject(this)
         // Only classes marked @RegisterEventBus subscribe, and they are unsubscribed in onDestroy.
         if (javaClass.isAnnotationPresent(RegisterEventBus::class.java)) {
             mHaveRegisterEventBus = true
