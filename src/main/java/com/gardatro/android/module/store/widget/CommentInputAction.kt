@@ -29,11 +29,11 @@ internal class CommentInputAction(
              */
                 val customCommentEditTextPopupView =
                     CustomCommentEditTextPopupView(popup.context, viewBinding.inputTv.text.toString())
-                // The typed text is handed back through CommentEditCallback; this branch sends
+                // The typed text is handed back through VideoCommentDismissCallback; this branch sends
                 // nothing itself.
                 XPopup.Builder(popup.context).autoOpenSoftInput(true)
                     .autoFocusEditText(true)
-                    .setPopupCallback(CommentEditCallback(customCommentEditTextPopupView, viewBinding, popup))
+                    .setPopupCallback(VideoCommentDismissCallback(customCommentEditTextPopupView, viewBinding, popup))
                     .asCustom(customCommentEditTextPopupView)
                     .show()
             }

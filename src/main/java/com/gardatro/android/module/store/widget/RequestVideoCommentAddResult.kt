@@ -46,3 +46,6 @@ private class RequestVideoCommentAddResult(
         LoadingPopHelper.dismissLoading()
     }
 }
+
+internal fun requestVideoCommentAddCollect(popupView: VideoCommentPopupView2): suspend (ApiResult<VideoCommentBean>) -> Unit =
+    RequestVideoCommentAddResult(popupView)

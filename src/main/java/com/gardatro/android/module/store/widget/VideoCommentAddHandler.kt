@@ -9,7 +9,7 @@ import com.gardatro.android.common.helper.LoginHelper
 import com.gardatro.android.module.store.bean.VideoCommentBean
 
 //提交评论结果处理
-private fun VideoCommentPopupView.handleVideoCommentAdd(result: ApiResult<VideoCommentBean>) {
+internal fun VideoCommentPopupView.handleVideoCommentAdd(result: ApiResult<VideoCommentBean>) {
     // A blank code is replaced by the message text, so a server that reports A0011 or A0012 only
     // in message still reaches the login branch below.
     if (result?.code.isNullOrEmpty()) {

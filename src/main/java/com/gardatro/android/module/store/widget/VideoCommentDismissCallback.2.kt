@@ -5,7 +5,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.gardatro.android.module.store.databinding.VideoCommentBottomPopupViewBinding
 
-class VideoCommentDismissCallback(
+class DefaultCommentDismissCallback(
     private val etPopupView: CustomCommentEditTextPopupView,
     private val binding: VideoCommentBottomPopupViewBinding,
     private val commentPopupView: VideoCommentPopupView2

@@ -51,6 +51,8 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -179,12 +181,31 @@ class VideoCommentPopupView(
     //显示
     override fun onShow() {
         super.onShow()
+        EventBusUtils.register(this)
         doRefresh()
     }
 
     //隐藏
     override fun onDismiss() {
         super.onDismiss()
+        EventBusUtils.unRegister(this)
+    }
+
+    /**
+     * The text typed in VideoCommentInputActivity: sent as a reply when a comment's reply button
+     * chose one, else as a new comment.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCommentInputEvent(event: PPTEvent) {
+        val content = event.data as? String
+        if (event.tag != "video_comment_input" || content.isNullOrEmpty()) return
+        inputTv?.text = content
+        inputTv?.setTextColor(Color.parseColor("#333333"))
+        if (type == type_reply_comment) {
+            requestCommentReplyAdd(_videoId, videoCommentId, parentReplyId, parentReplyUserId, videoCommentUserId, content)
+        } else {
+            requestVideoCommentAdd(_videoId, content)
+        }
     }
 
     /**
@@ -384,6 +405,7 @@ class VideoCommentPopupView(
                 }
                 .collectLatest {
                     //主线程中接受数据
+                    handleCommentResult(it)
                 }
         }
 
@@ -509,6 +531,7 @@ class VideoCommentPopupView(
                     }
                 }//采集上流的数据
                 .collectLatest {
+                    handleCommentReplyDataResult(it)
                 }
 
         }
@@ -619,6 +642,7 @@ class VideoCommentPopupView(
                     }
                 }//采集上流的数据
                 .collectLatest {
+                    handleVideoCommentAdd(it)
 
                 }
 
@@ -629,9 +653,7 @@ class VideoCommentPopupView(
      * 添加视频评论接口 请求
      */
     private fun commentAdd(videoId: Int, content: String): Flow<ApiResult<VideoCommentBean>> {
-        return request {
-            emit(mApi.commentAdd(videoId, content))
-        }
+        return commentAddFlow(videoId, content)
     }
 
     /**
@@ -691,6 +713,7 @@ class VideoCommentPopupView(
                     }
                 }//采集上流的数据
                 .collectLatest {
+                    handleCommentReplyAddResult(it)
 
                 }
         }
@@ -703,14 +726,9 @@ class VideoCommentPopupView(
         videoId: Int, videoCommentId: Int, parentReplyId: Int,
         parentReplyUserId: Int, videoCommentUserId: Int, content: String
     ): Flow<ApiResult<VideoReplyCommentBean>> {
-        return request {
-            emit(
-                mApi.commentReplyAdd(
-                    videoId, videoCommentId, parentReplyId, parentReplyUserId, videoCommentUserId,
-                    content
-                )
-            )
-        }
+        return commentReplyAddFlow(
+            videoId, videoCommentId, parentReplyId, parentReplyUserId, videoCommentUserId, content
+        )
     }
 
     /**
