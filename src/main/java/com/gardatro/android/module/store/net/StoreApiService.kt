@@ -395,6 +395,12 @@ interface StoreApiService {
     @POST("/integral/app/grouppackage/sendkPackageGoods")
     suspend fun submitOrderAddress(@Header("Authorization") token: String,@Body params: GroupBuyOrderParam): ApiResult<Any>
 
+    @POST("/integral/app/grouppackageorder/packageOrderFinish")
+    suspend fun finishGroupBuyOrder(@Header("Authorization") token: String, @Body orderParam: GroupBuyOrderParam): ApiResult<Any>
+
+    @POST("/integral/app/grouppackage/getPackageGoodsCardHXList")
+    suspend fun getVerifyList(@Header("Authorization") token: String, @Body params: GroupBuyVerifyBean): ApiResult<GroupBuyVerifyBean>
+
     @POST("/integral/app/grouppackageorder/packageOrderRefund")
     suspend fun refundOrder(
         @Header("Authorization") token: String,
