@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @RegisterEventBus
 @AndroidEntryPoint
-class ProductDetailActivity : BaseMVVMActivity<GroupBuyProductDetailActivityBinding, ProductDetailViewModel>(){
+class ProductDetailActivity : Hilt_ProductDetailActivity(){
 
     override val mViewModel: ProductDetailViewModel by viewModels()
 
@@ -203,7 +203,7 @@ class ProductDetailActivity : BaseMVVMActivity<GroupBuyProductDetailActivityBind
                        , data!!.imgUrl, 0
                        , 1
                        , "/module_store/MoneyCouponActivity"
-                       , id = "${data.id}", data.name
+                       , params = "${data.id}", data.name
                    )) {
                    toast("领取优惠券成功!!")
                }
