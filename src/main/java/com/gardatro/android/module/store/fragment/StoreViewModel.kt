@@ -51,7 +51,7 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
         }
     }
 
-    private val _productList = MutableLiveData<ApiResult<ProductBean>>()
+    internal val _productList = MutableLiveData<ApiResult<ProductBean>>()
     val productList: LiveData<ApiResult<ProductBean>>
         get() = _productList
 
@@ -76,7 +76,7 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
             .collectLatest(getProductListCollect(this@StoreViewModel))
     }
 
-    private val _categoryList = MutableLiveData<ApiResult<StoreMenuBean>>()
+    internal val _categoryList = MutableLiveData<ApiResult<StoreMenuBean>>()
     val categoryList: LiveData<ApiResult<StoreMenuBean>>
         get() = _categoryList
 
@@ -93,7 +93,7 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
             .collectLatest(getProductCategoryListCollect(this@StoreViewModel))
     }
 
-    private val _videoList = MutableLiveData<ApiResult<VideoModel>>()
+    internal val _videoList = MutableLiveData<ApiResult<VideoModel>>()
     val videoList: LiveData<ApiResult<VideoModel>>
         get() = _videoList
 
@@ -158,7 +158,7 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
     val sortPrice = MutableLiveData<Int>()
     val sortVolume = MutableLiveData<Int>()
     val curTab = MutableLiveData<Int>()
-    private val _getStoreDataListResult = MutableLiveData<List<StoreMultiItem>>()
+    internal val _getStoreDataListResult = MutableLiveData<List<StoreMultiItem>>()
     val getStoreDataListResult: LiveData<List<StoreMultiItem>>
         get() = _getStoreDataListResult
     /**
@@ -189,7 +189,7 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
             .collectLatest(getStoreDataCollect(this@StoreViewModel))
     }
 
-    private val _bannerDataList = MutableLiveData<ApiResult<HomeTopBannerBean>>()
+    internal val _bannerDataList = MutableLiveData<ApiResult<HomeTopBannerBean>>()
 
     val bannerDataList: LiveData<ApiResult<HomeTopBannerBean>>
         get() = _bannerDataList
@@ -213,7 +213,7 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
         }
     }
 
-    private val _getAdvertResult = MutableLiveData<ApiResult<StoreAdvertBean>>()
+    internal val _getAdvertResult = MutableLiveData<ApiResult<StoreAdvertBean>>()
     val getAdvertResult: LiveData<ApiResult<StoreAdvertBean>>
         get() = _getAdvertResult
     fun getAdvert(): Job = rxLifeScope.launch {

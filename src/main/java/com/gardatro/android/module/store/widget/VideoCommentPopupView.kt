@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit
 @SuppressLint("ViewConstructor")
 class VideoCommentPopupView(
     context: Context,
-    private val _videoId: Int
+    internal val _videoId: Int
 ) : BottomPopupView(context) {
 
     companion object {

@@ -58,19 +58,19 @@ class VideoCommentPopupView2(
     private val data: CommentContextBean,
 ) : BottomPopupView(context) {
 
-    private var _videoId = 0 // 视频id
-    private var videoCommentId = 0 // 评论id（回复评论的时候使用）
-    private var parentReplyId = 0 // 回复id（回复回复的时候使用）
-    private var parentReplyUserId = 0 // 回复用户id（回复回复的时候使用）
-    private var videoCommentUserId = 0 // （回复回复的时候使用）
+    internal var _videoId = 0 // 视频id
+    internal var videoCommentId = 0 // 评论id（回复评论的时候使用）
+    internal var parentReplyId = 0 // 回复id（回复回复的时候使用）
+    internal var parentReplyUserId = 0 // 回复用户id（回复回复的时候使用）
+    internal var videoCommentUserId = 0 // （回复回复的时候使用）
 
-    private var refreshState = "refresh" // 刷新状态
+    internal var refreshState = "refresh" // 刷新状态
     private var pageIndex = 1
     private var param = RequestVideoCommentParam() //初始化参数变量
 
-    private var type = 1 // 评论类型 1评论 2回复
-    private var userName = ""
-    private var commentTotal = 0 // 评论总数量
+    internal var type = 1 // 评论类型 1评论 2回复
+    internal var userName = ""
+    internal var commentTotal = 0 // 评论总数量
 
     private var commentAdapter: CommentListAdapter? = null
 
@@ -80,15 +80,15 @@ class VideoCommentPopupView2(
     private var refreshLayout: SmartRefreshLayout? = null
     var recyclerView: RecyclerView? = null
         private set
-    private var titleTv: AppCompatTextView? = null
+    internal var titleTv: AppCompatTextView? = null
 
     private var loadReplyIndexPage = 1 // 加载回复的分页开始页
     private var loadReplyPageSize = 3 // 每次加载的回复数量
-    private var mApi =
+    internal var mApi =
         initRetrofit().create(StoreApiService::class.java)
 
     /** 输入框 */
-    private var inputTv: AppCompatTextView? = null
+    internal var inputTv: AppCompatTextView? = null
 
     override fun getImplLayoutId() = R.layout.video_comment_bottom_popup_view
 

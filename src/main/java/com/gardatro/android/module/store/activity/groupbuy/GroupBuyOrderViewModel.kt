@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onStart
 class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupBuyOrderRepository) : BaseViewModel() {
 
     //团购订单
-    private val _orderListResult = MutableLiveData<ApiResult<GroupBuyOrderBean>>()
+    internal val _orderListResult = MutableLiveData<ApiResult<GroupBuyOrderBean>>()
     val orderListResult: LiveData<ApiResult<GroupBuyOrderBean>> get() = _orderListResult
 
     /**
@@ -39,23 +39,23 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
     val status = MutableLiveData(0)
 
     //订单详情
-    private val _orderDetailResult = MutableLiveData<ApiResult<GroupBuyOrderBean>>()
+    internal val _orderDetailResult = MutableLiveData<ApiResult<GroupBuyOrderBean>>()
     val orderDetailResult: LiveData<ApiResult<GroupBuyOrderBean>> get() = _orderDetailResult
 
     //是否允许退款
-    private val _refundStatus = MutableLiveData<ApiResult<Any>>()
+    internal val _refundStatus = MutableLiveData<ApiResult<Any>>()
     val refundStatus: LiveData<ApiResult<Any>> get() = _refundStatus
 
     //提交订单
-    private val _submitOrderResult = MutableLiveData<ApiResult<OrderPayInfo>>()
+    internal val _submitOrderResult = MutableLiveData<ApiResult<OrderPayInfo>>()
     val submitOrderResult: LiveData<ApiResult<OrderPayInfo>> get() = _submitOrderResult
 
     //取消订单
-    private val _cancelOrderResult = MutableLiveData<ApiResult<Any>>()
+    internal val _cancelOrderResult = MutableLiveData<ApiResult<Any>>()
     val cancelOrderResult: LiveData<ApiResult<Any>> get() = _cancelOrderResult
 
     //完成订单
-    private val _finishOrderResult = MutableLiveData<ApiResult<Any>>()
+    internal val _finishOrderResult = MutableLiveData<ApiResult<Any>>()
     val finishOrderResult: LiveData<ApiResult<Any>> get() = _finishOrderResult
 
     /**

@@ -26,9 +26,9 @@ class HomeFragmentV3ViewModel @Inject constructor(
      * Each result has a private mutable holder and a read-only public view, so only this ViewModel
      * can post results.
      */
-    private val _videoList = MutableLiveData<ApiResult<VideoModel>>()
-    private val _getStoreCompanyLatestResult = MutableLiveData<List<String>>()
-    private val _adMsgResult = MutableLiveData<ApiResult<Message>>()
+    internal val _videoList = MutableLiveData<ApiResult<VideoModel>>()
+    internal val _getStoreCompanyLatestResult = MutableLiveData<List<String>>()
+    internal val _adMsgResult = MutableLiveData<ApiResult<Message>>()
 
     val videoList: LiveData<ApiResult<VideoModel>> = _videoList
     val getStoreCompanyLatestResult: LiveData<List<String>> = _getStoreCompanyLatestResult
