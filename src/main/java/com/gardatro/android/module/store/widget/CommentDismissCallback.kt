@@ -32,11 +32,11 @@ internal class CommentDismissCallback(
                 //添加评论回复
                 view.requestCommentReplyAdd(
                     videoId = view._videoId,
-                    commentId = view.videoCommentId,
-                    replyId = view.parentReplyId,
-                    replyUserId = view.parentReplyUserId,
-                    commentUserId = view.videoCommentUserId,
-                    replyContent = comment
+                    videoCommentId = view.videoCommentId,
+                    parentReplyId = view.parentReplyId,
+                    parentReplyUserId = view.parentReplyUserId,
+                    videoCommentUserId = view.videoCommentUserId,
+                    content = comment
                 )
             }
         } else {

@@ -77,13 +77,13 @@ class PurchaseDetailsDialog(
             null
         )
         val pageAddOrderParam = PageAddOrderParam(
-            id = productDetailBean.id,
+            productId = productDetailBean.id,
+            shopName = productDetailBean.storeDto?.name ?: "",
             skuNames = "",
-            productImage = productDetailBean.thumbnail,
+            skuImage = productDetailBean.thumbnail,
             productName = productDetailBean.name,
-            skuImage = "",
-            basePrice = basePriceStr,
-            finalPrice = finalPriceStr,
+            price = basePriceStr,
+            oldPrice = finalPriceStr,
             totalPrice = "",
             addOrderParam = addOrderParam,
             isSecKill = isSK,

@@ -79,7 +79,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(){
                     val productShareUrl: String = productBean?.shareUrl!!
 
                     ShareHelper.showSharePopupView(
-                        name = productName, desc = productDesc, thumbnail = productThumbnail, shareUrl = productShareUrl
+                        title = productName, desc = productDesc, thumbUrl = productThumbnail, shareUrl = productShareUrl
                     ){isShare = true }
                 }
 

@@ -445,11 +445,11 @@ class PurchaseOrderConfirmActivity : Hilt_PurchaseOrderConfirmActivity() {
     private fun doWeChatPaySuccess() {
         // orderNum was set when the pay order was created. The server is queried again so the
         // shown outcome follows the real order status.
-        mViewModel.getOrderPay(QueryOrderDetailParam(orderNo = orderNum))
+        mViewModel.getOrderPay(QueryOrderDetailParam(orderNum = orderNum))
     }
 
     private fun doAliPaySuccess(resultInfo: String) {
-        mViewModel.getOrderPay(QueryOrderDetailParam(orderNo = orderNum))
+        mViewModel.getOrderPay(QueryOrderDetailParam(orderNum = orderNum))
     }
 
     private fun doAliPayFailure(payResult: PayResult) {

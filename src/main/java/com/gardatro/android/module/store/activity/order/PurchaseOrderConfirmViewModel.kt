@@ -110,8 +110,8 @@ class PurchaseOrderConfirmViewModel @Inject constructor(
              */
             purchaseOrderPayRepository.createFlashOrderPay(
                 AddFlashOrderParam(
-                    productId = addOrderParam.productId,
-                    skuDetailId = addOrderParam.skuDetailId.takeIf { it != 0 },
+                    flashProductId = addOrderParam.productId,
+                    flashProductSkuId = addOrderParam.skuDetailId.takeIf { it != 0 },
                     shippingAddressId = addOrderParam.shippingAddressId,
                     productNums = addOrderParam.productNums,
                     payType = addOrderParam.payType ?: 0,
