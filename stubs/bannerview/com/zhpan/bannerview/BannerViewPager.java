@@ -96,6 +96,7 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
 
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         bannerAdapter = adapter;
+        if (adapter != null) adapter.attach(items);
         return this;
     }
 
