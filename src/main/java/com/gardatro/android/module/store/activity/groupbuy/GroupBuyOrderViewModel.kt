@@ -88,7 +88,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.getOrderList(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _orderListResult.postValue(
@@ -113,7 +113,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.getOrderDetail(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _orderDetailResult.postValue(
@@ -138,7 +138,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.refundOrder(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _refundStatus.postValue(
@@ -165,7 +165,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.submitOrderPay(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _submitOrderResult.postValue(
@@ -188,7 +188,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.cancelGroupBuyOrder(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _cancelOrderResult.postValue(
@@ -211,7 +211,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.finishGroupBuyOrder(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _finishOrderResult.postValue(
