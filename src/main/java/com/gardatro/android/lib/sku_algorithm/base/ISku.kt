@@ -1,18 +1,17 @@
 package com.gardatro.android.lib.sku_algorithm.base
 
 /**
- * A purchasable spec combination as the calculator sees it.
- * specCombinationString: the ids of its specs joined by "|" (one per group, e.g. "3|7").
+ * One sellable combination of specs.
  */
 interface ISku {
-    val specCombinationString: String
-    val storageCount: Int
-}
 
-/**
- * Handed to the select callback while the selection is not a whole, purchasable combination.
- */
-object UnfinishedSku : ISku {
-    override val specCombinationString: String = ""
-    override val storageCount: Int = 0
+    /**
+     * Stock left; with the calculator's stock check on, a SKU at 0 offers none of its specs.
+     */
+    val storageCount: Int
+
+    /**
+     * The ids of the specs it combines, joined by "|", e.g. "3|7"; "" for none.
+     */
+    val specCombinationString: String
 }
