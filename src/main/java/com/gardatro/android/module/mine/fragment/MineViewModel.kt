@@ -136,7 +136,7 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 .collect {
                     // LOADING is never posted on this path, so this only clears a state that
                     // another caller set.
-                    stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                    stateViewLD.postValue(StateLayoutEnum.HIDE)
                     data.postValue(it)
                 }
         }
@@ -144,7 +144,7 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
 
     /**
      * Every request method below follows the same steps. The network is checked first, then the
-     * flow is collected, with LOADING posted on start and LOADING_COMPLETE on completion. The
+     * flow is collected, with LOADING posted on start and HIDE on completion. The
      * returned Job lets the caller cancel the request, and rxLifeScope also cancels it with the
      * ViewModel's scope.
      */
@@ -164,7 +164,7 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 // After an error, setError runs and nothing is posted to _userInfo. Any earlier
@@ -174,9 +174,9 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 // postValue may be called from any thread. If it is called several times before
                 // the main thread runs, observers see only the last value.
                 _userInfo.postValue(it)
-                // LOADING_COMPLETE is posted here and again by onCompletion. Observers must
+                // HIDE is posted here and again by onCompletion. Observers must
                 // therefore handle the same state arriving twice.
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -191,13 +191,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _merchantOrderStatsResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -212,13 +212,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _merchantGoodsPoiStatsResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -236,13 +236,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _commissionSummaryResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -262,13 +262,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _storeCommissionSummaryResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -283,19 +283,19 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _merchantSummaryResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
     /**
      * The onStart and onCompletion blocks here are empty, so no LOADING is shown while this runs.
-     * Only the collect body posts LOADING_COMPLETE, and on a failure the page state is not cleared
+     * Only the collect body posts HIDE, and on a failure the page state is not cleared
      * here.
      */
     fun appBasicInfo() = rxLifeScope.launch {
@@ -313,7 +313,7 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 setError(it)
             }.collectLatest {
                 _appBasicInfoResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
     
@@ -328,13 +328,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _companyAgreementResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -353,13 +353,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _getUnReadMessageListResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -374,13 +374,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _getWechatCustomerInfoResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -399,13 +399,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _becomeReferenceResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -420,13 +420,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _getOrderIndexCountResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -441,13 +441,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _getReferenceCountResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -462,13 +462,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _getWithdrawIndexCountResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -486,13 +486,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _getMySelfOrderCountResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -510,13 +510,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _getRegeoResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 
@@ -531,13 +531,13 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 stateViewLD.postValue(StateLayoutEnum.LOADING)
             }
             .onCompletion {
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
             .catch {
                 setError(it)
             }.collectLatest {
                 _getAdvertResult.postValue(it)
-                stateViewLD.postValue(StateLayoutEnum.LOADING_COMPLETE)
+                stateViewLD.postValue(StateLayoutEnum.HIDE)
             }
     }
 

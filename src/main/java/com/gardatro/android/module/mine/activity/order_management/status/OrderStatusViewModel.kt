@@ -73,13 +73,13 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
             return@launch
         }
         // onCompletion sits upstream of catch, so it also runs when the request fails. It posts
-        // CONTENT first, and catch then posts ERROR. Because postValue keeps only the latest
-        // pending value, ERROR wins. If the two operators are swapped, CONTENT would overwrite the
+        // HIDE first, and catch then posts ERROR. Because postValue keeps only the latest
+        // pending value, ERROR wins. If the two operators are swapped, HIDE would overwrite the
         // error state.
         mRepository.getOrderDetail(param, isPointsMall.value ?: false).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.CONTENT)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             stateViewLD.postValue(StateLayoutEnum.ERROR)
             // Failures are turned into an ApiResult with code -1, so observers handle one type. A
@@ -108,7 +108,7 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         mRepository.getOrderPay(param, isPointsMall.value ?: false).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.CONTENT)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             stateViewLD.postValue(StateLayoutEnum.ERROR)
             _orderPayResult.value = ApiResult.error(it.message ?: "", -1)
@@ -132,7 +132,7 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         mRepository.orderBuyRetry(param, isPointsMall.value ?: false).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.CONTENT)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             stateViewLD.postValue(StateLayoutEnum.ERROR)
             _orderBuyRetryResult.value = ApiResult.error(it.message ?: "", -1)
@@ -155,7 +155,7 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         mRepository.orderCancel(param, isPointsMall.value ?: false).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.CONTENT)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             stateViewLD.postValue(StateLayoutEnum.ERROR)
             _orderCancelResult.value = ApiResult.error(it.message ?: "", -1)
@@ -177,7 +177,7 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         mRepository.orderConfirm(param, isPointsMall.value ?: false).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.CONTENT)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             stateViewLD.postValue(StateLayoutEnum.ERROR)
             _orderConfirmResult.value = ApiResult.error(it.message ?: "", -1)
@@ -200,7 +200,7 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         mRepository.orderRefund(orderNum, isPointsMall.value ?: false).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.CONTENT)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             stateViewLD.postValue(StateLayoutEnum.ERROR)
             _orderRefundResult.value = ApiResult.error(it.message ?: "", -1)
@@ -222,7 +222,7 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         mRepository.orderUrgeShipping(param, isPointsMall.value ?: false).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.CONTENT)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             stateViewLD.postValue(StateLayoutEnum.ERROR)
             _orderUrgeShippingResult.value = ApiResult.error(it.message ?: "", -1)
@@ -246,7 +246,7 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         mRepository.updateLogistics(param, isPointsMall.value ?: false).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.CONTENT)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             stateViewLD.postValue(StateLayoutEnum.ERROR)
             _updateLogisticsResult.value = ApiResult.error(it.message ?: "", -1)
