@@ -66,7 +66,7 @@ fun theRouterJump(routerUrl: String) {
 /**
  * 弹出一个Toast
  */
-fun toast(msg: String, duration: Int = 0) {
+fun toast(msg: String?, duration: Int = 0) {
     ToastUtils.showToast(msg, duration)
 }
 
@@ -115,7 +115,7 @@ fun isAndroidS(): Boolean {
  * @return the application's context
  */
 fun getApp(): Context {
-    return BaseApplication.getContext()
+    return BaseApplication.context
 }
 
 /**
