@@ -28,7 +28,7 @@ object PPTPayHelper {
     /**
      * 拉取支付方式并弹出选择框，可在首位加入积分支付
      */
-    fun generateChoosePayPopupView(payType: Int? = null, hasPointsPay: Boolean? = false, onSelectedListener: ((t: PayTypeBean?) -> Unit)) {
+    fun generateChoosePayPopupView(payType: Int? = null, hasPointsPay: Boolean? = false, onSelectedListener: ((t: PayTypeBean) -> Unit)) {
         // With no current activity there is nowhere to host the loading or choice popups, so
         // nothing is requested and the listener is never called.
         val activity = ActivityStackManager.getCurrentActivity() ?: return
@@ -106,7 +106,7 @@ object PPTPayHelper {
     /**
      * Same flow as the overload above but never adds the points entry.
      */
-    fun generateChoosePayPopupView(payType: Int? = null, onSelectedListener: ((t: PayTypeBean?) -> Unit)) {
+    fun generateChoosePayPopupView(payType: Int? = null, onSelectedListener: ((t: PayTypeBean) -> Unit)) {
         val activity = ActivityStackManager.getCurrentActivity() ?: return
         val url = NetBaseUrlConstant.MAIN_URL + "/platform/system/payTypes"
         LoadingPopHelper.showLoading(activity)
@@ -161,7 +161,7 @@ object PPTPayHelper {
      * Looks up the current activity again because it may have changed while the request was in
      * flight.
      */
-    private fun showCashPayPopupView(list: List<PayTypeBean>, onSelectedListener: ((t: PayTypeBean?) -> Unit)) {
+    private fun showCashPayPopupView(list: List<PayTypeBean>, onSelectedListener: ((t: PayTypeBean) -> Unit)) {
         val activity = ActivityStackManager.getCurrentActivity() ?: return
         XPopup
                 .Builder(activity)
