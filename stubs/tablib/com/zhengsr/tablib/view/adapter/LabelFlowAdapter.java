@@ -24,7 +24,8 @@ public abstract class LabelFlowAdapter<T> {
         return data;
     }
 
-    public abstract void bindView(View view, T data, int position);
+    public void bindView(View view, T data, int position) {
+    }
 
     public void onItemSelectState(View view, boolean isSelected) {
     }

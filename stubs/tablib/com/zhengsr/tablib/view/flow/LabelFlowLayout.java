@@ -56,6 +56,10 @@ public class LabelFlowLayout extends ViewGroup {
         }
     }
 
+    public int getMaxSelectCount() {
+        return maxSelectCount;
+    }
+
     public void setMaxSelectCount(int maxSelectCount) {
         this.maxSelectCount = maxSelectCount;
     }
