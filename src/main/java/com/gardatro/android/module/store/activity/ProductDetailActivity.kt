@@ -189,7 +189,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                     PopupViewHelper.showConfirmPopupView("是否取消关注",
                         "取消", "确认", {
                             mViewModel.storeFollowerCancel(storeId)
-                        }, autoDismiss = false)
+                        }, dismissTouchOutSide = false)
                 } else {
                     mViewModel.storeFollowerAdd(storeId)
                 }
@@ -199,7 +199,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
         goMailBtn.setOnClickListener {
             storeDtoBean ?: return@setOnClickListener
             val storeId = storeDtoBean?.id ?: 0
-            val url = WebAppUrlConstant.getShopMailUrl(storeId = storeId)
+            val url = WebAppUrlConstant.getShopMailUrl(id = storeId)
             TheRouter.build("/module_main/WebApp2Activity").withBoolean("hasTitle", false).withString("url", url).navigation()
         }
 
@@ -258,7 +258,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
     }
 
     fun launchWebViewWhenNotInstallWx() {
-        val url = WebAppUrlConstant.getGoodsAskUrl() + "?id=${productId}"
+        val url = WebAppUrlConstant.goodsAskUrl + "?id=${productId}"
         TheRouter.build("/module_main/WebApp2Activity").withString("url", url).navigation()
     }
 
@@ -305,7 +305,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
             val wxCusBean = apiResult.model ?: return
             // The contact sheet is only built once the product detail has loaded.
             if (mCurrentProductDetailBean == null) return
-            val list: MutableList<CustomerInfo?> = mutableListOf()
+            val list: MutableList<CustomerInfo> = mutableListOf()
 
             var customerServiceData: CustomerServiceData? = null
             try {
@@ -416,11 +416,11 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                         // duplicate URLs.
                         imageViewerUrls = mutableListOf()
                         liveChatToList?.forEach {
-                            if (it.isVideo()) {
+                            if (it.isVideo) {
                                 val url = it.url ?: ""
                                 listBanners.add(ProductDetailBannerBean(url, 1, it.videoPicture))
                             }
-                            if (it.isPicture()) {
+                            if (it.isPicture) {
                                 listBanners.add(ProductDetailBannerBean(it.url ?: "", 2))
                                 imageViewerUrls?.add(it.url ?: "")
                             }
@@ -519,7 +519,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                     .setCornersRadius(dp2px(this, 3f))
                     .setSolidColor(Color.parseColor("#FFFFFF"))
                     .setStrokeColor(Color.parseColor("#E9443E"))
-                    .setStrokeWidth(dp2px(this, 1f))
+                    .setStrokeWidth(dp2px(this, 1f).toFloat())
                     .build()
             } else {
                 DrawableCreator.Builder()

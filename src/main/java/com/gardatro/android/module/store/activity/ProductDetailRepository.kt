@@ -22,7 +22,7 @@ class ProductDetailRepository @Inject constructor(): BaseRepository() {
     /**
      * 获取商品详情
      */
-    fun getProductDetail(productId: String, isPointsMall: Boolean): Flow<ApiResult<ProductDetailBean?>> {
+    fun getProductDetail(productId: String, isPointsMall: Boolean): Flow<ApiResult<ProductDetailBean>> {
         return request {
             // A missing token is read as an empty string, so the null and empty cases both take
             // the guest branch.
@@ -42,7 +42,7 @@ class ProductDetailRepository @Inject constructor(): BaseRepository() {
     /**
      * 获取限时秒杀商品详情
      */
-    fun getFlashProduct(type: Int, isPointsMall: Boolean): Flow<ApiResult<ProductDetailBean?>> {
+    fun getFlashProduct(type: Int, isPointsMall: Boolean): Flow<ApiResult<ProductDetailBean>> {
         return request {
             // The type is sent as a JSON body, e.g. type 2 gives {"type":2}.
             val rp = jsonOf("type" to type)
@@ -58,7 +58,7 @@ class ProductDetailRepository @Inject constructor(): BaseRepository() {
     /**
      * 获取微信客服信息
      */
-    fun getWechatCustomerInfo(isPointsMall: Boolean): Flow<ApiResult<CustomerInfo?>> {
+    fun getWechatCustomerInfo(isPointsMall: Boolean): Flow<ApiResult<CustomerInfo>> {
         return request {
             // The token read here is discarded; both customer-info calls are made without
             // authorization.
@@ -69,7 +69,7 @@ class ProductDetailRepository @Inject constructor(): BaseRepository() {
     /**
      * 关注店铺
      */
-    fun storeFollowerAdd(storeId: Int): Flow<ApiResult<Any?>> {
+    fun storeFollowerAdd(storeId: Int): Flow<ApiResult<Any>> {
         return request {
             val token = SpUtils.getString("token", "").orEmpty()
             if (TextUtils.isEmpty(token)){
@@ -84,7 +84,7 @@ class ProductDetailRepository @Inject constructor(): BaseRepository() {
     /**
      * 取消关注店铺
      */
-    fun storeFollowerCancel(storeId: Int): Flow<ApiResult<Any?>> {
+    fun storeFollowerCancel(storeId: Int): Flow<ApiResult<Any>> {
         return request {
             val token = SpUtils.getString("token", "").orEmpty()
             if (TextUtils.isEmpty(token)){

@@ -251,7 +251,7 @@ interface StoreApiService {
      * current video to exclude.
      */
     @GET("/info/app/store/video/fetchStrange")
-    suspend fun getStoreRandomVideoList(@Query("storeId") storeId: Int?, @Query("videoId") videoId: Int?, @Query("longitudes") longitude: String, @Query("latitudes") latitude: String): ApiResult<VideoModel>
+    suspend fun getStoreRandomVideoList(@Query("storeId") storeId: Int?, @Query("videoId") videoId: Int?, @Query("longitudes") longitude: String?, @Query("latitudes") latitude: String?): ApiResult<VideoModel>
 
     /**
      * storeVideoPage is a GET with a storeId query and an untyped result, while getStoreVideoList

@@ -90,7 +90,7 @@ class DeliveryAddressActivity :
              list = (it.models ?: mutableListOf()) as ArrayList<AddressDetailBean>
             // Recomputed on every list load, so a tapped selection is replaced once the list
             // refreshes.
-            defaultAddress = it.models?.firstOrNull { addressBean -> addressBean.isDefault() == 1 }
+            defaultAddress = it.models?.firstOrNull { addressBean -> addressBean.isDefault == 1 }
             LogUtils.i("默认收货地址: $defaultAddress")
         })
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -105,7 +105,7 @@ class DeliveryAddressActivity :
                         adapter.getItem(position).county,
                         adapter.getItem(position).countyCode,
                         0,
-                        adapter.getItem(position).isDefault(),
+                        adapter.getItem(position).isDefault,
                         adapter.getItem(position).province,
                         adapter.getItem(position).provinceCode,
                         adapter.getItem(position).shippingAddressUserName,

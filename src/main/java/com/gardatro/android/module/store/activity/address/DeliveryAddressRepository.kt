@@ -18,7 +18,7 @@ class DeliveryAddressRepository @Inject constructor() : BaseRepository() {
     @Inject
     lateinit var api: DeliveryAddressApiService
 
-    fun queryAddressList(pageIndex: Int, isPointsMall: Boolean): Flow<ApiResult<AddressDetailBean?>> {
+    fun queryAddressList(pageIndex: Int, isPointsMall: Boolean): Flow<ApiResult<AddressDetailBean>> {
         return request {
             // The token is read on each request, so a token saved after login is picked up without
             // rebuilding this repository.
@@ -35,7 +35,7 @@ class DeliveryAddressRepository @Inject constructor() : BaseRepository() {
         }
     }
 
-    fun addUpdateAddress(updateAddressParam: AddUpdateAddressParam, isPointsMall: Boolean): Flow<ApiResult<String?>> {
+    fun addUpdateAddress(updateAddressParam: AddUpdateAddressParam, isPointsMall: Boolean): Flow<ApiResult<String>> {
         return request {
             val token = "Bearer " + SpUtils.getString("token", "")
             // Only a positive id counts as an existing address and is updated; a null, zero or
@@ -56,7 +56,7 @@ class DeliveryAddressRepository @Inject constructor() : BaseRepository() {
         }
     }
 
-    fun deleteShopAddress(param: RequestShopAddressDelParam, isPointsMall: Boolean): Flow<ApiResult<Unit?>> {
+    fun deleteShopAddress(param: RequestShopAddressDelParam, isPointsMall: Boolean): Flow<ApiResult<Unit>> {
         return request {
             val sp = SpUtils.getString("token", "")
             // With no stored token this flow completes without emitting anything, so collectors

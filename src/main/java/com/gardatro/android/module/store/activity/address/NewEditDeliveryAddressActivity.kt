@@ -32,7 +32,7 @@ class NewEditDeliveryAddressActivity :
         try {
             // The picker and submit flow read the view model's mall flag, so it is set before
             // anything else from the field filled in before initView runs.
-            mViewModel.isPointsMall().value = isPointsMall
+            mViewModel.isPointsMall.value = isPointsMall
             initStatusBarHeight(actionBar.statusView)
             actionBar.goBack.setOnClickListener { finish() }
             // A positive id means an existing address is being edited; a null or non-positive id
@@ -192,7 +192,7 @@ class NewEditDeliveryAddressActivity :
         // refresh, then closes this screen; the result content is not inspected.
         mViewModel.addUpdateAddressLiveData.observe(
             this,
-            Observer<ApiResult> {
+            Observer<ApiResult<String>> {
                 EventBusUtils.postEvent(
                     PPTEvent(
                         "update_delivery_address"

@@ -78,7 +78,7 @@ class GroupBuyCouponActivity : Hilt_GroupBuyCouponActivity() {
         }.setOnClickListener {
             TheRouter
                 .build("/module_main/WebApp2Activity")
-                .withString("url", WebAppUrlConstant.giveRecordsUrl)
+                .withString("url", WebAppUrlConstant.getGiveRecordsUrl())
                 .withBoolean("isFullScreen", false)
                 .navigation()
         }
@@ -165,9 +165,9 @@ class GroupBuyCouponActivity : Hilt_GroupBuyCouponActivity() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineWidth = dp2px(40f)
-                indicator.lineHeight = dp2px(2f)
-                indicator.roundRadius = dp2px(1f)
+                indicator.lineWidth = dp2px(40f).toFloat()
+                indicator.lineHeight = dp2px(2f).toFloat()
+                indicator.roundRadius = dp2px(1f).toFloat()
                 indicator.setColors(Color.parseColor("#ff3a3a"))
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 return indicator

@@ -91,7 +91,7 @@ class GroupBuyCouponQrCodeActivity : Hilt_GroupBuyCouponQrCodeActivity() {
     /**
      * 二维码核销状态
      */
-    private fun getQrCodeStatusCallBack(apiResult: ApiResult<Int?>) {
+    private fun getQrCodeStatusCallBack(apiResult: ApiResult<Int>) {
         LogUtils.d("getProductDetailCallBack()")
         if (apiResult.success) {
             if (apiResult.model != null) {
@@ -116,7 +116,7 @@ class GroupBuyCouponQrCodeActivity : Hilt_GroupBuyCouponQrCodeActivity() {
     /**
      * 二维码
      */
-    private fun getGoodsQrCodeCallBack(apiResult: ApiResult<GroupBuyCouponBean?>) {
+    private fun getGoodsQrCodeCallBack(apiResult: ApiResult<GroupBuyCouponBean>) {
         LogUtils.d("getProductDetailCallBack()")
         if (apiResult.success) {
             val product = apiResult.model

@@ -4,6 +4,7 @@ import com.gardatro.android.base.ktx.jsonOf
 import com.gardatro.android.base.mvvm.m.BaseRepository
 import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.common.account.AccountManager
+import com.gardatro.android.common.bean.ApiResult
 import com.gardatro.android.module.store.bean.GroupBuyCouponBean
 import com.gardatro.android.module.store.net.StoreApiService
 import com.gardatro.android.module.store.param.GroupBuyCouponParam
@@ -19,7 +20,7 @@ class GroupBuyCouponRepository @Inject constructor() : BaseRepository() {
     @Inject lateinit var api: StoreApiService
 
     fun getGroupBuyCouponList(param: GroupBuyCouponParam) =
-        request<GroupBuyCouponBean> {
+        request<ApiResult<GroupBuyCouponBean>> {
             // The token is read from SpUtils on every call, not cached, so a token saved after
             // login is picked up on the next request. If no token is stored, the header is just
             // "Bearer ".
@@ -31,14 +32,14 @@ class GroupBuyCouponRepository @Inject constructor() : BaseRepository() {
         }
 
     fun getGoodsQRCode(param: GroupBuyCouponQrCode) =
-        request<GroupBuyCouponBean> {
+        request<ApiResult<GroupBuyCouponBean>> {
             emit(api.getGoodsQRCode("Bearer " + SpUtils.getString("token", ""), param.apply {
                 userid = AccountManager.userId.toString()
             }))
         }
 
     fun submitGiveGiftsTo(oldcardid: Long, toPhoneNum: String) =
-        request<Any> {
+        request<ApiResult<Any>> {
             emit(api.submitGiveGiftsTo(
                 "Bearer " + SpUtils.getString("token", ""), GroupBuyCouponParam().apply {
                     fromuserid = AccountManager.userId.toString()
@@ -47,7 +48,7 @@ class GroupBuyCouponRepository @Inject constructor() : BaseRepository() {
                 }))
         }
 
-    fun getQrcodeStatus(qrcode: String) = request<Int> {
+    fun getQrcodeStatus(qrcode: String) = request<ApiResult<Int>> {
         emit(api.getQrcodeStatus(
             "Bearer " + SpUtils.getString("token", ""), jsonOf(
                 "qrcodestr" to qrcode,

@@ -105,14 +105,14 @@ class GroupBuyOrderDetailAct : Hilt_GroupBuyOrderDetailAct() {
      * broadcast "refresh_group_buy_order" so list screens can refresh. Nothing is shown on
      * failure.
      */
-    private fun refundOrderCallBack(apiResult: ApiResult<Any?>?){
+    private fun refundOrderCallBack(apiResult: ApiResult<Any>?){
         if (apiResult?.success == true){
             getOrderDetail()
             EventBusUtils.postEvent(PPTEvent("refresh_group_buy_order"))
         }
     }
 
-    private fun finishOrderCallBack(apiResult: ApiResult<Any?>?){
+    private fun finishOrderCallBack(apiResult: ApiResult<Any>?){
         if (apiResult?.success == true){
             getOrderDetail()
             EventBusUtils.postEvent(PPTEvent("refresh_group_buy_order"))
@@ -303,7 +303,7 @@ class GroupBuyOrderDetailAct : Hilt_GroupBuyOrderDetailAct() {
         finish()
     }
 
-    private fun cancelOrderCallBack(apiResult: ApiResult<Any?>?){
+    private fun cancelOrderCallBack(apiResult: ApiResult<Any>?){
         if (apiResult?.success == true){
             getOrderDetail()
             EventBusUtils.postEvent(PPTEvent("refresh_group_buy_order"))

@@ -149,7 +149,7 @@ class GroupBuyOrderSubmitActivity: Hilt_GroupBuyOrderSubmitActivity()  {
     private fun getDataListCallBack(apiResult: ApiResult<MoneyCouponBean>) {
         LogUtils.d("getDataListCallBack()")
         if (apiResult.success) {
-            val models = apiResult.models ?: ArrayList()
+            val models = (apiResult.models ?: ArrayList()).toMutableList()
             if (moneyCouponPop == null) {
                 moneyCouponPop = ChooseMoneyCouponPop(this,models)
                 moneyCouponPop?.setOnItemClickListener {

@@ -69,7 +69,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
             .createFragment() as GroupBuyOrderFragment)
         val couponFragment =
             (TheRouter.build("/module_store/GroupBuyCouponOrderFragment").createFragment() as GroupBuyCouponOrderFragment)
-        listOf<BaseFragment>(orderFragment,couponFragment)
+        listOf<Fragment>(orderFragment,couponFragment)
     }
 
     /**
@@ -92,7 +92,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         }.catch {
             it.printStackTrace()
             _orderListResult.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<GroupBuyOrderBean>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             // postValue is safe off the main thread, but several posts before the main thread runs
@@ -117,7 +117,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         }.catch {
             it.printStackTrace()
             _orderDetailResult.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<GroupBuyOrderBean>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             _orderDetailResult.postValue(it)
@@ -142,7 +142,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         }.catch {
             it.printStackTrace()
             _refundStatus.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<Any>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             _refundStatus.postValue(it)
@@ -169,7 +169,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         }.catch {
             it.printStackTrace()
             _submitOrderResult.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<OrderPayInfo>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             _submitOrderResult.postValue(it)
@@ -192,7 +192,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         }.catch {
             it.printStackTrace()
             _cancelOrderResult.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<Any>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             _cancelOrderResult.postValue(it)
@@ -215,7 +215,7 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         }.catch {
             it.printStackTrace()
             _finishOrderResult.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<Any>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             _finishOrderResult.postValue(it)

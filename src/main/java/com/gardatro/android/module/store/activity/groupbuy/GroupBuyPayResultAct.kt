@@ -37,7 +37,7 @@ class GroupBuyPayResultAct : Hilt_GroupBuyPayResultAct() {
         }
         mBinding.actionBar.vTvTitle.text = "支付成功"
         // money is shown as given, so a null value renders as "null元".
-        moneyTv.text = "$money元"
+        moneyTv.text = "${money}元"
         payTypeTv.text = payType
 
         goOrderTv.setOnClickListener {

@@ -285,6 +285,7 @@ class GroupBuyVerifyActivity : Hilt_GroupBuyVerifyActivity() {
                 LoadingPopHelper.dismissLoading()
                 hideRefreshLoadingView()
             }
+            else -> {}
         }
     }
 

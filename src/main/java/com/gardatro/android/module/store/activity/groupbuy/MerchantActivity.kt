@@ -47,10 +47,7 @@ class MerchantActivity : Hilt_MerchantActivity() {
     @JvmField
     var storeId: String = ""
     private var listAdapter: MerchantAdapter? = null
-    private val mViewModel: MerchantViewModel by viewModels()
-    override fun getMViewModel(): MerchantViewModel {
-        return mViewModel
-    }
+    override val mViewModel: MerchantViewModel by viewModels()
 
     private var refreshState: String = "refresh"
     private var pageIndex = 1;
@@ -72,7 +69,7 @@ class MerchantActivity : Hilt_MerchantActivity() {
             if (position == 0) { //分享
                 // This tag is matched in onMessageEvent; once sharing finishes, the matching event
                 // triggers the share-activity request.
-                ShareHelper.setShareTag("share_groupbuy_merchantactivity");
+                ShareHelper.shareTag = "share_groupbuy_merchantactivity";
 
                 // Every field is force-unwrapped, so tapping share before merchant info has
                 // loaded, or with any of these fields null, throws.
@@ -165,15 +162,15 @@ class MerchantActivity : Hilt_MerchantActivity() {
                 processStateView(it)
             }
         })
-        mViewModel.getMerchantInfoResult().observe(this, {
+        mViewModel.merchantInfoResult.observe(this, {
             if (it != null) {
                 getMerchantInfoCallBack(it)
             }
         })
-        mViewModel.getProductListResult().observe(this, {
+        mViewModel.productListResult.observe(this, {
             if (it != null) getProductListCallBack(it)
         })
-        mViewModel.getShareActivityResult().observe(this, {
+        mViewModel.shareActivityResult.observe(this, {
             if (it != null) {
                 getShareActivityCallBack(it);
             }

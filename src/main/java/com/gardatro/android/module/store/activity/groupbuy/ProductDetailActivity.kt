@@ -72,7 +72,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(){
                 if (position == 0) {
                     // Set the tag before the share popup opens. onMessageEvent only asks for the
                     // share activity when a PPTEvent carries this exact tag.
-                    ShareHelper.setShareTag("share_groupbuy_productdetailactivity")
+                    ShareHelper.shareTag = "share_groupbuy_productdetailactivity"
                     val productName: String = productBean?.name!!
                     val productDesc: String = productBean?.purchasenotes!!
                     val productThumbnail: String = productBean?.thumbnail!!

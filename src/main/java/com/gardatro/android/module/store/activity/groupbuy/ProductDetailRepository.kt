@@ -22,12 +22,12 @@ class ProductDetailRepository @Inject constructor(
      * The request body holds a single "id" key carrying productId.
      */
     fun getProductDetail(productId: String) =
-        request<GroupBuyProductBean> {
+        request<ApiResult<GroupBuyProductBean>> {
             emit(api.getProductDetail(jsonOf("id" to productId)))
         }
 
     fun getShareActivity() =
-        request<MoneyCouponActivityBean> {
+        request<ApiResult<MoneyCouponActivityBean>> {
             val token = "Bearer ${SpUtils.getString("token", "")}"
             val userId: String = AccountManager.getUserId().toString()
             // With a user id, the call sends the bearer token and the id. Otherwise the
@@ -40,7 +40,7 @@ class ProductDetailRepository @Inject constructor(
         }
 
     fun getProductList(param: GroupBuyPackageParam) =
-        request<GroupBuyProductBean> {
+        request<ApiResult<GroupBuyProductBean>> {
 
             // Coordinates are read from saved preferences, not a live fix. If nothing is saved,
             // both are sent as "0.0".

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @desc 门店主页
  */
 @RegisterEventBus
-@Route(value = ["/module_store/StoreHomeActivity"])
+@Route(path = "/module_store/StoreHomeActivity")
 @AndroidEntryPoint
 class StoreHomeActivity : Hilt_StoreHomeActivity() {
     override val mViewModel: StoreHomeViewModel by viewModels()
@@ -421,8 +421,8 @@ class StoreHomeActivity : Hilt_StoreHomeActivity() {
                 ShareHelper.showSharePopupView(
                     title = infoBean?.name ?: "",
                     desc = infoBean?.description ?: "",
-                    iconUrl = infoBean?.background ?: "",
-                    targetUrl = url
+                    thumbUrl = infoBean?.background ?: "",
+                    shareUrl = url
                 )
             }
             mBinding.likeLayout -> {
@@ -486,7 +486,7 @@ class StoreHomeActivity : Hilt_StoreHomeActivity() {
                             "是否取消关注",
                             "取消",
                             "确认",
-                            confirm = {
+                            doConfirm = {
                                 mViewModel.storeFollowerCancel(storeId)
                             },
                             null,
@@ -503,7 +503,7 @@ class StoreHomeActivity : Hilt_StoreHomeActivity() {
                 }
                 // The callback runs when WeChat cannot be launched, and shows a toast asking the
                 // user to install it.
-                WxHelper.launchWxCustomer(info, callback = {
+                WxHelper.launchWxCustomer(info, doNotInstallWx = {
                     toast("请先安装微信APP")
                 })
             }
@@ -603,7 +603,7 @@ class StoreHomeActivity : Hilt_StoreHomeActivity() {
         if (!TextUtils.isEmpty(token)) {
             doNext()
         } else {
-            PopupViewHelper.showConfirmPopupView("请登录后再执行操作", "取消", "立刻登录", confirm = {
+            PopupViewHelper.showConfirmPopupView("请登录后再执行操作", "取消", "立刻登录", doConfirm = {
                 TheRouter.build("/module_login/LoginActivity").navigation()
             }, null, false)
         }

@@ -30,13 +30,13 @@ class MoneyCouponViewModel @Inject constructor( private val mRepository: MoneyCo
      * Each LiveData holds the latest successful result only. Failures and token expiry are shown
      * through toasts and stateViewLD instead.
      */
-    private val _moneyCouponListResult: MutableLiveData<ApiResult<MoneyCouponBean?>> = MutableLiveData<ApiResult<MoneyCouponBean?>>()
-    private val _moneyCouponCountResult: MutableLiveData<ApiResult<MoneyCountCountBean?>> = MutableLiveData<ApiResult<MoneyCountCountBean?>>()
+    private val _moneyCouponListResult: MutableLiveData<ApiResult<MoneyCouponBean>> = MutableLiveData<ApiResult<MoneyCouponBean>>()
+    private val _moneyCouponCountResult: MutableLiveData<ApiResult<MoneyCountCountBean>> = MutableLiveData<ApiResult<MoneyCountCountBean>>()
     val status = MutableLiveData<Int>(1)
-    val moneyCouponListResult: LiveData<ApiResult<MoneyCouponBean?>>
+    val moneyCouponListResult: LiveData<ApiResult<MoneyCouponBean>>
         get() = _moneyCouponListResult
 
-    val moneyCouponCountResult: LiveData<ApiResult<MoneyCountCountBean?>>
+    val moneyCouponCountResult: LiveData<ApiResult<MoneyCountCountBean>>
         get() = _moneyCouponCountResult
 
     /**

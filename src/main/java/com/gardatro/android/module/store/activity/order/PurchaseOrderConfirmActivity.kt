@@ -157,8 +157,8 @@ class PurchaseOrderConfirmActivity : Hilt_PurchaseOrderConfirmActivity() {
         if (isOnlyPointsPay) {
             val selections: MutableList<Selection> = mutableListOf(
                 ChoosePayBean(
-                    icon = R.mipmap.icon_pay_points,
-                    title = "积分支付",
+                    iconRes = R.mipmap.icon_pay_points,
+                    name = "积分支付",
                     type = 1001
                 )
             )
@@ -185,11 +185,11 @@ class PurchaseOrderConfirmActivity : Hilt_PurchaseOrderConfirmActivity() {
             ).show()
         } else {
             // 在两种支付方式中选择
-            PPTPayHelper.generateChoosePayPopupView(isShowPoints = true) {
+            PPTPayHelper.generateChoosePayPopupView(hasPointsPay = true) {
                 // In the mixed picker, type 3 is points. It asks for the pay password first, and
                 // any other type creates the order directly.
-                pageAddOrderParam.addOrderParam.payType = it.type
-                when (it.type) {
+                pageAddOrderParam.addOrderParam.payType = it.getType()
+                when (it.getType()) {
                     3 -> {
                         // 积分支付
                         showNumberPayPopupView()
@@ -224,7 +224,7 @@ class PurchaseOrderConfirmActivity : Hilt_PurchaseOrderConfirmActivity() {
 
     private fun showCashPayPopupView() {
         PPTPayHelper.generateChoosePayPopupView { payTypeBean: PayTypeBean ->
-            pageAddOrderParam.addOrderParam.payType = payTypeBean.type
+            pageAddOrderParam.addOrderParam.payType = payTypeBean.getType()
             LogUtils.w("dev", "下单参数 : ${pageAddOrderParam.addOrderParam}")
             mViewModel.createPayOrder(pageAddOrderParam.addOrderParam, pageAddOrderParam.isSecKill)
         }
@@ -244,6 +244,7 @@ class PurchaseOrderConfirmActivity : Hilt_PurchaseOrderConfirmActivity() {
                         mBinding.hasAddressContainer.setVisible(false)
                     }
                 }
+                else -> {}
             }
         }
         mViewModel.defaultAddressLiveData.observe(this) { bean ->
@@ -557,7 +558,7 @@ class PurchaseOrderConfirmActivity : Hilt_PurchaseOrderConfirmActivity() {
                         .navigation()
                 }
             } else if (orderDetailBean.status == 2 || orderDetailBean.status == 9) {
-                showSuccessPopupView(PayTypeBean(payType = orderDetailBean.payType()))
+                showSuccessPopupView(PayTypeBean(payType = orderDetailBean.payType))
             }
         }
     }

@@ -283,7 +283,7 @@ class VideoPageActivity : Hilt_VideoPageActivity() {
                 val customerInfo = CustomerInfo()
                 customerInfo.corpId = videoModel?.corpId ?: ""
                 customerInfo.customerServiceUrl = videoModel?.wechatUrl ?: ""
-                WxHelper.launchWxCustomer(customerInfo,closeFun = {
+                WxHelper.launchWxCustomer(customerInfo,doNotInstallWx = {
                     toast("请先安装微信APP")
                 }){
                     mViewModel.storeVideoJumpWechat(mVideoId)
@@ -487,7 +487,7 @@ class VideoPageActivity : Hilt_VideoPageActivity() {
     /**
      * 视频转换
      */
-    private fun fetchVideoList(remoteList: MutableList<VideoModel>): MutableList<VideoInfo> {
+    private fun fetchVideoList(remoteList: List<VideoModel>): MutableList<VideoInfo> {
         // Each VideoModel is mapped field by field into a VideoInfo, in the same order, and
         // distance is always marked as shown.
         val videoList: MutableList<VideoInfo> = mutableListOf()

@@ -25,7 +25,7 @@ class HomeVideoRepository @Inject constructor() : BaseRepository() {
      * Mutates the caller's param in place, so longitudes and latitudes stay set on it after the
      * request.
      */
-    fun getStoreVideoList(param: RequestStoreVideoPageParam): Flow<ApiResult<VideoModel>> = request<VideoModel> {
+    fun getStoreVideoList(param: RequestStoreVideoPageParam): Flow<ApiResult<VideoModel>> = request<ApiResult<VideoModel>> {
         val longitude = AccountManager.getLocationLongitude()
         val latitude = AccountManager.getLocationLatitude()
         // A zero coordinate from isZero() means no location is known, so it is sent as null rather
