@@ -7,7 +7,7 @@ import com.gardatro.android.common.bean.MoneyCouponBean
  * Maps a money coupon status to the item types of MoneyCouponAdapter.
  */
 data class MultiOrderListItem(val record: MoneyCouponBean? = null) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // A null record or an unknown status falls back to 1, the unused layout.
         return when (record?.status) {
             1 ->

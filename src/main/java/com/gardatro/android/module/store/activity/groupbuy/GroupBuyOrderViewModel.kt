@@ -66,9 +66,9 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
     val fragments: List<Fragment> = run {
         val orderFragment = (TheRouter.build( "/module_store/GroupBuyOrderFragment")
             .withInt("status", 1)
-            .createFragment() as GroupBuyOrderFragment)
+            .createFragment<Fragment>() as GroupBuyOrderFragment)
         val couponFragment =
-            (TheRouter.build("/module_store/GroupBuyCouponOrderFragment").createFragment() as GroupBuyCouponOrderFragment)
+            (TheRouter.build("/module_store/GroupBuyCouponOrderFragment").createFragment<Fragment>() as GroupBuyCouponOrderFragment)
         listOf<Fragment>(orderFragment,couponFragment)
     }
 
