@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun StoreViewModel.getAdvertCatch(
     collector: FlowCollector<ApiResult<StoreAdvertBean>>,
-    e: Throwable
+    e: Throwable?
 ) {
     // 隐藏加载框
     stateViewLD.postValue(StateLayoutEnum.HIDE)

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun getBannerListCatch(
     collector: FlowCollector<ApiResult<HomeTopBannerBean>>,
-    e: Throwable
+    e: Throwable?
 ) {
 }

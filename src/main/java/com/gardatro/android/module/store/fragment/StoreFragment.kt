@@ -426,10 +426,10 @@ class StoreFragment : Hilt_StoreFragment() {
             if (data is StoreMenuBean) {
                 adapter.data.forEach {
                     if (it is StoreMenuBean) {
-                        it.selected = false
+                        it.isSelected = false
                     }
                 }
-                data.selected = true
+                data.isSelected = true
                 categoryId = data.id ?: 0
                 adapter.notifyItemRangeChanged(0, adapter.data.size)
 
@@ -516,12 +516,12 @@ class StoreFragment : Hilt_StoreFragment() {
             val models: List<StoreMenuBean> = apiResult.models ?: ArrayList()
             models.forEach { bean ->
                 if (bean.id == categoryId) {
-                    bean.selected = true
+                    bean.isSelected = true
                 }
             }
 
             if (categoryId == 0 && models.isNotEmpty()) {
-                models[0].selected = true
+                models[0].isSelected = true
                 categoryId = models[0].id ?: 0
             }
             menuListAdapter?.setNewInstance(models as MutableList<StoreMenuBean>?)
@@ -748,7 +748,7 @@ class StoreFragment : Hilt_StoreFragment() {
                     BarUtils.setStatusBarLightMode(requireActivity(), curTab == tab_store)
                 }
             } else if (event == "refresh_store_fragment_with_video") {
-                if (curTab == tab_video && MainTabHelper.mainTabPosition == 1) {
+                if (curTab == tab_video && MainTabHelper.getMainTabPosition() == 1) {
                 }
             } else if (event == "refresh_home_fragment") {
                 // Leaving for another main tab releases the current video so it stops playing.
@@ -945,7 +945,7 @@ class StoreFragment : Hilt_StoreFragment() {
     private fun getVideoListCallback(apiResult: ApiResult<VideoModel>) {
         // Results are dropped unless this main tab is showing and the video sub-tab is active, so
         // a late response cannot start playback off-screen.
-        if (MainTabHelper.mainTabPosition != 1) {
+        if (MainTabHelper.getMainTabPosition() != 1) {
             return
         }
 
@@ -1025,7 +1025,7 @@ class StoreFragment : Hilt_StoreFragment() {
     }
 
     override fun initRequestData() {
-        mViewModel.getData()
+        mViewModel.getData_2()
     }
 
     override fun onResume() {

@@ -52,7 +52,7 @@ class StoreFragmentV2 : Hilt_StoreFragmentV2() {
     }
 
     override fun initObserve() {
-        mViewModel.getData().observe(this) {
+        mViewModel.data.observe(this) {
             processData(it)
         }
         mViewModel.stateViewLD.observe(this) {
@@ -252,9 +252,9 @@ class StoreFragmentV2 : Hilt_StoreFragmentV2() {
             // Selection is exclusive: every item is cleared before the clicked one is marked, and
             // all rows are redrawn so the old highlight disappears.
             data.map {
-                it.selected = false
+                it.isSelected = false
             }
-            clickItem.selected = true
+            clickItem.isSelected = true
             categoryId = clickItem.id ?: 0
             menuListAdapter?.notifyItemRangeChanged(0, data.size)
             doRefresh(true)
@@ -409,10 +409,10 @@ class StoreFragmentV2 : Hilt_StoreFragmentV2() {
             val item = adapter.data[position] ?: return@setOnItemClickListener
             if (item is StoreMenuBean) {
                 adapter.data.map {
-                    if (it is StoreMenuBean) it.selected = false
+                    if (it is StoreMenuBean) it.isSelected = false
                 }
                 val clickItem = item as StoreMenuBean
-                clickItem.selected = true
+                clickItem.isSelected = true
                 categoryId = clickItem.id ?: 0
                 adapter.notifyItemRangeChanged(0, adapter.data.size)
                 val lm = mBinding.menuRv.layoutManager
@@ -500,14 +500,14 @@ class StoreFragmentV2 : Hilt_StoreFragmentV2() {
             val data = it.models as List<StoreMenuBean>? ?: ArrayList()
             data.map {
                 if (it.id == categoryId) {
-                    it.selected = true
+                    it.isSelected = true
                 }
             }
             // With no category chosen yet (0), the first category returned becomes selected, and
             // its id, or 0 if it has none, is used for the product request that follows.
             if (categoryId == 0 && data.isNotEmpty()) {
                 val item = data[0]
-                item.selected = true
+                item.isSelected = true
                 categoryId = item.id ?: 0
             }
             menuListAdapter?.apply {

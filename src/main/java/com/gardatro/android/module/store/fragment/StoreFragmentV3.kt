@@ -389,7 +389,7 @@ class StoreFragmentV3 : Hilt_StoreFragmentV3() {
      * replaces the adapter contents, and the scroll back to the top is posted so it runs after the
      * new items are laid out.
      */
-    private fun getStoreDataListCallback(list: List<StoreMultiItem>) {
+    private fun getStoreDataListCallback(list: MutableList<StoreMultiItem>) {
         mBinding.refreshLayout.setEnableLoadMore(list.size >= 20)
         listAdapter?.setNewInstance(list)
         mBinding.recyclerView.postDelayed({  (mBinding.recyclerView.layoutManager as? StaggeredGridLayoutManager)?.scrollToPosition(0) }, 0)
@@ -484,7 +484,7 @@ class StoreFragmentV3 : Hilt_StoreFragmentV3() {
             if (event == "refresh_store_fragment") {
                 doRefresh()
             }
-        } else if (event is PPTEvent<*>) {
+        } else if (event is PPTEvent) {
             if (event.tag == "reset_store_h5_category_container_height") {
                 val data = event.data
                 if (data is H5CategoryDisplayParam) {

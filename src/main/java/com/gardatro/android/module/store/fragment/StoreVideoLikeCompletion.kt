@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * or with an error.
  */
 internal class StoreVideoLikeCompletion(private val viewModel: StoreViewModel) :
-    suspend FlowCollector<ApiResult<Any>>.(Throwable) -> Unit {
-    override suspend operator fun invoke(collector: FlowCollector<ApiResult<Any>>, e: Throwable) {
+    suspend (FlowCollector<ApiResult<Any>>, Throwable?) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ApiResult<Any>>, e: Throwable?) {
         viewModel.stateViewLD.postValue(StateLayoutEnum.HIDE)
     }
 }

@@ -7,7 +7,7 @@ import com.gardatro.android.common.net.error.ExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StoreVideoLikeError(private val viewModel: StoreViewModel) :
-    suspend FlowCollector<ApiResult<Any>>.(Throwable) -> Unit {
+    suspend (FlowCollector<ApiResult<Any>>, Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<ApiResult<Any>>, e: Throwable) {
         // Logs under the view model's class name, then shows the error state and passes the
         // throwable on.

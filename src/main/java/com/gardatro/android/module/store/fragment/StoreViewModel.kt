@@ -46,8 +46,8 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
     fun getData_2() {
         launchIO {
             mRepository.getData()
-                .catch(getDataCatch())
-                .collect(getDataCollector(this@StoreViewModel))
+                .catch { getDataError(this, it) }
+                .collect(GetDataEmitCollector(this@StoreViewModel))
         }
     }
 
@@ -70,10 +70,10 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
         }
         // A null isPointsMall is treated as false, the regular store.
         mRepository.getProductList(param,isPointsMall.value?:false)
-            .onStart(getProductListOnStart(this@StoreViewModel))
-            .onCompletion(getProductListOnCompletion(this@StoreViewModel))
-            .catch(getProductListCatch(this@StoreViewModel))
-            .collectLatest(getProductListCollect(this@StoreViewModel))
+            .onStart { productListOnStart() }
+            .onCompletion { productListOnCompletion() }
+            .catch { productListOnError(it) }
+            .collectLatest { productListCollector(it) }
     }
 
     internal val _categoryList = MutableLiveData<ApiResult<StoreMenuBean>>()
@@ -87,10 +87,10 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
             return@launch
         }
         mRepository.getProductCategoryList()
-            .onStart(getProductCategoryListOnStart(this@StoreViewModel))
-            .onCompletion(getProductCategoryListOnCompletion(this@StoreViewModel))
-            .catch(getProductCategoryListCatch(this@StoreViewModel))
-            .collectLatest(getProductCategoryListCollect(this@StoreViewModel))
+            .onStart { getProductCategoryListStart(this) }
+            .onCompletion { productCategoryListOnCompletion() }
+            .catch { productCategoryListOnError(it) }
+            .collectLatest { productCategoryListCollector(it) }
     }
 
     internal val _videoList = MutableLiveData<ApiResult<VideoModel>>()
@@ -105,10 +105,10 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
         }
         // The video list is requested with a null argument.
         mRepository.storeVideoFetch(null)
-            .onStart(storeVideoFetchOnStart(this@StoreViewModel))
-            .onCompletion(storeVideoFetchOnCompletion(this@StoreViewModel))
-            .catch(storeVideoFetchCatch(this@StoreViewModel))
-            .collectLatest(storeVideoFetchCollect(this@StoreViewModel))
+            .onStart { storeVideoFetchStartHandler() }
+            .onCompletion { storeVideoFetchCompletionHandler(it) }
+            .catch { storeVideoFetchErrorHandler(it) }
+            .collectLatest { storeVideoFetchResultHandler(it) }
     }
 
     fun storeVideoLike(videoId: Int): Job = rxLifeScope.launch {
@@ -119,10 +119,10 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
         }
         // This onStart handler is built without the view model, unlike the other video actions.
         mRepository.storeVideoLike(videoId)
-            .onStart(storeVideoLikeOnStart())
-            .onCompletion(storeVideoLikeOnCompletion(this@StoreViewModel))
-            .catch(storeVideoLikeCatch(this@StoreViewModel))
-            .collectLatest(storeVideoLikeCollect(this@StoreViewModel))
+            .onStart(StoreVideoLikeStart())
+            .onCompletion(StoreVideoLikeCompletion(this@StoreViewModel))
+            .catch(StoreVideoLikeError(this@StoreViewModel))
+            .collectLatest(StoreVideoLikeResult(this@StoreViewModel))
     }
 
     fun storeVideoJumpWechat(videoId: Int): Job = rxLifeScope.launch {
@@ -132,10 +132,10 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
             return@launch
         }
         mRepository.storeVideoJumpWechat(videoId)
-            .onStart(storeVideoJumpWechatOnStart(this@StoreViewModel))
-            .onCompletion(storeVideoJumpWechatOnCompletion(this@StoreViewModel))
-            .catch(storeVideoJumpWechatCatch(this@StoreViewModel))
-            .collectLatest(storeVideoJumpWechatCollect(this@StoreViewModel))
+            .onStart { storeVideoJumpWechatStartHandler() }
+            .onCompletion { storeVideoJumpWechatCompletionHandler(it) }
+            .catch { storeVideoJumpWechatErrorHandler(it) }
+            .collectLatest { storeVideoJumpWechatResultHandler(it) }
     }
 
     fun storeVideoShare(videoId: Int): Job = rxLifeScope.launch {
@@ -145,10 +145,10 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
             return@launch
         }
         mRepository.storeVideoShare(videoId)
-            .onStart(storeVideoShareOnStart(this@StoreViewModel))
-            .onCompletion(storeVideoShareOnCompletion(this@StoreViewModel))
-            .catch(storeVideoShareCatch(this@StoreViewModel))
-            .collectLatest(storeVideoShareCollect(this@StoreViewModel))
+            .onStart(StoreVideoShareStart(this@StoreViewModel))
+            .onCompletion(StoreVideoShareCompletion(this@StoreViewModel))
+            .catch(StoreVideoShareError(this@StoreViewModel))
+            .collectLatest(StoreVideoShareResult(this@StoreViewModel))
     }
 
     /**
@@ -158,8 +158,8 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
     val sortPrice = MutableLiveData<Int>()
     val sortVolume = MutableLiveData<Int>()
     val curTab = MutableLiveData<Int>()
-    internal val _getStoreDataListResult = MutableLiveData<List<StoreMultiItem>>()
-    val getStoreDataListResult: LiveData<List<StoreMultiItem>>
+    internal val _getStoreDataListResult = MutableLiveData<MutableList<StoreMultiItem>>()
+    val getStoreDataListResult: LiveData<MutableList<StoreMultiItem>>
         get() = _getStoreDataListResult
     /**
      * This loads the top products and the product list together and delivers them as one list of
@@ -176,17 +176,17 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
         stateViewLD.postValue(StateLayoutEnum.LOADING)
 
         // 使用 Flow 流式调用接口
-        val topProductFlow = mRepository.getStoreTopProduct().catch(getStoreDataFlow1Catch(this@StoreViewModel))
+        val topProductFlow = mRepository.getStoreTopProduct().catch { storeDataFlow1ErrorHandler(it) }
         // The points-mall flag is read once when the request is built; a later change to
         // isPointsMall does not affect a request already running, so the caller must set it before
         // calling.
-        val productListFlow = mRepository.getProductList(param,isPointsMall.value?:false).catch(getStoreDataFlow2Catch(this@StoreViewModel))
+        val productListFlow = mRepository.getProductList(param,isPointsMall.value?:false).catch { storeDataFlow2ErrorHandler(it) }
         // combine emits only after both flows have emitted at least once, then again whenever
         // either one emits. Each flow carries its own catch, so a failure in one ends that flow
         // without throwing past this point. If either flow fails before its first value, nothing
         // is collected, and no state after LOADING is posted here.
-        topProductFlow.combine(productListFlow, getStoreDataCombine())
-            .collectLatest(getStoreDataCollect(this@StoreViewModel))
+        topProductFlow.combine(productListFlow) { top, products -> storeDataCombiner(top, products) }
+            .collectLatest { storeDataCollector(it) }
     }
 
     internal val _bannerDataList = MutableLiveData<ApiResult<HomeTopBannerBean>>()
@@ -206,10 +206,10 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
                 return@launch
             }
             mRepository.getBannerList()
-                .onStart(getBannerListOnStart())
-                .onCompletion(getBannerListOnCompletion())
-                .catch(getBannerListCatch())
-                .collectLatest(getBannerListCollect(this@StoreViewModel))
+                .onStart { getBannerListStart(this) }
+                .onCompletion { getBannerListCatch(this, it) }
+                .catch { getBannerListError(this, it) }
+                .collectLatest { getBannerListCollect(it) }
         }
     }
 
@@ -223,10 +223,10 @@ class StoreViewModel @Inject constructor(private val mRepository: StoreRepositor
             return@launch
         }
         mRepository.getAdvert()
-            .onStart(getAdvertOnStart(this@StoreViewModel))
-            .onCompletion(getAdvertOnCompletion(this@StoreViewModel))
-            .catch(getAdvertCatch(this@StoreViewModel))
-            .collectLatest(getAdvertCollect(this@StoreViewModel))
+            .onStart { getAdvertStart(this) }
+            .onCompletion { getAdvertCatch(this, it) }
+            .catch { getAdvertError(this, it) }
+            .collectLatest { getAdvertCollect(it) }
     }
 
 }

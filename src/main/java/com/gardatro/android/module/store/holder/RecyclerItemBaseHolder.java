@@ -5,11 +5,18 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of the video list's item holders: a RecyclerView holder around the item view.
+ * Base of the video list's item holders: a RecyclerView holder around the item view, knowing the
+ * adapter that binds it.
  */
 public class RecyclerItemBaseHolder extends RecyclerView.ViewHolder {
 
+    private RecyclerView.Adapter recyclerBaseAdapter;
+
     public RecyclerItemBaseHolder(View itemView) {
         super(itemView);
+    }
+
+    public void setRecyclerBaseAdapter(RecyclerView.Adapter recyclerBaseAdapter) {
+        this.recyclerBaseAdapter = recyclerBaseAdapter;
     }
 }

@@ -244,7 +244,7 @@ interface StoreApiService {
     ): ApiResult<HomeRecommendBean>
 
     @GET("/info/app/store/video/fetch")
-    suspend fun storeVideoFetch(@Query("storeId") storeId: Int?, @Query("longitudes") longitude: String, @Query("latitudes") latitude: String): ApiResult<VideoModel>
+    suspend fun storeVideoFetch(@Query("storeId") storeId: Int?, @Query("longitudes") longitude: String?, @Query("latitudes") latitude: String?): ApiResult<VideoModel>
 
     /**
      * Same null rule as storeVideoFetch. When videoId is null it is not sent, so the server has no

@@ -28,7 +28,7 @@ internal class CommentDismissCallback(
             binding.inputTv.setTextColor(Color.parseColor("#333333"))
             // Closing the popup without pressing send keeps the typed text in the bar but posts
             // nothing.
-            if (etPopupView.isClickSendBtn()) {
+            if (etPopupView.isClickSendBtn) {
                 //添加评论回复
                 view.requestCommentReplyAdd(
                     videoId = view._videoId,

@@ -55,7 +55,7 @@ internal class CommentInputAction(
                         // An empty comment puts back the placeholder, so the next tap counts as a
                         // new comment again.
                         override fun onDismiss(popupView: BasePopupView) {
-                            val comment = customCommentEditTextPopupView.comment
+                            val comment = customCommentEditTextPopupView.getComment()
                             if (comment.isNotEmpty()) {
                                 binding.inputTv.text = comment
                                 binding.inputTv.setTextColor(Color.parseColor("#333333"))

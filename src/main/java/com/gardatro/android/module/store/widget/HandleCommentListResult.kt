@@ -16,7 +16,7 @@ internal suspend fun VideoCommentPopupView2.handleCommentListResult(result: ApiR
     }
     // These two codes force a logout: the token is flagged invalid and the login screen is opened.
     if (result.code == "A0012" || result.code == "A0011") {
-        AccountManager.tokenInvalid = true
+        AccountManager.isTokenInvalid = true
         if (!TextUtils.isEmpty(result.info)) {
             toast(result.info)
         }

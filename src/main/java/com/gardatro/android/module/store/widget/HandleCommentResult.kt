@@ -17,7 +17,7 @@ internal suspend fun VideoCommentPopupView.handleCommentResult(result: ApiResult
     }
     // These two codes mark the token invalid and go to login, ahead of the success check.
     if ((result.code == "A0012") || (result.code == "A0011")) {
-        AccountManager.tokenInvalid = true
+        AccountManager.isTokenInvalid = true
         if (!TextUtils.isEmpty(result.info)) {
             toast(result.info.orEmpty())
         }

@@ -37,7 +37,7 @@ internal class RecyclerViewCommentAction(
                 }
 
                 override fun onDismiss(popupView: BasePopupView) {
-                    val comment = etPopupView.comment
+                    val comment = etPopupView.getComment()
                     // An empty result restores the placeholder; otherwise the text is kept even
                     // when send was not pressed.
                     if (comment.isNotEmpty()) {

@@ -37,7 +37,7 @@ internal class ReplyRecyclerViewCommentAction(
                 }
 
                 override fun onDismiss(popupView: BasePopupView) {
-                    val comment = etPopupView.comment
+                    val comment = etPopupView.getComment()
                     if (comment.isNotEmpty()) {
                         view.inputTv?.apply {
                             text = comment

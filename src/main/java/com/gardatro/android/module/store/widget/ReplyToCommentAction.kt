@@ -34,7 +34,7 @@ internal fun VideoCommentPopupView2.replyToCommentAction(data: VideoCommentBean)
             // Runs on every dismissal, including cancel; only a non-empty comment with the send
             // button pressed posts a reply.
             override fun onDismiss(popupView: BasePopupView) {
-                val comment = etPopupView.comment
+                val comment = etPopupView.getComment()
                 // An empty comment restores the placeholder text and grey colour instead of
                 // keeping the reply prompt.
                 if (comment.isNotEmpty()) {

@@ -34,7 +34,7 @@ internal fun VideoCommentPopupView2.replyToReplyAction(data: VideoReplyCommentBe
             // The draft stays in inputTv even when the user closes the popup without pressing
             // send.
             override fun onDismiss(popupView: BasePopupView) {
-                val comment = etPopupView.comment
+                val comment = etPopupView.getComment()
                 if (comment.isNotEmpty()) {
                     inputTv?.apply {
                         text = comment

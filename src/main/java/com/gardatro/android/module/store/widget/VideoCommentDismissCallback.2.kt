@@ -16,7 +16,7 @@ class DefaultCommentDismissCallback(
      * dismissal posts the comment.
      */
     override fun onDismiss(popupView: BasePopupView) {
-        val comment = etPopupView.comment
+        val comment = etPopupView.getComment()
         if (comment.isNotEmpty()) {
             binding.inputTv.text = comment
             //设置为黑色

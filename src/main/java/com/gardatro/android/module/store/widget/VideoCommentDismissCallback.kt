@@ -19,7 +19,7 @@ class VideoCommentDismissCallback(
      * sending.
      */
     override fun onDismiss(popupView: BasePopupView) {
-        val comment = etPopupView.comment
+        val comment = etPopupView.getComment()
         if (comment.isNotEmpty()) {
             binding.inputTv.apply {
                 text = comment

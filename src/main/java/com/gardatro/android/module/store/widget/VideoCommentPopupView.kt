@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.ArrayMap
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.rxLifeScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -1015,7 +1016,7 @@ class VideoCommentPopupView(
                         //修改评论对象
                         type = type_reply_comment//评论类型（评论/回复评论）
                         videoCommentId = data.videoCommentId //评论 id
-                        videoCommentUserId = data.videoCommentAccountId//被评论的用户id
+                        videoCommentUserId = data.videoCommentUserId//被评论的用户id
 
                         //回复的对象
                         parentReplyId = data.id

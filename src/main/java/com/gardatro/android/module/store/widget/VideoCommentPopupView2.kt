@@ -188,7 +188,7 @@ class VideoCommentPopupView2(
     }
 
     private fun initRefreshLayout(refreshLayout: SmartRefreshLayout) {
-        refreshLayout.setOnMultiListener(refreshLayoutListener(refreshLayout, this@VideoCommentPopupView2))
+        refreshLayout.setOnMultiListener(VideoCommentRefreshListener(refreshLayout, this@VideoCommentPopupView2))
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -217,7 +217,7 @@ class VideoCommentPopupView2(
             parentPosition = position
             when (view.id) {
                 R.id.reply_btn -> {
-                    LoginHelper.checkUserState(recyclerCheckUserAction(this@VideoCommentPopupView2, bean))
+                    LoginHelper.checkUserState(replyToCommentAction(bean))
                 }
 
                 R.id.expand_on_layout -> {
@@ -694,7 +694,7 @@ class VideoCommentPopupView2(
             parentPosition = parentPos
             when (view.id) {
                 R.id.reply_btn -> {
-                    LoginHelper.checkUserState(replyCheckUserAction(this@VideoCommentPopupView2, bean))
+                    LoginHelper.checkUserState(replyToReplyAction(bean))
                 }
             }
         }

@@ -163,7 +163,7 @@ class StoreActivity : Hilt_StoreActivity() {
         }
         mViewModel.getStoreDataListResult.observe(this){
             it?.let {
-                getStoreDataListCallback(it.toMutableList())
+                getStoreDataListCallback(it)
             }
         }
     }

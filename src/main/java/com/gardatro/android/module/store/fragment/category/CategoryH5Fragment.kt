@@ -93,7 +93,7 @@ class CategoryH5Fragment : Fragment() {
                     PPTEvent(
                         "reset_store_h5_category_container_height",
                         H5CategoryDisplayParam(
-                            position = index,
+                            index = index,
                             height = it.toIntOrNull() ?: 0
                         )
                     )

@@ -80,7 +80,7 @@ class GroupBuyCouponOrderViewModel @Inject constructor(
                 // result is not published, so observers of orderListResult see nothing for this
                 // request.
                 if (it.code == "A0012" || it.code == "A0011") {
-                    AccountManager.tokenInvalid = true
+                    AccountManager.isTokenInvalid = true
                     if (!TextUtils.isEmpty(it.info)) {
                         toast(it.info)
                     }

@@ -99,7 +99,7 @@ class GroupBuyFragment : Hilt_GroupBuyFragment() {
                         )
                         // The code is sent for verification only after the user confirms in the
                         // dialog.
-                        groupBuyPop.onRightBtnClickListener = {
+                        groupBuyPop.setOnRightBtnClickListener {
                             mViewModel.verifyQrCode(scanResult)
                         }
                         XPopup.Builder(requireContext()).asCustom(groupBuyPop).show()
@@ -514,7 +514,7 @@ class GroupBuyFragment : Hilt_GroupBuyFragment() {
         if (view == mBinding.groupBuyInfo) {
             if (isLogin()) {
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.storePerson)
+                    .withString("url", WebAppUrlConstant.getStorePerson())
                     .navigation()
             }
 

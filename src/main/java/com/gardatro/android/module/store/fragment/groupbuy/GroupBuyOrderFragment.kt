@@ -199,9 +199,9 @@ class GroupBuyOrderFragment : Hilt_GroupBuyOrderFragment() {
 
             override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineWidth = dp2px(40f)
-                indicator.lineHeight = dp2px(2f)
-                indicator.roundRadius = dp2px(1f)
+                indicator.lineWidth = dp2px(40f).toFloat()
+                indicator.lineHeight = dp2px(2f).toFloat()
+                indicator.roundRadius = dp2px(1f).toFloat()
                 indicator.setColors(Color.parseColor("#ff3a3a"))
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 return indicator

@@ -27,15 +27,11 @@ class LocationAreaFragment : BaseFragment<StoreFragmentLocationAreaBinding,Locat
         }
     }
 
-    override fun getMViewModel(): LocationAreaViewModel {
-        return mViewModel
-    }
-
     /**
      * Scoped to this fragment by viewModels, so the instance survives configuration changes but
      * not removal of the fragment.
      */
-    private val mViewModel by viewModels<LocationAreaViewModel>()
+    override val mViewModel by viewModels<LocationAreaViewModel>()
 
     override fun initObserve() {
 

@@ -393,7 +393,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3() {
             // An empty placeholder keeps the marquee from having no items until the real list is
             // added one second later.
             list.add("")
-            adapter.messageBeans = list
+            adapter.setMessageBeans(list)
             adapter.notifyDataChanged()
             marqueeRunnable = Runnable {
                 kotlin.run {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun HomeFragmentV3ViewModel.HomeFragmentV3ViewModelGetStoreCompanyLatest13(
     collector: FlowCollector<ApiResult<StoreCompanyLatestBean?>>,
-    e: Throwable?
+    e: Throwable
 ) {
     // Logs under the collector's class name, then passes the error on to the shared handler.
     LogUtils.e(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun HomeFragmentV3ViewModel.HomeFragmentV3ViewModelStoreVideoFetch13(
     collector: FlowCollector<ApiResult<VideoModel?>>,
-    e: Throwable?
+    e: Throwable
 ) {
     // Logs first, then shows ERROR before the shared handler runs, the reverse of the
     // company-latest error path.
