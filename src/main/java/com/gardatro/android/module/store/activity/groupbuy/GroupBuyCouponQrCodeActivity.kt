@@ -37,8 +37,8 @@ class GroupBuyCouponQrCodeActivity : Hilt_GroupBuyCouponQrCodeActivity() {
      */
     val timer = Timer()
     var qrcodeStr = ""
-    var cardid:Long?=null
-    var goodsid:Long?=null
+    @JvmField var cardid:Long?=null
+    @JvmField var goodsid:Long?=null
 
     override fun GroupBuyQrcodeLayoutBinding.initView() {
 

@@ -81,9 +81,9 @@ class GroupBuyOrderActivity :
 
     var groupBuyOrderPop: GroupBuyOrderPop? = null
 
-    var status = 1
+    @JvmField var status = 1
 
-    var currentPage = 0
+    @JvmField var currentPage = 0
 
     /**
      * Built on first access from initView, so status and currentPage must be set before then; the

@@ -18,7 +18,7 @@ class VerifyResultActivity
     }
 
     // Plain mutable field with no extra wiring; it starts empty and nothing here fills it.
-    var pointsStr = ""
+    @JvmField var pointsStr = ""
 
     override fun GroupBuyVerifyResultLayoutBinding.initView() {
         actionBar.statusView.initStatusBarHeight()
