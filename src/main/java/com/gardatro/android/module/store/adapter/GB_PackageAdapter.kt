@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.donkingliang.consecutivescroller.Util
-import com.zhengsr.tablib.utils.DisplayUtil
+import com.iflytek.voice.util.DisplayUtil
 import com.noober.background.drawable.DrawableCreator
 import com.gardatro.android.module.store.R
 import com.gardatro.android.module.store.bean.GroupBuyProductBean

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dylanc.viewbinding.brvah.getBinding
-import com.zhengsr.tablib.utils.DisplayUtil
+import com.iflytek.voice.util.DisplayUtil
 import com.gardatro.android.base.utils.DateUtils
 import com.gardatro.android.module.store.R
 import com.gardatro.android.module.store.bean.GroupBuyOrderBean

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zhengsr.tablib.utils.DisplayUtil
+import com.iflytek.voice.util.DisplayUtil
 import com.gardatro.android.module.store.R
 import com.gardatro.android.module.store.bean.GroupBuyProductBean
 
