@@ -29,11 +29,11 @@ internal class CommentInputAction(
              */
                 val customCommentEditTextPopupView =
                     CustomCommentEditTextPopupView(popup.context, viewBinding.inputTv.text.toString())
-                // The typed text is handed back through CommentEditCallback; this branch sends
+                // The typed text is handed back through VideoCommentDismissCallback; this branch sends
                 // nothing itself.
                 XPopup.Builder(popup.context).autoOpenSoftInput(true)
                     .autoFocusEditText(true)
-                    .setPopupCallback(CommentEditCallback(customCommentEditTextPopupView, viewBinding, popup))
+                    .setPopupCallback(VideoCommentDismissCallback(customCommentEditTextPopupView, viewBinding, popup))
                     .asCustom(customCommentEditTextPopupView)
                     .show()
             }
@@ -55,7 +55,7 @@ internal class CommentInputAction(
                         // An empty comment puts back the placeholder, so the next tap counts as a
                         // new comment again.
                         override fun onDismiss(popupView: BasePopupView) {
-                            val comment = customCommentEditTextPopupView.comment
+                            val comment = customCommentEditTextPopupView.getComment()
                             if (comment.isNotEmpty()) {
                                 binding.inputTv.text = comment
                                 binding.inputTv.setTextColor(Color.parseColor("#333333"))

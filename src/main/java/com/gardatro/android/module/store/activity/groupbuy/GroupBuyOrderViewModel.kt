@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onStart
 class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupBuyOrderRepository) : BaseViewModel() {
 
     //团购订单
-    private val _orderListResult = MutableLiveData<ApiResult<GroupBuyOrderBean>>()
+    internal val _orderListResult = MutableLiveData<ApiResult<GroupBuyOrderBean>>()
     val orderListResult: LiveData<ApiResult<GroupBuyOrderBean>> get() = _orderListResult
 
     /**
@@ -39,23 +39,23 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
     val status = MutableLiveData(0)
 
     //订单详情
-    private val _orderDetailResult = MutableLiveData<ApiResult<GroupBuyOrderBean>>()
+    internal val _orderDetailResult = MutableLiveData<ApiResult<GroupBuyOrderBean>>()
     val orderDetailResult: LiveData<ApiResult<GroupBuyOrderBean>> get() = _orderDetailResult
 
     //是否允许退款
-    private val _refundStatus = MutableLiveData<ApiResult<Any>>()
+    internal val _refundStatus = MutableLiveData<ApiResult<Any>>()
     val refundStatus: LiveData<ApiResult<Any>> get() = _refundStatus
 
     //提交订单
-    private val _submitOrderResult = MutableLiveData<ApiResult<OrderPayInfo>>()
+    internal val _submitOrderResult = MutableLiveData<ApiResult<OrderPayInfo>>()
     val submitOrderResult: LiveData<ApiResult<OrderPayInfo>> get() = _submitOrderResult
 
     //取消订单
-    private val _cancelOrderResult = MutableLiveData<ApiResult<Any>>()
+    internal val _cancelOrderResult = MutableLiveData<ApiResult<Any>>()
     val cancelOrderResult: LiveData<ApiResult<Any>> get() = _cancelOrderResult
 
     //完成订单
-    private val _finishOrderResult = MutableLiveData<ApiResult<Any>>()
+    internal val _finishOrderResult = MutableLiveData<ApiResult<Any>>()
     val finishOrderResult: LiveData<ApiResult<Any>> get() = _finishOrderResult
 
     /**
@@ -66,10 +66,10 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
     val fragments: List<Fragment> = run {
         val orderFragment = (TheRouter.build( "/module_store/GroupBuyOrderFragment")
             .withInt("status", 1)
-            .createFragment() as GroupBuyOrderFragment)
+            .createFragment<Fragment>() as GroupBuyOrderFragment)
         val couponFragment =
-            (TheRouter.build("/module_store/GroupBuyCouponOrderFragment").createFragment() as GroupBuyCouponOrderFragment)
-        listOf<BaseFragment>(orderFragment,couponFragment)
+            (TheRouter.build("/module_store/GroupBuyCouponOrderFragment").createFragment<Fragment>() as GroupBuyCouponOrderFragment)
+        listOf<Fragment>(orderFragment,couponFragment)
     }
 
     /**
@@ -88,11 +88,11 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.getOrderList(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _orderListResult.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<GroupBuyOrderBean>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             // postValue is safe off the main thread, but several posts before the main thread runs
@@ -113,11 +113,11 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.getOrderDetail(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _orderDetailResult.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<GroupBuyOrderBean>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             _orderDetailResult.postValue(it)
@@ -138,11 +138,11 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.refundOrder(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _refundStatus.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<Any>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             _refundStatus.postValue(it)
@@ -165,11 +165,11 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.submitOrderPay(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _submitOrderResult.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<OrderPayInfo>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             _submitOrderResult.postValue(it)
@@ -188,11 +188,11 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.cancelGroupBuyOrder(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _cancelOrderResult.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<Any>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             _cancelOrderResult.postValue(it)
@@ -211,11 +211,11 @@ class GroupBuyOrderViewModel @Inject constructor(private val mRepository: GroupB
         mRepository.finishGroupBuyOrder(param).onStart {
             stateViewLD.postValue(StateLayoutEnum.LOADING)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.DISMISS)
+            stateViewLD.postValue(StateLayoutEnum.HIDE)
         }.catch {
             it.printStackTrace()
             _finishOrderResult.postValue(
-                ApiResult(code = ApiException.ERROR.PARSE_ERROR, msg = it.message ?: it.toString())
+                ApiResult<Any>().apply { code = ApiException.ERROR.PARSE_ERROR; message = it.message ?: it.toString() }
             )
         }.collectLatest {
             _finishOrderResult.postValue(it)
