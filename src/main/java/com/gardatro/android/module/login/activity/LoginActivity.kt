@@ -267,9 +267,9 @@ class LoginActivity : Hilt_LoginActivity() {
 
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineWidth = dp2px(100f)
-                indicator.lineHeight = dp2px(3f)
-                indicator.roundRadius = dp2px(1.5f)
+                indicator.lineWidth = dp2px(100f).toFloat()
+                indicator.lineHeight = dp2px(3f).toFloat()
+                indicator.roundRadius = dp2px(1.5f).toFloat()
                 indicator.setColors(ContextCompat.getColor(context!!, R.color.common_btn_active))
                 // MODE_EXACTLY draws the line at lineWidth (100dp) rather than at the title width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
@@ -429,7 +429,7 @@ class LoginActivity : Hilt_LoginActivity() {
             val data: String = GsonUtils.toJson(userInfo)
             SpUtils.putString("loginAccountInfo", data)
             val userName = userInfo.userName
-            SpUtils.put("role", userInfo.role)
+            SpUtils.put("role", userInfo.getRole())
             SpUtils.put("userid", userInfo.id)
             SpUtils.put("username", userName)
             doLoginSuccessful()

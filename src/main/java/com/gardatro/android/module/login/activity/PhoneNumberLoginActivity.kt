@@ -59,7 +59,7 @@ class PhoneNumberLoginActivity : Hilt_PhoneNumberLoginActivity() {
         }
     }
 
-    override fun getMViewModel(): LoginViewModel {
+    override val mViewModel: LoginViewModel get() {
         return viewModel
     }
 
@@ -263,7 +263,7 @@ class PhoneNumberLoginActivity : Hilt_PhoneNumberLoginActivity() {
                 val jsonString = GsonUtils.toJson(userAccount)
                 SpUtils.putString("loginAccountInfo", jsonString)
                 val userName = userAccount.userName
-                val roleTp = userAccount.role
+                val roleTp = userAccount.getRole()
                 val userId = userAccount.id
                 SpUtils.put("role", roleTp)
                 SpUtils.put("userid", userId.toString() + "")

@@ -230,7 +230,7 @@ class RegistryActivity : Hilt_RegistryActivity() {
                     response: Response?,
                     id: Int
                 ): ApiResult<BusinessLicenseBean> {
-                    val string = response?.body()?.string()
+                    val string = response?.body?.string()
                     // The body is read once and parsed as ApiResult<BusinessLicenseBean>. Gson
                     // returns null for an empty body, and onResponse ignores a null result.
                     return Gson().fromJson<ApiResult<BusinessLicenseBean>>(
@@ -421,7 +421,7 @@ class RegistryActivity : Hilt_RegistryActivity() {
                 if (!mBinding.vCheckBox.isChecked) {
                     PopupViewHelper.showConfirmPopupView(
                         "请阅读并同意示例公司\n《隐私政策》",
-                        isWait = true
+                        isHideCancel = true
                     )
                     return@setOnClickListener
                 }
@@ -688,7 +688,7 @@ class RegistryActivity : Hilt_RegistryActivity() {
                     GsonUtils.toJson(userInfo)
                 )
                 val userName = userInfo.userName
-                SpUtils.put("role", userInfo.role)
+                SpUtils.put("role", userInfo.getRole())
                 SpUtils.put("userid",userInfo.id)
                 SpUtils.put("username", userName)
                 doLoginSuccessful()
