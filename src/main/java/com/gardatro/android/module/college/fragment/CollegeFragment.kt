@@ -265,9 +265,9 @@ class CollegeFragment : Hilt_CollegeFragment() {
 
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineWidth = this@CollegeFragment.dp2px(150f)
-                indicator.lineHeight = this@CollegeFragment.dp2px(2.5f)
-                indicator.roundRadius = this@CollegeFragment.dp2px(1f)
+                indicator.lineWidth = this@CollegeFragment.dp2px(150f).toFloat()
+                indicator.lineHeight = this@CollegeFragment.dp2px(2.5f).toFloat()
+                indicator.roundRadius = this@CollegeFragment.dp2px(1f).toFloat()
                 indicator.setColors(Color.parseColor("#9D2B2B"))
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 return indicator
@@ -334,7 +334,7 @@ class CollegeFragment : Hilt_CollegeFragment() {
     private fun initRefreshLayout() {
         val smartRefreshLayout = mBinding.refreshLayout
         // 设置是否启用上拉加载功能
-        smartRefreshLayout.isEnableLoadMore = false
+        smartRefreshLayout.setEnableLoadMore(false)
         // 设置是否在内容不满一页时禁止上拉加载
         smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         smartRefreshLayout.setOnMultiListener(object : SimpleMultiListener() {

@@ -49,7 +49,7 @@ class RetrievePasswordActivity :
         mViewModel.stateViewLD.observe(this) {
             it?.let { processStateView(it) }
         }
-        mViewModel.isCleartext().observe(this) {
+        mViewModel.isCleartext.observe(this) {
             it?.let { processCleartextPasswordUi(it) }
         }
         mViewModel.forgotPasswordResult.observe(this) {
@@ -100,10 +100,10 @@ class RetrievePasswordActivity :
             // The icon and the input transformation are not changed here; they follow from the
             // observer of isCleartext. A null value counts as hidden, so the first tap shows the
             // password.
-            if (mViewModel.isCleartext().value == true) {
-                mViewModel.isCleartext().postValue(false)
+            if (mViewModel.isCleartext.value == true) {
+                mViewModel.isCleartext.postValue(false)
             } else {
-                mViewModel.isCleartext().postValue(true)
+                mViewModel.isCleartext.postValue(true)
             }
         }
         mBinding.vGetSmsCodeBtn.setOnClickListener(this@RetrievePasswordActivity::onClickGetSmsVerifyCode)

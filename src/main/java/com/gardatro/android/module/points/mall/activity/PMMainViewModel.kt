@@ -22,8 +22,8 @@ class PMMainViewModel @Inject constructor(
      * order must match INDEX_STORE (0) and INDEX_MINE (1).
      */
     val fragments = listOf<Fragment>(
-        TheRouter.build("/module_points_mall/StoreFragment").createFragment() as Fragment,
-        TheRouter.build("/module_points_mall/MineFragment").createFragment() as Fragment,
+        TheRouter.build("/module_points_mall/StoreFragment").createFragment<Fragment>() as Fragment,
+        TheRouter.build("/module_points_mall/MineFragment").createFragment<Fragment>() as Fragment,
     )
 
 

@@ -144,7 +144,7 @@ class PointsMallMainActivity : Hilt_PointsMallMainActivity() {
     }
 
     /**
-     * Only LOADING shows the popup. ERROR and HIDE dismiss it, while SUCCESS and NULL leave it as
+     * Only LOADING shows the popup. ERROR and HIDE dismiss it, while SUCCESS and NO_DATA leave it as
      * it is.
      */
     private fun processStateView(state: StateLayoutEnum) {
@@ -161,7 +161,7 @@ class PointsMallMainActivity : Hilt_PointsMallMainActivity() {
                 LoadingPopHelper.dismissLoading()
             }
 
-            StateLayoutEnum.NULL -> {
+            StateLayoutEnum.NO_DATA -> {
 
             }
 

@@ -28,7 +28,7 @@ class PMMineRepository @Inject constructor() : BaseRepository() {
     @Inject
     lateinit var mApi: PointsMallApiService
 
-    fun getOrderIndexCount(): Flow<ApiResult<OrderIndexCountBean>> = request<OrderIndexCountBean> {
+    fun getOrderIndexCount(): Flow<ApiResult<OrderIndexCountBean>> = request {
         val token = SpUtils.getString("token", "")
         // With no stored token this block returns before emit, so it adds nothing to the flow and
         // makes no network call; collectors must not wait for a value.
@@ -40,7 +40,7 @@ class PMMineRepository @Inject constructor() : BaseRepository() {
         emit(mApi.getIntegralOrderIndexCount("Bearer $token"))
     }
 
-    fun getReferenceCountData(): Flow<ApiResult<ReferenceCountBean>> =request<ReferenceCountBean>{
+    fun getReferenceCountData(): Flow<ApiResult<ReferenceCountBean>> = request {
         val token = SpUtils.getString("token", "")
         if (TextUtils.isEmpty(token)) {
             return@request
@@ -48,7 +48,7 @@ class PMMineRepository @Inject constructor() : BaseRepository() {
         emit(mApi.getReferenceCountData("Bearer $token"))
     }
 
-    fun getWithdrawIndexCount(): Flow<ApiResult<WithdrawIndexCountBean>> = request<WithdrawIndexCountBean> {
+    fun getWithdrawIndexCount(): Flow<ApiResult<WithdrawIndexCountBean>> = request {
         val token = SpUtils.getString("token", "")
         if (TextUtils.isEmpty(token)) {
             return@request
@@ -56,7 +56,7 @@ class PMMineRepository @Inject constructor() : BaseRepository() {
         emit(mApi.getIntegralWithdrawIndexCount("Bearer $token"))
     }
 
-    fun getOrderCount(): Flow<ApiResult<OrderCountBean>> = request<OrderCountBean> {
+    fun getOrderCount(): Flow<ApiResult<OrderCountBean>> = request {
         // The elvis fallback means TextUtils only ever sees a non-null string here; an empty or
         // missing token still skips the call.
         val token = SpUtils.getString("token", "") ?: ""
@@ -69,7 +69,7 @@ class PMMineRepository @Inject constructor() : BaseRepository() {
         emit(mApi.integralOrderCount("Bearer $token", params))
     }
 
-    fun getCouponCount(): Flow<ApiResult<CouponCountBean>> = request<CouponCountBean> {
+    fun getCouponCount(): Flow<ApiResult<CouponCountBean>> = request {
         val token = SpUtils.getString("token", "") ?: ""
         if (TextUtils.isEmpty(token)) {
             return@request
@@ -78,7 +78,7 @@ class PMMineRepository @Inject constructor() : BaseRepository() {
         emit(mApi.getCouponCount("Bearer $token", params))
     }
 
-    fun getOrderAndCouponCount(): Flow<ApiResult<GroupBuyCountBean>> = request<GroupBuyCountBean> {
+    fun getOrderAndCouponCount(): Flow<ApiResult<GroupBuyCountBean>> = request {
         val token = SpUtils.getString("token", "") ?: ""
         if (TextUtils.isEmpty(token)) {
             return@request
@@ -88,7 +88,7 @@ class PMMineRepository @Inject constructor() : BaseRepository() {
         emit(mApi.getOrderAndCouponCount("Bearer $token", params))
     }
 
-    fun getWithdrawIndexCount_groupbuy(): Flow<ApiResult<WithdrawIndexCountBean>> = request<WithdrawIndexCountBean> {
+    fun getWithdrawIndexCount_groupbuy(): Flow<ApiResult<WithdrawIndexCountBean>> = request {
         val token = SpUtils.getString("token", "")
         if (TextUtils.isEmpty(token)) {
             return@request
@@ -98,7 +98,7 @@ class PMMineRepository @Inject constructor() : BaseRepository() {
         val params = jsonOf("userId" to AccountManager.getUserId().toString())
         emit(mApi.getIntegralWithdrawIndexCount_groupbuy("Bearer $token",params))
     }
-    fun getOrderIndexCount_groupbuy(): Flow<ApiResult<OrderIndexCountBean>> = request<OrderIndexCountBean> {
+    fun getOrderIndexCount_groupbuy(): Flow<ApiResult<OrderIndexCountBean>> = request {
         val token = SpUtils.getString("token", "")
         if (TextUtils.isEmpty(token)) {
             return@request

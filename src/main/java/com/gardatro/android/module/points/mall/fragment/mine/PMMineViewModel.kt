@@ -36,44 +36,37 @@ class PMMineViewModel @Inject constructor(val mRepository: PMMineRepository) :
      * Each private MutableLiveData is written only inside this ViewModel. The UI observes the
      * read-only LiveData exposed beside it.
      */
-    private val _getOrderIndexCountResult = MutableLiveData<ApiResult<OrderIndexCountBean?>?>()
+    internal val _getOrderIndexCountResult = MutableLiveData<ApiResult<OrderIndexCountBean>?>()
 
     /** 查询我的订单（头部部分）  */
-    val getOrderIndexCountResult: LiveData<ApiResult<OrderIndexCountBean?>?> =
+    val getOrderIndexCountResult: LiveData<ApiResult<OrderIndexCountBean>?> =
         _getOrderIndexCountResult
 
     /** 查询推荐奖励数量  */
-    private val _getReferenceCountResult = MutableLiveData<ApiResult<ReferenceCountBean?>?>()
-    val getReferenceCountResult: LiveData<ApiResult<ReferenceCountBean?>?> =
+    internal val _getReferenceCountResult = MutableLiveData<ApiResult<ReferenceCountBean>?>()
+    val getReferenceCountResult: LiveData<ApiResult<ReferenceCountBean>?> =
         _getReferenceCountResult
 
     /** 查询申请提现汇总-通用部分  */
-    private val _getWithdrawIndexCountResult = MutableLiveData<ApiResult<WithdrawIndexCountBean?>?>()
-    val getWithdrawIndexCountResult: LiveData<ApiResult<WithdrawIndexCountBean?>?> =
+    internal val _getWithdrawIndexCountResult = MutableLiveData<ApiResult<WithdrawIndexCountBean>?>()
+    val getWithdrawIndexCountResult: LiveData<ApiResult<WithdrawIndexCountBean>?> =
         _getWithdrawIndexCountResult
 
     /** 我的积分订单数量  */
-    private val _getMySelfOrderCountResult = MutableLiveData<ApiResult<OrderCountBean?>?>()
-    /**
-     * This is written both by getMySelfOrderCount and by getOrderAndCouponCount. The later
-     * response replaces the earlier one.
-     */
-    val getMySelfOrderCountResult: LiveData<ApiResult<OrderCountBean?>?> =
+    internal val _getMySelfOrderCountResult = MutableLiveData<ApiResult<OrderCountBean>?>()
+    val getMySelfOrderCountResult: LiveData<ApiResult<OrderCountBean>?> =
         _getMySelfOrderCountResult
 
     /** 查询优惠券数量  */
-    private val _getCouponCountResult = MutableLiveData<ApiResult<CouponCountBean?>?>()
-    /**
-     * This is written both by getCouponCount and by getOrderAndCouponCount.
-     */
-    val getCouponCountResult: LiveData<ApiResult<CouponCountBean?>?> = _getCouponCountResult
+    internal val _getCouponCountResult = MutableLiveData<ApiResult<CouponCountBean>?>()
+    val getCouponCountResult: LiveData<ApiResult<CouponCountBean>?> = _getCouponCountResult
 
     /** 查询所有订单数量  */
-    private val _getAllCoundResult = MutableLiveData<ApiResult<GroupBuyCountBean?>?>()
+    internal val _getAllCoundResult = MutableLiveData<ApiResult<GroupBuyCountBean>?>()
     /**
-     * The GroupBuy count results from both group-buy requests land here.
+     * The group-buy order and card coupon counts (getOrderAndCouponCount) land here.
      */
-    val getAllCoundResult: LiveData<ApiResult<GroupBuyCountBean?>?> = _getAllCoundResult
+    val getAllCoundResult: LiveData<ApiResult<GroupBuyCountBean>?> = _getAllCoundResult
 
     /** 查询我的订单（头部部分）  */
     fun getOrderIndexCount(
@@ -167,29 +160,17 @@ class PMMineViewModel @Inject constructor(val mRepository: PMMineRepository) :
                 stateViewLD.postValue(StateLayoutEnum.ERROR)
                 return@launch
             }
-            // The result is handled through its own onStart, onCompletion, onFailure and onSuccess
-            // callbacks, not flow catch. A failure toasts the server message and leaves both
-            // LiveData values unchanged.
+            // Only this combined request shows and hides the loading view. The single-count
+            // requests leave their onStart and onCompletion empty, so they run without any loading
+            // indicator. The result goes through onOrderAndCouponCountResult.
             mRepository.getOrderAndCouponCount()
-                .collectLatest { result ->
-                    result.onStart {
-                        // Only this combined request shows and hides the loading view. The
-                        // single-count requests leave their onStart and onCompletion empty, so
-                        // they run without any loading indicator.
-                        showLoading()
-                    }.onCompletion {
-                        hideLoading()
-                    }.onFailure { code, msg ->
-                        toast(msg)
-                    }.onSuccess {
-                        // Both counts come from one response: the order count is read from the
-                        // Constant.BEAN entry and the coupon count from the Constant.BEAN2 entry.
-                        // If an entry is absent, the matching LiveData still gets a success
-                        // result, but its data is null.
-                        _getMySelfOrderCountResult.value = ApiResult.success(it?.jsonObject?.get(Constant.BEAN)?.decodeToBean())
-                        _getCouponCountResult.value = ApiResult.success(it?.jsonObject?.get(Constant.BEAN2)?.decodeToBean())
-                    }
-                }
+                .onStart {
+                    stateViewLD.postValue(StateLayoutEnum.LOADING)
+                }.onCompletion {
+                    stateViewLD.postValue(StateLayoutEnum.HIDE)
+                }.catch { e: Throwable ->
+                    toast((e.message ?: getApp().getString(R.string.request_failed)))
+                }.collectLatest { onOrderAndCouponCountResult(it) }
         }
     /** 查询申请提现汇总-通用部分(团购)  */
     fun getWithdrawIndexCount_groupbuy() =
@@ -199,14 +180,13 @@ class PMMineViewModel @Inject constructor(val mRepository: PMMineRepository) :
                 stateViewLD.postValue(StateLayoutEnum.ERROR)
                 return@launch
             }
-            // The group-buy withdraw summary is published through _getAllCoundResult, which is
-            // shared with getOrderIndexCount_groupbuy.
+            // The group-buy withdraw summary is published through _getWithdrawIndexCountResult.
             mRepository.getWithdrawIndexCount_groupbuy()
                 .onStart {
                 }.onCompletion {
                 }.catch { e: Throwable ->
                     toast((e.message ?: getApp().getString(R.string.request_failed)))
-                }.collectLatest { _getAllCoundResult.value = it }
+                }.collectLatest { _getWithdrawIndexCountResult.value = it }
         }
 
     /** 查询我的订单（头部部分）(团购) */
@@ -218,14 +198,12 @@ class PMMineViewModel @Inject constructor(val mRepository: PMMineRepository) :
                 stateViewLD.postValue(StateLayoutEnum.ERROR)
                 return@launch
             }
-            // This writes to the same LiveData as getWithdrawIndexCount_groupbuy. Observers cannot
-            // tell which request produced a GroupBuyCountBean, and whichever finishes last wins.
             mRepository.getOrderIndexCount_groupbuy()
                 .onStart {
                 }.onCompletion {
                 }.catch { e: Throwable ->
                     toast((e.message ?: getApp().getString(R.string.request_failed)))
-                }.collectLatest { _getAllCoundResult.value = it }
+                }.collectLatest { _getOrderIndexCountResult.value = it }
         }
 
 

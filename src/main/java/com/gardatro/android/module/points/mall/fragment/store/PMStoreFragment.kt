@@ -354,7 +354,7 @@ class PMStoreFragment : Hilt_PMStoreFragment() {
         // is dropped instead of throwing on the lateinit.
         if (!::param.isInitialized) return
         param.sort = sort
-        param.paging = Paging(pageIndex = pageIndex, pageLimit = 20)
+        param.paging = Paging(pageIndex = pageIndex, pageSize = 20)
         param.priceStart = priceStart
         param.priceEnd = priceEnd
         param.categoryIds = null
@@ -365,9 +365,9 @@ class PMStoreFragment : Hilt_PMStoreFragment() {
         // getStoreDataListResult; later pages go through getProductList and are appended in
         // getProductListCallBack.
         job = if (pageIndex == 1) {
-            mViewModel.getStoreData(param = param)
+            mViewModel.getStoreData(mRequestProductListParam = param)
         } else {
-            mViewModel.getProductList(param = param)
+            mViewModel.getProductList(mRequestProductListParam = param)
         }
     }
 
