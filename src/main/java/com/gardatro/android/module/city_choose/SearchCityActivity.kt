@@ -297,7 +297,7 @@ class SearchCityActivity :
         // Cancel the previous request so a slower earlier response cannot overwrite the results of
         // a newer query.
         if (job != null) job!!.cancel()
-        job = mViewModel.getSearchData(searchStr)
+        job = mViewModel.getSearchData(searchStr!!)
     }
 
     /**

@@ -30,9 +30,9 @@ public class GridHistoryListAdapter extends RecyclerView.Adapter<GridHistoryList
      */
     public static final int SPAN_COUNT = 3;
     private Context mContext;
-    private List<HistoryCity> mData;
+    private List<? extends City> mData;
 
-    public GridHistoryListAdapter(Context mContext, List<HistoryCity> data) {
+    public GridHistoryListAdapter(Context mContext, List<? extends City> data) {
         this.mContext = mContext;
         mData = data;
     }

@@ -18,7 +18,7 @@ class SearchCityListAdapter :
         val binding = holder.getBinding(SearchCityListItemBinding::bind)
         // A null name is shown as an empty string, so a recycled row never keeps the previous
         // city's text.
-        binding.tv.text = item.name.orEmpty()
+        binding.tv.text = item.getName().orEmpty()
     }
 
 
