@@ -35,6 +35,7 @@ class RetrievePasswordActivity :
 
     private var timer: TimerUtils.SMSTimer? = null //短信倒计时操作类
 
+    @JvmField
     var username = "" //传入的手机号
 
     //各项输入项的输入数据
