@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.onStart
 class PMMineViewModel @Inject constructor(val mRepository: PMMineRepository) :
     BaseViewModel() {
     /**
-     * Each private MutableLiveData is written only inside this ViewModel. The UI observes the
-     * read-only LiveData exposed beside it.
+     * Each MutableLiveData is written only by this ViewModel and its result handlers in this
+     * package. The UI observes the read-only LiveData exposed beside it.
      */
     internal val _getOrderIndexCountResult = MutableLiveData<ApiResult<OrderIndexCountBean>?>()
 
