@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -168,7 +167,6 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             TypedValue typedValue = new TypedValue();
             mContext.getTheme().resolveAttribute(R.attr.cpGridItemSpace, typedValue, true);
             int space = mContext.getResources().getDimensionPixelSize(typedValue.resourceId);
-            binding.cpHotList.setHasFixedSize(true);
             binding.cpHotList.setLayoutManager(new GridLayoutManager(mContext, GridHistoryListAdapter.SPAN_COUNT,
                     GridLayoutManager.VERTICAL, false));
             binding.cpHotList.addItemDecoration(new GridItemDecoration(GridHistoryListAdapter.SPAN_COUNT, space));
