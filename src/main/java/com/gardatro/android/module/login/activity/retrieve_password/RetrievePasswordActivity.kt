@@ -35,6 +35,7 @@ class RetrievePasswordActivity :
 
     private var timer: TimerUtils.SMSTimer? = null //短信倒计时操作类
 
+    @JvmField
     var username = "" //传入的手机号
 
     //各项输入项的输入数据
@@ -49,7 +50,7 @@ class RetrievePasswordActivity :
         mViewModel.stateViewLD.observe(this) {
             it?.let { processStateView(it) }
         }
-        mViewModel.isCleartext().observe(this) {
+        mViewModel.isCleartext.observe(this) {
             it?.let { processCleartextPasswordUi(it) }
         }
         mViewModel.forgotPasswordResult.observe(this) {
@@ -100,10 +101,10 @@ class RetrievePasswordActivity :
             // The icon and the input transformation are not changed here; they follow from the
             // observer of isCleartext. A null value counts as hidden, so the first tap shows the
             // password.
-            if (mViewModel.isCleartext().value == true) {
-                mViewModel.isCleartext().postValue(false)
+            if (mViewModel.isCleartext.value == true) {
+                mViewModel.isCleartext.postValue(false)
             } else {
-                mViewModel.isCleartext().postValue(true)
+                mViewModel.isCleartext.postValue(true)
             }
         }
         mBinding.vGetSmsCodeBtn.setOnClickListener(this@RetrievePasswordActivity::onClickGetSmsVerifyCode)
