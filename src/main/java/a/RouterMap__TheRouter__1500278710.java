@@ -32,5 +32,11 @@ public class RouterMap__TheRouter__1500278710 {
     com.therouter.router.RouteMapKt.addRouteItem(item10);
     com.therouter.router.RouteItem item11 = new com.therouter.router.RouteItem("/module_home/VideoSortActivity", "com.gardatro.android.module.home.activity.merchant.video.sort.VideoSortActivity", "", "");
     com.therouter.router.RouteMapKt.addRouteItem(item11);
+    com.therouter.router.RouteItem item12 = new com.therouter.router.RouteItem("/module_home/ProductCategoryManagerActivity", "com.gardatro.android.module.home.activity.merchant.product.category.ProductCategoryManagerActivity", "", "");
+    com.therouter.router.RouteMapKt.addRouteItem(item12);
+    com.therouter.router.RouteItem item13 = new com.therouter.router.RouteItem("/module_home/ProductDraftsActivity", "com.gardatro.android.module.home.activity.merchant.product.drafts.ProductDraftsActivity", "", "");
+    com.therouter.router.RouteMapKt.addRouteItem(item13);
+    com.therouter.router.RouteItem item14 = new com.therouter.router.RouteItem("/module_home/ProductSortActivity", "com.gardatro.android.module.home.activity.merchant.product.sort.ProductSortActivity", "", "");
+    com.therouter.router.RouteMapKt.addRouteItem(item14);
   }
 }
