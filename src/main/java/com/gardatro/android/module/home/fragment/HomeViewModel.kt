@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Each home-screen section has its own private MutableLiveData and a read-only LiveData getter.
- * Only this class can post results, while observers can only read them.
+ * Each home-screen section has its own module-internal MutableLiveData and a read-only LiveData
+ * getter. Only this class and its result handlers in this package post results; observers read.
  */
 class HomeViewModel @Inject constructor(
     private val mRepository: HomeRepository
@@ -37,49 +37,49 @@ class HomeViewModel @Inject constructor(
      */
     val data = MutableLiveData<String>()
 
-    private val _bannerDataList: MutableLiveData<ApiResult<HomeTopBannerBean>>
+    internal val _bannerDataList: MutableLiveData<ApiResult<HomeTopBannerBean>>
             = MutableLiveData()
 
     val bannerDataList: LiveData<ApiResult<HomeTopBannerBean>>
         get() = _bannerDataList
 
-    private val _acRecDataList: MutableLiveData<ApiResult<HomeRecommendBean>>
+    internal val _acRecDataList: MutableLiveData<ApiResult<HomeRecommendBean>>
             = MutableLiveData()
 
     val acRecDataList: LiveData<ApiResult<HomeRecommendBean>>
         get() = _acRecDataList
 
-    private val _casePreDataList: MutableLiveData<ApiResult<HomeRecommendBean>>
+    internal val _casePreDataList: MutableLiveData<ApiResult<HomeRecommendBean>>
             = MutableLiveData()
 
     val casePreDataList: LiveData<ApiResult<HomeRecommendBean>>
         get() = _casePreDataList
 
-    private val _quickModuleListResult: MutableLiveData<ApiResult<QuickModuleBean>>
+    internal val _quickModuleListResult: MutableLiveData<ApiResult<QuickModuleBean>>
             = MutableLiveData()
 
     val quickModuleListResult: LiveData<ApiResult<QuickModuleBean>>
         get() = _quickModuleListResult
 
-    private val _topMessageResult: MutableLiveData<ApiResult<TopMessageBean>>
+    internal val _topMessageResult: MutableLiveData<ApiResult<TopMessageBean>>
             = MutableLiveData()
 
     val topMessageResult: LiveData<ApiResult<TopMessageBean>>
         get() = _topMessageResult
 
-    private val _homeTabListResult: MutableLiveData<ApiResult<TabInfoBean>>
+    internal val _homeTabListResult: MutableLiveData<ApiResult<TabInfoBean>>
             = MutableLiveData()
 
     val homeTabListResult: LiveData<ApiResult<TabInfoBean>>
         get() = _homeTabListResult
 
-    private val _buyMsgResult: MutableLiveData<ApiResult<BuyMessageBean>>
+    internal val _buyMsgResult: MutableLiveData<ApiResult<BuyMessageBean>>
             = MutableLiveData()
 
     val buyMsgResult: LiveData<ApiResult<BuyMessageBean>>
         get() = _buyMsgResult
 
-    private val _adMsgResult: MutableLiveData<ApiResult<Message>>
+    internal val _adMsgResult: MutableLiveData<ApiResult<Message>>
             = MutableLiveData()
 
     val adMsgResult: LiveData<ApiResult<Message>>

@@ -29,8 +29,8 @@ fun homeDataListCombineHot(
     }
 
     if (storeBeanResult.success) {
-        // A null store list counts as empty, so a success with no models adds no store items.
-        val storeBeanList: MutableList<StoreHomePageBean> = storeBeanResult.models ?: mutableListOf()
+        // A success with no models adds no store items.
+        val storeBeanList: List<StoreHomePageBean> = storeBeanResult.models
 
         //引入日志打印
         hotProductBean?.let {

@@ -31,9 +31,8 @@ fun homeDataListCombineTop(
     }
 
     if (storeBeanResult.success) {
-        // A null store list counts as empty, so a success with no models gives only the product
-        // item.
-        val storeBeanList: MutableList<StoreHomePageBean> = storeBeanResult.models ?: mutableListOf()
+        // A success with no models gives only the product item.
+        val storeBeanList: List<StoreHomePageBean> = storeBeanResult.models
         //引入日志打印
         topProductBean?.let {
             LogUtils.w("秒杀商品数据",it)

@@ -30,23 +30,23 @@ class HomeFragmentV2Repository @Inject constructor() : BaseRepository() {
     lateinit var mApi: HomeApiService
 
     //获取底部推荐距离 配置
-    fun getDistanceConfigs(): Flow<ApiResult<DistanceConfigBean>> = request<DistanceConfigBean> { emit(mApi.getDistanceConfigs()) }
+    fun getDistanceConfigs(): Flow<ApiResult<DistanceConfigBean>> = request { emit(mApi.getDistanceConfigs()) }
 
     /**
      * 获取首页公告
      */
-    fun getAdvertisementMsg(): Flow<ApiResult<Message>> = request<Message> { emit(mApi.getAdvertisementMsg()) }
+    fun getAdvertisementMsg(): Flow<ApiResult<Message>> = request { emit(mApi.getAdvertisementMsg()) }
 
 
     /**
      * 获取店铺首页数据
      */
-    fun getHomeStorePage(param:RequestStoreHomePageParam): Flow<ApiResult<StoreHomePageBean>> = request<StoreHomePageBean> { emit(mApi.getHomeStorePage(param)) }
+    fun getHomeStorePage(param:RequestStoreHomePageParam): Flow<ApiResult<StoreHomePageBean>> = request { emit(mApi.getHomeStorePage(param)) }
 
     /**
      * 获取顶部精选商品服务
      */
-    fun getHomeTopProduct(): Flow<ApiResult<TopProductBean>> = request<TopProductBean> {
+    fun getHomeTopProduct(): Flow<ApiResult<TopProductBean>> = request {
         // This request always sends type 1. The top product call takes no argument, so callers
         // cannot choose another type.
         val param = jsonOf(
@@ -58,25 +58,25 @@ class HomeFragmentV2Repository @Inject constructor() : BaseRepository() {
     /**
      * 获取底部推荐精选商品服务
      */
-    fun getHomeHotProduct(param: RequestTopProductParam): Flow<ApiResult<HotProductBean>> = request<HotProductBean> { emit(mApi.getHomeHotProduct(param)) }
+    fun getHomeHotProduct(param: RequestTopProductParam): Flow<ApiResult<HotProductBean>> = request { emit(mApi.getHomeHotProduct(param)) }
 
     /*
     * 获取搜索城市列表
     * */
-    fun getSearchData(name: String?): Flow<ApiResult<SearchCityBean>> = request<SearchCityBean> { emit(mApi.getSearchData(name ?: "")) }
+    fun getSearchData(name: String?): Flow<ApiResult<SearchCityBean>> = request { emit(mApi.getSearchData(name ?: "")) }
 
     // 获取首页配置信息
-    fun getHomeConfig(): Flow<ApiResult<String>> = request<String> { emit(mApi.getHomeConfig()) }
+    fun getHomeConfig(): Flow<ApiResult<String>> = request { emit(mApi.getHomeConfig()) }
 
     /**
      * Returns the same StoreHomePageBean shape as getHomeStorePage but takes
      * RequestTopProductParam.
      */
-    fun getHomeTopStore(param: RequestTopProductParam): Flow<ApiResult<StoreHomePageBean>> = request<StoreHomePageBean> { emit(mApi.getHomeTopStore(param)) }
+    fun getHomeTopStore(param: RequestTopProductParam): Flow<ApiResult<StoreHomePageBean>> = request { emit(mApi.getHomeTopStore(param)) }
 
     /**
      * No parameters. The request is fixed, and each collection issues a fresh call.
      */
-    fun getStoreCompanyLatest(): Flow<ApiResult<StoreCompanyLatestBean>> = request<StoreCompanyLatestBean> { emit(mApi.getStoreCompanyLatest()) }
+    fun getStoreCompanyLatest(): Flow<ApiResult<StoreCompanyLatestBean>> = request { emit(mApi.getStoreCompanyLatest()) }
 
 }

@@ -33,19 +33,19 @@ class HomeFragmentV2ViewModel @Inject constructor(
     private val mRepository: HomeFragmentV2Repository
 ) : BaseViewModel() {
 
-    private val _getDistanceConfigsResult: MutableLiveData<ApiResult<DistanceConfigBean>> =
+    internal val _getDistanceConfigsResult: MutableLiveData<ApiResult<DistanceConfigBean>> =
         MutableLiveData()
-    private val _adMsgResult: MutableLiveData<ApiResult<Message>> = MutableLiveData()
-    private val _getHomeStorePageResult: MutableLiveData<ApiResult<StoreHomePageBean>> =
+    internal val _adMsgResult: MutableLiveData<ApiResult<Message>> = MutableLiveData()
+    internal val _getHomeStorePageResult: MutableLiveData<ApiResult<StoreHomePageBean>> =
         MutableLiveData()
-    private val _getHomeTopProductResult: MutableLiveData<ApiResult<TopProductBean>> =
+    internal val _getHomeTopProductResult: MutableLiveData<ApiResult<TopProductBean>> =
         MutableLiveData()
-    private val _getHomeDataListResult: MutableLiveData<List<MailMultiItem>> = MutableLiveData()
-    private val _getSearchDataResult: MutableLiveData<ApiResult<SearchCityBean>> = MutableLiveData()
-    private val _getHomeConfigResult: MutableLiveData<ApiResult<String>> = MutableLiveData()
-    private val _getHomeTopStoreResult: MutableLiveData<ApiResult<StoreHomePageBean>> =
+    internal val _getHomeDataListResult: MutableLiveData<List<MailMultiItem>> = MutableLiveData()
+    internal val _getSearchDataResult: MutableLiveData<ApiResult<SearchCityBean>> = MutableLiveData()
+    internal val _getHomeConfigResult: MutableLiveData<ApiResult<String>> = MutableLiveData()
+    internal val _getHomeTopStoreResult: MutableLiveData<ApiResult<StoreHomePageBean>> =
         MutableLiveData()
-    private val _getStoreCompanyLatestResult: MutableLiveData<List<String>> = MutableLiveData()
+    internal val _getStoreCompanyLatestResult: MutableLiveData<List<String>> = MutableLiveData()
 
     //商品比价配置
     val getDistanceConfigsResult: LiveData<ApiResult<DistanceConfigBean>>
@@ -97,20 +97,7 @@ class HomeFragmentV2ViewModel @Inject constructor(
                 
             }
             .collectLatest {
-                if (it.isSuccess()) {
-                    // Setting value directly needs the main thread. This works only if collection
-                    // runs on it, which the other methods avoid by using postValue.
-                    _getDistanceConfigsResult.value = ApiResult.success(it.data)
-                } else {
-                    // Every failed result shows its message as a toast, whatever its code.
-                    toast(it.message)
-                    //如果返回401
-                    if (it.code == Constant.NET_UNAUTHORIZED) {
-                        if (it.message != getApp().getString(R.string.err_requires_login)) {
-                            getStateViewLD().postValue(StateLayoutEnum.ERROR)
-                        }
-                    }
-                }
+                DistanceConfigsResult(this@HomeFragmentV2ViewModel)(it)
             }
     }
 
@@ -134,8 +121,8 @@ class HomeFragmentV2ViewModel @Inject constructor(
             .collectLatest {
                 // Failed results are ignored here, so an observer sees only successful values. The
                 // same holds for the methods below.
-                if (it.isSuccess()) {
-                    _adMsgResult.postValue(ApiResult.success(it.data))
+                if (it.success) {
+                    _adMsgResult.postValue(it)
                 }
             }
     }
@@ -158,8 +145,8 @@ class HomeFragmentV2ViewModel @Inject constructor(
 
             }
             .collectLatest {
-                if (it.isSuccess()) {
-                    _getHomeStorePageResult.value = ApiResult.success(it.data)
+                if (it.success) {
+                    _getHomeStorePageResult.value = it
                 }
             }
     }
@@ -182,8 +169,8 @@ class HomeFragmentV2ViewModel @Inject constructor(
 
             }
             .collectLatest {
-                if (it.isSuccess()) {
-                    _getHomeTopProductResult.value = ApiResult.success(it.data)
+                if (it.success) {
+                    _getHomeTopProductResult.value = it
                 }
             }
     }
@@ -216,32 +203,9 @@ class HomeFragmentV2ViewModel @Inject constructor(
                 // combine emits only after both flows have emitted at least once, then again
                 // whenever either emits. If a flow fails, its catch ends it without a value, and
                 // if that happens before its first value, no list is posted for this call.
-                flow1.combine(flow2) { it1, it2 ->
-                    val datas = mutableListOf<MailMultiItem>()
-                    var datas1 = it1.data
-                    var datas2 = it2.data
-                    // The products item is always added before the stores item, so the adapter
-                    // sees products first. A side whose data is null is left out, so the list may
-                    // hold one item or none.
-                    datas1?.let { d ->
-                        val multi = MailMultiItem(ITEM_TYPE.SMALL_IMAGE)
-                        multi.dataTitle = "爆品专享"
-                        multi.dataTopProduct = it1.data?.data
-                        datas.add(multi)
-                    }
-                    // In this branch the stores go into a SEC_KILL item with no title, unlike the
-                    // SMALL_IMAGE store item in the other branch.
-                    datas2?.let { d ->
-                        val multi = MailMultiItem(ITEM_TYPE.SEC_KILL)
-                        multi.dataStore = it2.data?.data
-                        datas.add(multi)
-                    }
-                    return@combine datas
-                }
+                flow1.combine(flow2, ::homeDataListCombineTop)
                     .collectLatest {
-                        // postValue may be called from any thread. Values posted close together
-                        // can merge, so an observer may see only the latest list.
-                        _getHomeDataListResult.postValue(it)
+                        homeDataListOnTopResult(it)
                     }
             } else {
                 val flow1 = mRepository.getHomeHotProduct(param1).catch {
@@ -254,26 +218,9 @@ class HomeFragmentV2ViewModel @Inject constructor(
                 }
                 // Same pairing as the branch above, but the products come from the hot-product
                 // request built from param1. param1 is used only in this branch.
-                flow1.combine(flow2) { it1, it2 ->
-                    val datas = mutableListOf<MailMultiItem>()
-                    var datas1 = it1.data
-                    var datas2 = it2.data
-                    datas1?.let { d ->
-                        val multi = MailMultiItem(ITEM_TYPE.SMALL_IMAGE)
-                        multi.dataTitle = "商品推荐"
-                        multi.dataProduct = it1.data?.data
-                        datas.add(multi)
-                    }
-                    datas2?.let { d ->
-                        val multi = MailMultiItem(ITEM_TYPE.SMALL_IMAGE)
-                        multi.dataTitle = "商家推荐"
-                        multi.dataStore = it2.data?.data
-                        datas.add(multi)
-                    }
-                    return@combine datas
-                }
+                flow1.combine(flow2, ::homeDataListCombineHot)
                     .collectLatest {
-                        _getHomeDataListResult.postValue(it)
+                        homeDataListOnHotResult(it)
                     }
             }
         }
@@ -296,8 +243,8 @@ class HomeFragmentV2ViewModel @Inject constructor(
 
             }
             .collectLatest {
-                if (it.isSuccess()) {
-                    _getSearchDataResult.postValue(ApiResult.success(it.data))
+                if (it.success) {
+                    _getSearchDataResult.postValue(it)
                 }
             }
     }
@@ -320,8 +267,8 @@ class HomeFragmentV2ViewModel @Inject constructor(
 
             }
             .collectLatest {
-                if (it.isSuccess()) {
-                    _getHomeConfigResult.postValue(ApiResult.success(it.data))
+                if (it.success) {
+                    _getHomeConfigResult.postValue(it)
                 }
             }
     }
@@ -344,8 +291,8 @@ class HomeFragmentV2ViewModel @Inject constructor(
 
             }
             .collectLatest {
-                if (it.isSuccess()) {
-                    _getHomeTopStoreResult.postValue(ApiResult.success(it.data))
+                if (it.success) {
+                    _getHomeTopStoreResult.postValue(it)
                 }
             }
     }
@@ -368,10 +315,10 @@ class HomeFragmentV2ViewModel @Inject constructor(
 
             }
             .collectLatest {
-                if (it.isSuccess()) {
-                    // This posts the raw data list, not an ApiResult wrapper, so observers get the
-                    // list itself. It can be null if the result holds none.
-                    _getStoreCompanyLatestResult.postValue(it.data)
+                if (it.success) {
+                    // This posts the welcome words of the listed stores, not an ApiResult wrapper,
+                    // so observers get the list itself.
+                    _getStoreCompanyLatestResult.postValue(it.models.map { bean -> bean.welcomeWord })
                 }
             }
     }

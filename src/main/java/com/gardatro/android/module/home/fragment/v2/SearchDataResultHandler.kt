@@ -13,8 +13,8 @@ import com.gardatro.android.common.helper.LoginHelper
  * success to the search result LiveData, and any other failure to a toast.
  */
 internal class SearchDataResultHandler(private val viewModel: HomeFragmentV2ViewModel) :
-  suspend (ApiResult<SearchCityBean?>) -> Unit {
-  override suspend fun invoke(it: ApiResult<SearchCityBean?>) {
+  suspend (ApiResult<SearchCityBean>) -> Unit {
+  override suspend fun invoke(it: ApiResult<SearchCityBean>) {
     viewModel.stateViewLD.postValue(StateLayoutEnum.HIDE)
     // A null or empty code falls back to the message, so the token check below can still match
     // when the code is only carried in the message.

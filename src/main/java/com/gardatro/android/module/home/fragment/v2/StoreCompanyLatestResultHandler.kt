@@ -9,12 +9,12 @@ import com.gardatro.android.common.helper.LoginHelper
 import android.text.TextUtils
 
 internal class StoreCompanyLatestResultHandler(private val viewModel: HomeFragmentV2ViewModel) :
-  suspend (ApiResult<StoreCompanyLatestBean?>) -> Unit {
+  suspend (ApiResult<StoreCompanyLatestBean>) -> Unit {
   /**
    * Handles a store company response in the same order as the search handler, including the code
    * fallback and token check.
    */
-  override suspend fun invoke(it: ApiResult<StoreCompanyLatestBean?>) {
+  override suspend fun invoke(it: ApiResult<StoreCompanyLatestBean>) {
     viewModel.stateViewLD.postValue(StateLayoutEnum.HIDE)
     if ((it.code ?: "").isEmpty()) it.code = it.message ?: ""
 
