@@ -495,7 +495,7 @@ class MerchantProductManagerActivity : Hilt_MerchantProductManagerActivity() {
                     super.onCreated(popupView)
                     if (popupView is MerchantInputPopupView) {
                         popupView.setOnRightBtnClickListener {
-                            val inputContent = inputPopupView.getInputContent()
+                            val inputContent = inputPopupView.inputContent
                             if (inputContent.isNotEmpty()) {
                                 toast("$title：$inputContent")
                             }

@@ -670,7 +670,7 @@ class MerchantVideoManagerActivity : Hilt_MerchantVideoManagerActivity() {
                         }
                         //设置右侧按钮回调
                         popupView.setOnRightBtnClickListener {
-                            val inputContent = inputPopupView.getInputContent()
+                            val inputContent = inputPopupView.inputContent
                             if (inputContent.isNotEmpty()) {
                                 when (type) {
                                     "like" -> {

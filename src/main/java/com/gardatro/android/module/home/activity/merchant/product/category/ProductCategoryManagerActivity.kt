@@ -87,7 +87,7 @@ class ProductCategoryManagerActivity :
         stateTv.setOnClickListener {
             toast("删除")
             val removeList = mutableListOf<ProductCategoryBean>()
-            mListAdapter?.data?.forEach {
+            (mListAdapter?.data as? MutableList<ProductCategoryBean>)?.forEach {
                 if (it.isSelected) {
                     removeList.add(it)
                 }
@@ -151,7 +151,7 @@ class ProductCategoryManagerActivity :
 
         // With no adapter yet this falls back to an empty list, so the loop does nothing and the
         // range notified is (0, 0).
-        val adapterData = mListAdapter?.data ?: mutableListOf()
+        val adapterData = mListAdapter?.data as? MutableList<ProductCategoryBean> ?: mutableListOf()
         adapterData.forEach {
             it.isEditStyle = isEditMode
             it.isSelected = false
@@ -163,7 +163,7 @@ class ProductCategoryManagerActivity :
 
     private fun onSelectedAllStatusChange(isSelectedAll: Boolean) {
         LogUtils.d(this::class.simpleName, "是否全选", isSelectedAll)
-        val adapterData = mListAdapter?.data ?: mutableListOf()
+        val adapterData = mListAdapter?.data as? MutableList<ProductCategoryBean> ?: mutableListOf()
         adapterData.forEach {
             it.isSelected = isSelectedAll
         }
@@ -234,7 +234,7 @@ class ProductCategoryManagerActivity :
         // Ten fixed rows named 分类0 to 分类9 are built in place of a request. The refresh indicator
         // is closed after 1000 ms whatever happens.
         mBinding.refreshLayout.finishRefresh(1000)
-        val queryList: MutableList<ProductCategoryBean> = mutableListOf()
+        val queryList: MutableList<Any> = mutableListOf()
         for (i in 0..9) {
             // New rows copy the current edit mode so that rows loaded while editing show the edit
             // style. A null mode counts as false.
@@ -252,7 +252,7 @@ class ProductCategoryManagerActivity :
         pageIndex++
         LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
         mBinding.refreshLayout.finishLoadMore(1000)
-        val queryList: MutableList<ProductCategoryBean> = mutableListOf()
+        val queryList: MutableList<Any> = mutableListOf()
         for (i in 0..9) {
             queryList.add(ProductCategoryBean("分类$i", isEditStyle = mViewModel.isEditMode.value ?: false))
         }
@@ -364,7 +364,7 @@ class ProductCategoryManagerActivity :
             this@ProductCategoryManagerActivity,
             title,
             categoryName,
-            isShow = isShow
+            isShow1 = isShow
         )
         XPopup.Builder(this@ProductCategoryManagerActivity)
             .autoOpenSoftInput(true)
@@ -392,7 +392,7 @@ class ProductCategoryManagerActivity :
                                     // scrolls to position 0 so the new row is visible.
                                     mListAdapter?.addData(
                                         0, ProductCategoryBean(
-                                            inputName = inputContent,
+                                            name = inputContent,
                                             isShow = isOpen
                                         )
                                     )

@@ -94,11 +94,11 @@ class ProductDraftsActivity : Hilt_ProductDraftsActivity() {
             mBinding.bottomLayout.setVisible(true)
             // Pull-to-refresh is disabled while editing, because a refresh replaces the list with
             // new items and would drop the current selection.
-            mBinding.refreshLayout.isEnableRefresh = false
+            mBinding.refreshLayout.setEnableRefresh(false)
         } else {
             mBinding.appBarContainer.vTvSubTitle.setVisible(true)
             mBinding.bottomLayout.setVisible(false)
-            mBinding.refreshLayout.isEnableRefresh = true
+            mBinding.refreshLayout.setEnableRefresh(true)
         }
         // Entering or leaving edit mode always clears every selection, so the select-all box is
         // unchecked to match.
@@ -106,7 +106,7 @@ class ProductDraftsActivity : Hilt_ProductDraftsActivity() {
         val list = mListAdapter?.data as? MutableList<ProductDraftsBean> ?: mutableListOf()
         if (list.isNotEmpty()) {
             list.forEach {
-                it.setEditStyle(b)
+                it.isEditStyle = b
                 it.isSelected = false
             }
         }
@@ -127,8 +127,8 @@ class ProductDraftsActivity : Hilt_ProductDraftsActivity() {
 
     private fun initRefreshLayout() {
         val smartRefreshLayout = mBinding.refreshLayout
-        smartRefreshLayout.isEnableLoadMore = false
-        smartRefreshLayout.isEnableLoadMoreWhenContentNotFull = false
+        smartRefreshLayout.setEnableLoadMore(false)
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         smartRefreshLayout.setOnMultiListener(object: SimpleMultiListener() {
             override fun onStateChanged(
                     refreshLayout: RefreshLayout,
@@ -169,12 +169,12 @@ class ProductDraftsActivity : Hilt_ProductDraftsActivity() {
         refreshState = "refresh"
         // Load-more is turned on after the first refresh, while initRefreshLayout starts with it
         // off.
-        mBinding.refreshLayout.isEnableLoadMore = true
+        mBinding.refreshLayout.setEnableLoadMore(true)
         LogUtils.d(this::class.simpleName, "onRefresh()")
         pageIndex = 1
         // The refresh animation is closed after a 1000 ms delay instead of waiting for a result.
         mBinding.refreshLayout.finishRefresh(1000)
-        val list = ArrayList<ProductDraftsBean>()
+        val list = ArrayList<Any>()
         // New items take the current edit mode, so a page added while editing shows the edit style
         // like the rows already shown; a null mode counts as not editing.
         val editMode = mViewModel.isEditMode.value ?: false

@@ -125,7 +125,7 @@ class ProductSortActivity : Hilt_ProductSortActivity() {
         // Refresh animation is told to finish after 1000 ms, independent of when the list is
         // filled.
         mBinding.refreshLayout.finishRefresh(1000)
-        val ls = mutableListOf<String>()
+        val ls = mutableListOf<Any>()
         for (i in 0..4) {
             ls.add("商品$i")
         }

@@ -50,13 +50,13 @@ class VideoDraftsActivity : Hilt_VideoDraftsActivity() {
             setVisible(true)
             text = "批量删除"
             setOnClickListener {
-                mViewModel.isEditMode().value = true
+                mViewModel.isEditMode.value = true
             }
         }
 
         //取消按钮
         stateCancel.setOnClickListener {
-            mViewModel.isEditMode().value = false
+            mViewModel.isEditMode.value = false
         }
 
         //全选行点击事件
@@ -64,14 +64,14 @@ class VideoDraftsActivity : Hilt_VideoDraftsActivity() {
             // The row toggles the box itself; since this change is not a press, the checkbox
             // listener skips it and the view model is updated here once.
             stateSelAllCb.isChecked = !stateSelAllCb.isChecked
-            mViewModel.isSelectedAll().value = stateSelAllCb.isChecked
+            mViewModel.isSelectedAll.value = stateSelAllCb.isChecked
         }
 
         //全选多选框回调事件
         stateSelAllCb.setOnCheckedChangeListener { button, isChecked ->
             if (button.isPressed) {
                 stateSelAllCb.isChecked = isChecked
-                mViewModel.isSelectedAll().value = stateSelAllCb.isChecked
+                mViewModel.isSelectedAll.value = stateSelAllCb.isChecked
             }
         }
 
@@ -108,13 +108,13 @@ class VideoDraftsActivity : Hilt_VideoDraftsActivity() {
         }
 
         //是否编辑模式
-        mViewModel.isEditMode().observe(this) {
+        mViewModel.isEditMode.observe(this) {
             it?.let {
                 onEditModeChange(it)
             }
         }
 
-        mViewModel.isSelectedAll().observe(this) {
+        mViewModel.isSelectedAll.observe(this) {
             it?.let {
                 onSelectedAllStatusChange(it)
             }
@@ -237,13 +237,13 @@ class VideoDraftsActivity : Hilt_VideoDraftsActivity() {
 
         // sample data
         mBinding.refreshLayout.finishRefresh(1000)
-        val list = ArrayList<MerchantVideoBean>()
+        val list = ArrayList<Any>()
         for (i in 0 until 10) {
             // New rows take the current edit mode so that rows added while editing show the edit
             // style; a null mode counts as not editing.
             val video = MerchantVideoBean(
                 "$i",
-                mViewModel.isEditMode().value ?: false
+                mViewModel.isEditMode.value ?: false
             )
             list.add(i, video)
         }
@@ -262,8 +262,8 @@ class VideoDraftsActivity : Hilt_VideoDraftsActivity() {
         val list = ArrayList<MerchantVideoBean>()
         for (i in 0 until 10) {
             val video = MerchantVideoBean(
-                id = "$i",
-                isEditStyle = mViewModel.isEditMode().value ?: false,
+                name = "$i",
+                isEditStyle = mViewModel.isEditMode.value ?: false,
             )
             list.add(video)
         }
@@ -340,7 +340,7 @@ class VideoDraftsActivity : Hilt_VideoDraftsActivity() {
 
             //item click
             setOnItemClickListener { adapter, _, position ->
-                if (mViewModel.isEditMode().value == true) {
+                if (mViewModel.isEditMode.value == true) {
                     // A row whose data is not a MerchantVideoBean is ignored; the selection flag
                     // is flipped in place and only this row is redrawn.
                     val bean = (adapter.data[position] as? MerchantVideoBean ?: return@setOnItemClickListener).apply {

@@ -127,7 +127,7 @@ class VideoSortActivity :
         pageIndex = 1 //当刷新数据时，清空数据重新设置
         // The refresh indicator closes after 1000 ms no matter when the list is replaced.
         mBinding.refreshLayout.finishRefresh(1000)
-        val mList = mutableListOf<String>();
+        val mList = mutableListOf<Any>();
         // Fills five placeholder items, 商品0 to 商品4, and replaces any list already shown.
         for (i in 0..4) {
             mList.add("商品$i")

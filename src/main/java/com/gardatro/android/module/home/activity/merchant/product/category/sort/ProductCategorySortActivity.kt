@@ -103,7 +103,7 @@ class ProductCategorySortActivity : Hilt_ProductCategorySortActivity() {
     dataList?.let {
       if (it.isNotEmpty()) {
         for ((i, value) in it.withIndex()) {
-          LogUtils.w("排序", i, value.name)
+          LogUtils.w("排序", i, (value as? ProductCategoryBean)?.name)
         }
       }
     }
@@ -156,7 +156,7 @@ class ProductCategorySortActivity : Hilt_ProductCategorySortActivity() {
     pageIndex = 1
     // Ends the refresh animation after 1000 ms regardless of when the data arrives.
     mBinding.refreshLayout.finishRefresh(1000)
-    val dataList = arrayListOf<ProductCategoryBean>()
+    val dataList = arrayListOf<Any>()
     for (i in 0 until 5) {
       dataList.add(ProductCategoryBean("分类$i"))
     }
