@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-internal class AcRecListViewModel @Inject constructor(private val mRepository: AcRecListRepository) : BaseViewModel() {
+class AcRecListViewModel @Inject constructor(private val mRepository: AcRecListRepository) : BaseViewModel() {
     private val _acDataList: MutableLiveData<ApiResult<HomeRecommendBean>> = MutableLiveData()
     val acDataList: LiveData<ApiResult<HomeRecommendBean>> get() = _acDataList
 

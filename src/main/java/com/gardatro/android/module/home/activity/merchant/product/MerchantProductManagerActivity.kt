@@ -204,9 +204,9 @@ class MerchantProductManagerActivity : Hilt_MerchantProductManagerActivity() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
-                linePagerIndicator.lineWidth = dp2px(23f)
-                linePagerIndicator.lineHeight = dp2px(3f)
-                linePagerIndicator.roundRadius = dp2px(1.5f)
+                linePagerIndicator.lineWidth = dp2px(23f).toFloat()
+                linePagerIndicator.lineHeight = dp2px(3f).toFloat()
+                linePagerIndicator.roundRadius = dp2px(1.5f).toFloat()
                 linePagerIndicator.setColors(Color.parseColor("#9D2B2B"))
                 linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
                 return linePagerIndicator

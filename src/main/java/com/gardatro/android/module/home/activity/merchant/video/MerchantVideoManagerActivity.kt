@@ -245,11 +245,11 @@ class MerchantVideoManagerActivity : Hilt_MerchantVideoManagerActivity() {
                 //指示器
                 val linePagerIndicator = LinePagerIndicator(context)
                 //设置线条宽度
-                linePagerIndicator.lineWidth = dp2px(23f)
+                linePagerIndicator.lineWidth = dp2px(23f).toFloat()
                 //设置线条高度
-                linePagerIndicator.lineHeight = dp2px(3f)
+                linePagerIndicator.lineHeight = dp2px(3f).toFloat()
                 //设置线条圆角
-                linePagerIndicator.roundRadius = dp2px(1.5f)
+                linePagerIndicator.roundRadius = dp2px(1.5f).toFloat()
                 //选中颜色
                 linePagerIndicator.setColors(Color.parseColor("#9D2B2B"))
                 linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
