@@ -1,8 +1,9 @@
 // Stand-in for zhpan's com.zhpan.bannerview.BannerViewPager (library not served): pages the items
 // given to refreshData through a ViewPager2 and the BaseBannerAdapter, with a page indicator (the
 // built-in sliders or the view given to setIndicatorView), auto-play every `interval` ms while the
-// registered lifecycle is resumed (wrapping to the first page only when it can loop), page clicks
-// and page callbacks. Setters return the pager so calls chain; create() builds it.
+// registered lifecycle is resumed or between startLoop and stopLoop (wrapping to the first page
+// only when it can loop), page clicks and page callbacks. Setters return the pager so calls
+// chain; create() builds it.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -258,6 +259,15 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
         view.setVisibility(indicatorVisibility);
         addView(view, lp);
         currentIndicator().setPageSize(items.size());
+    }
+
+    public void startLoop() {
+        resumed = true;
+        restartLoop();
+    }
+
+    public void stopLoop() {
+        handler.removeCallbacks(loopTask);
     }
 
     private void restartLoop() {
