@@ -299,7 +299,7 @@ class HomeFragment : Hilt_HomeFragment() {
             val data: MutableList<MessageBean> = ArrayList()
             val tempBean = MessageBean(null,null,true)
             data.add(tempBean)
-            adapter.messageBeans = data
+            adapter.setMessageBeans(data)
             adapter.notifyDataChanged()
             // The placeholder bean keeps the marquee non-empty until real data arrives. After 1 s
             // this runnable appends one line per purchase, stops flipping and drops the
@@ -443,7 +443,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     override fun initRequestData() {
-        mViewModel.getData()
+        mViewModel.getData_2()
     }
 
     /**

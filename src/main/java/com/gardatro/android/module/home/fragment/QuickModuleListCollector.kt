@@ -22,7 +22,7 @@ class QuickModuleListCollector(private val model: HomeViewModel) {
         }
         // Token codes: mark the session invalid and go to login
         if (result.code == "A0012" || result.code == "A0011") {
-            AccountManager.tokenInvalid = true
+            AccountManager.setTokenInvalid(true)
             // Login still opens when info is empty; only the toast is skipped.
             if (!TextUtils.isEmpty(result.info)) {
                 toast(result.info)

@@ -49,14 +49,14 @@ class CasePreListActivity :
     private lateinit var mAdapter: CasePreListAdapter
     override fun HomeCasePreListActivityBinding.initView() {
         param = RequestPublicityListParam()
-        val statusView = getMBinding().statusView
+        val statusView = mBinding.statusView
         initStatusBarHeight(statusView)
-        getMBinding().goBack.setOnClickListener {
+        mBinding.goBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
             finish()
         }
         initRefreshLayout()
-        val vRv = getMBinding().vRv
+        val vRv = mBinding.vRv
         initRecyclerView(vRv)
         val searchEdit = this.searchEdit
         searchEdit.inputType = InputType.TYPE_CLASS_TEXT
@@ -111,7 +111,7 @@ class CasePreListActivity :
         DebounceUtils.debounce(SearchHelper.delayDuration) {
             doRefresh()
         }
-        KeyboardUtils.hideSoftInput(getMBinding().root)
+        KeyboardUtils.hideSoftInput(mBinding.root)
     }
 
     private fun clearListAdapterData() {
@@ -129,7 +129,7 @@ class CasePreListActivity :
     override val mViewModel: CasePreListViewModel by viewModels()
 
     private fun initRefreshLayout() {
-        val smartRefreshLayout = getMBinding().refreshLayout
+        val smartRefreshLayout = mBinding.refreshLayout
         smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(true)
         smartRefreshLayout.setOnMultiListener(object : SimpleMultiListener() {
             override fun onStateChanged(
@@ -154,14 +154,14 @@ class CasePreListActivity :
                 }, 0)
             }
         })
-        getMBinding().refreshFooter.setSpinnerStyle(SpinnerStyle.Translate)
+        mBinding.refreshFooter.setSpinnerStyle(SpinnerStyle.Translate)
     }
 
     private fun doRefresh() {
         refreshState = "refresh"
         // A new search or pull-to-refresh re-enables load-more that an earlier short page may have
         // switched off.
-        getMBinding().refreshLayout.setEnableLoadMore(true)
+        mBinding.refreshLayout.setEnableLoadMore(true)
         LogUtils.d("CasePreListActivity", "onRefresh()")
         pageIndex = 1
         getCasePreList(1)
@@ -255,9 +255,9 @@ class CasePreListActivity :
         // Only the spinner matching the last request type is closed; with any other refreshState
         // value nothing is finished.
         if (refreshState == "refresh") {
-            getMBinding().refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishRefresh()
         } else if (refreshState == "load_more") {
-            getMBinding().refreshLayout.finishLoadMore()
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -271,9 +271,9 @@ class CasePreListActivity :
                 // Page size is taken as 20; a full first page means more may follow, anything
                 // shorter means the list is complete, so load-more is offered only when at least
                 // 20 came back.
-                getMBinding().refreshLayout.setEnableLoadMore(models.size >= 20)
+                mBinding.refreshLayout.setEnableLoadMore(models.size >= 20)
                 mAdapter.setList(models)
-                getMBinding().refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishRefresh()
             } else if (refreshState == "load_more") {
                 val size = models.size
                 // A page shorter than 20 items is treated as the last one: pageIndex is stepped
@@ -282,10 +282,10 @@ class CasePreListActivity :
                 if (size in 0..19) {
                     // The guard keeps pageIndex from dropping below zero.
                     if (pageIndex > 0) pageIndex--
-                    getMBinding().refreshLayout.setEnableLoadMore(false)
+                    mBinding.refreshLayout.setEnableLoadMore(false)
                 }
                 mAdapter.addData(models)
-                getMBinding().refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishLoadMore()
             }
         } else {
             hideRefreshLoadingView()
