@@ -82,7 +82,7 @@ class HomeFragmentV2 : Hilt_HomeFragmentV2() {
     //查询参数
     private lateinit var param: RequestStoreHomePageParam
     private lateinit var topProductParam: RequestTopProductParam
-    private var selDistanceConfigBean: DistanceConfigBean? = null
+    internal var selDistanceConfigBean: DistanceConfigBean? = null
     private var topProductBean: MailMultiItem? = null
     private var topStoreBean: MailMultiItem? = null
 
@@ -145,7 +145,7 @@ class HomeFragmentV2 : Hilt_HomeFragmentV2() {
         return requireContext().isFineLocationPermissionGranted()
     }
 
-    private var msgDao: MessageDao? = null
+    internal var msgDao: MessageDao? = null
 
     private fun initDb(){
         LogUtils.d("数据库","初始化...")
@@ -218,11 +218,11 @@ class HomeFragmentV2 : Hilt_HomeFragmentV2() {
     }
 
     var searchStr: String? = null
-    private fun doSearch(){
+    internal fun doSearch(){
 
     }
 
-    private fun clearListAdapterData(){
+    internal fun clearListAdapterData(){
         listAdapter?.setNewInstance(ArrayList())
     }
 
@@ -245,7 +245,7 @@ class HomeFragmentV2 : Hilt_HomeFragmentV2() {
     /**
      * 下拉刷新操作
      */
-    private fun doRefresh() {
+    internal fun doRefresh() {
         refreshState = "refresh"
         mBinding.refreshLayout.setEnableLoadMore(true)
         LogUtils.d(this::class.simpleName,"onRefresh()")
@@ -295,7 +295,7 @@ class HomeFragmentV2 : Hilt_HomeFragmentV2() {
     /**
      * 上提加载更多操作
      */
-    private fun doLoadMore(){
+    internal fun doLoadMore(){
         refreshState = "load_more"
         pageIndex++
         LogUtils.d(this::class.simpleName,"onLoadMore() pageIndex = $pageIndex")
@@ -407,7 +407,7 @@ class HomeFragmentV2 : Hilt_HomeFragmentV2() {
                 this@HomeFragmentV2.getDistanceConfigsCallback(it)
             }
         }
-        mViewModel.getAdMsgResult.observe(this@HomeFragmentV2){
+        mViewModel.adMsgResult.observe(this@HomeFragmentV2){
             it?.apply {
                 this@HomeFragmentV2.getAdvertisementMessageCallBack(it)
             }
@@ -424,7 +424,7 @@ class HomeFragmentV2 : Hilt_HomeFragmentV2() {
         }
         mViewModel.getHomeDataListResult.observe(this@HomeFragmentV2){
             it?.apply {
-                this@HomeFragmentV2.getHomeDataListCallback(it)
+                this@HomeFragmentV2.getHomeDataListCallback(it.toMutableList())
             }
         }
         mViewModel.getSearchDataResult.observe(this@HomeFragmentV2){
