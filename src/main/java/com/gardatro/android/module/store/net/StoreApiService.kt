@@ -244,14 +244,14 @@ interface StoreApiService {
     ): ApiResult<HomeRecommendBean>
 
     @GET("/info/app/store/video/fetch")
-    suspend fun storeVideoFetch(@Query("storeId") storeId: Int?, @Query("longitudes") longitude: String, @Query("latitudes") latitude: String): ApiResult<VideoModel>
+    suspend fun storeVideoFetch(@Query("storeId") storeId: Int?, @Query("longitudes") longitude: String?, @Query("latitudes") latitude: String?): ApiResult<VideoModel>
 
     /**
      * Same null rule as storeVideoFetch. When videoId is null it is not sent, so the server has no
      * current video to exclude.
      */
     @GET("/info/app/store/video/fetchStrange")
-    suspend fun getStoreRandomVideoList(@Query("storeId") storeId: Int?, @Query("videoId") videoId: Int?, @Query("longitudes") longitude: String, @Query("latitudes") latitude: String): ApiResult<VideoModel>
+    suspend fun getStoreRandomVideoList(@Query("storeId") storeId: Int?, @Query("videoId") videoId: Int?, @Query("longitudes") longitude: String?, @Query("latitudes") latitude: String?): ApiResult<VideoModel>
 
     /**
      * storeVideoPage is a GET with a storeId query and an untyped result, while getStoreVideoList
@@ -394,6 +394,12 @@ interface StoreApiService {
 
     @POST("/integral/app/grouppackage/sendkPackageGoods")
     suspend fun submitOrderAddress(@Header("Authorization") token: String,@Body params: GroupBuyOrderParam): ApiResult<Any>
+
+    @POST("/integral/app/grouppackageorder/packageOrderFinish")
+    suspend fun finishGroupBuyOrder(@Header("Authorization") token: String, @Body orderParam: GroupBuyOrderParam): ApiResult<Any>
+
+    @POST("/integral/app/grouppackage/getPackageGoodsCardHXList")
+    suspend fun getVerifyList(@Header("Authorization") token: String, @Body params: GroupBuyVerifyBean): ApiResult<GroupBuyVerifyBean>
 
     @POST("/integral/app/grouppackageorder/packageOrderRefund")
     suspend fun refundOrder(
