@@ -24,6 +24,14 @@ public interface MessageDao {
     @Query("SELECT * FROM message WHERE id = :id")
     Message getById(int id);
 
+    /** The title of the newest stored message: the tip a limited (non-video) page shows. */
+    @Query("SELECT title FROM message ORDER BY id DESC LIMIT 1")
+    String nonVideoLimitDesc();
+
+    /** The stored messages the home screen reminds of, sorted by the caller on sortField. */
+    @Query("SELECT * FROM message")
+    List<Message> homeFragmentRemindMsg();
+
     @Insert
     void insert(Message message);
 

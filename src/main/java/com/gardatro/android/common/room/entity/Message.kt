@@ -16,5 +16,6 @@ data class Message(
     val jumpType: Int?,
     val path: String?,
     val params: String?,
-    val title: String?
+    val title: String?,
+    val sortField: Int? = null
 )
