@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.therouter.TheRouter
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +41,7 @@ class StartApp {
     @Test
     fun start() {
         StubServerRunner.ensureStarted()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         open(launcher)
@@ -67,7 +67,7 @@ class StartApp {
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
         print(top())
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val next = app.nextStartedActivity ?: break
             if (next.component == null) { println("-- intent without a screen: $next"); continue }
