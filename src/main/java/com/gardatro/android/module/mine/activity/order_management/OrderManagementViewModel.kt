@@ -53,7 +53,7 @@ class OrderManagementViewModel @Inject constructor(
     val isSearch = MutableLiveData(false)
 
     /** 订单列表 */
-    private val _orderListResult = MutableLiveData<ApiResult<OrderListBean>>()
+    internal val _orderListResult = MutableLiveData<ApiResult<OrderListBean>>()
     val orderListResult: LiveData<ApiResult<OrderListBean>> = _orderListResult
 
     /** 获取订单列表 */
@@ -81,58 +81,14 @@ class OrderManagementViewModel @Inject constructor(
         // catch sits after onCompletion, so completion handling runs on both success and failure,
         // and catch also traps exceptions thrown in onStart or onCompletion. Exceptions raised
         // inside collectLatest are downstream of catch and are not handled here.
-        flow?.onStart { startGetOrderList() }
-            ?.onCompletion { completeGetOrderList() }
-            ?.catch { failGetOrderList(it) }
-            ?.collectLatest { collectGetOrderList(it) }
-    }
-
-    private fun startGetOrderList() {
-        startAsyncRequest()
-    }
-
-    /**
-     * Called for each emission of the list flow; every emission replaces the previous value of
-     * orderListResult.
-     */
-    private fun collectGetOrderList(it: Response<OrderListBean>) {
-
-        val result: ApiResult<OrderListBean> =
-            when {
-                else -> it.toAPIResult {
-                    _orderListResult.value = this
-                }
-            }
-        // The list result is assigned inside the toAPIResult block and then again through
-        // afterCollectResult, so the same ApiResult can reach observers twice.
-        afterCollectResult { _orderListResult.value = result }
-    }
-
-    private suspend fun completeGetOrderList() {
-
-        // The fail_request string is formatted with the request tag, for example "orderList", and
-        // passed to endRequest together with the unformatted string.
-        getStringByResId(mRepository.threadName(), R.string.fail_request).also {
-            endRequest(it, String.format(it, "orderList"))
-
-        }
-    }
-
-    /**
-     * Failures publish an ApiResult whose resultData is cleared and copy its message into
-     * errorMsg, so both the result observer and the shared error observer see the failure.
-     */
-    private fun failGetOrderList(t: Throwable) {
-        _orderListResult.value =
-            handlerFail(getApp().getString(R.string.request_fail), t).apply {
-                resultData = null
-            }.also {
-                errorMsg.value = it.errorMsg
-            }
+        flow?.onStart { showOrderListLoading(this) }
+            ?.onCompletion { it?.let { e -> hideOrderListStateOnError(this, e) } }
+            ?.catch { handleOrderListError(this, it) }
+            ?.collectLatest { handleOrderListResult(it) }
     }
 
     /** 订单数量 */
-    private val _orderCountResult = MutableLiveData<ApiResult<OrderCountBean>>()
+    internal val _orderCountResult = MutableLiveData<ApiResult<OrderCountBean>>()
     val orderCountResult: LiveData<ApiResult<OrderCountBean>> = _orderCountResult
 
     /** 获取订单数量 */
@@ -145,49 +101,14 @@ class OrderManagementViewModel @Inject constructor(
         // The points-mall flag is read when the request starts; changing isPointsMall later does
         // not affect a request already in flight.
         val flow = mRepository.getOrderCount(userId, isPointsMall.value == true)
-        flow.onStart { startGetOrderCount() }
-            .onCompletion { completeGetOrderCount() }
-            .catch { failGetOrderCount(it) }
-            .collectLatest { collectGetOrderCount(it) }
-    }
-
-    private fun startGetOrderCount() {
-        startAsyncRequest()
-    }
-
-    private fun collectGetOrderCount(it: Response<OrderCountBean>) {
-        afterCollectResult {
-            _orderCountResult.value = it.toAPIResult {
-                // A successful response with no data is replaced with an empty OrderCountBean, so
-                // observers get a non-null count object unless the request failed.
-                if (this.resultData == null)
-                    this.resultData = OrderCountBean()
-            }
-        }
-    }
-
-    private suspend fun completeGetOrderCount() {
-        getStringByResId(mRepository.threadName(), R.string.fail_request).also {
-            endRequest(it, String.format(it, "orderCount"))
-
-        }
-    }
-
-    /**
-     * On failure resultData is always null here, unlike the success path, so observers must still
-     * handle a null count.
-     */
-    private fun failGetOrderCount(t: Throwable) {
-        _orderCountResult.value =
-            handlerFail(getApp().getString(R.string.request_fail), t).apply {
-                resultData = null
-            }.also {
-                errorMsg.value = it.errorMsg
-            }
+        flow.onStart { orderCountLoading(this@OrderManagementViewModel) }
+            .onCompletion { it?.let { e -> hideOrderCountStateOnError(this, e) } }
+            .catch { handleOrderCountError(this, it) }
+            .collectLatest { handleOrderCountResult(it) }
     }
 
     /** 订单支付 */
-    private val _orderPayResult = MutableLiveData<ApiResult<OrderDetailBean>>()
+    internal val _orderPayResult = MutableLiveData<ApiResult<OrderDetailBean>>()
     val orderPayResult: LiveData<ApiResult<OrderDetailBean>> = _orderPayResult
 
     fun getOrderPay(param: QueryOrderDetailParam) = rxLifeScope.launch {
@@ -197,45 +118,16 @@ class OrderManagementViewModel @Inject constructor(
             return@launch
         }
         val flow = mRepository.getOrderPay(param, isPointsMall.value == true)
-        flow.onStart { startGetOrderPay() }
-            .onCompletion { completeGetOrderPay() }
-            .catch { failGetOrderPay(it) }
-            .collectLatest { collectGetOrderPay(it) }
-    }
-
-    private fun startGetOrderPay() {
-        startAsyncRequest()
-    }
-
-    private fun collectGetOrderPay(it: Response<OrderDetailBean>) {
-        afterCollectResult {
-            _orderPayResult.value = it.toAPIResult {
-
-            }
-        }
-    }
-
-    private suspend fun completeGetOrderPay() {
-        getStringByResId(mRepository.threadName(), R.string.fail_request).also {
-            endRequest(it, String.format(it, "orderPay"))
-
-        }
-    }
-
-    private fun failGetOrderPay(t: Throwable) {
-        _orderPayResult.value =
-            handlerFail(getApp().getString(R.string.request_fail), t).apply {
-                resultData = null
-            }.also {
-                errorMsg.value = it.errorMsg
-            }
+        flow.onStart { onOrderPayStarted() }
+            .onCompletion { onOrderPayFinished() }
+            .catch { onOrderPayError(it) }
+            .collectLatest { onOrderPayResult(it) }
     }
 
     /**
-     * Holds the payment info returned when a purchase is retried. It is cleared to null data on
-     * failure like the other results.
+     * Holds the payment info returned when a purchase is retried.
      */
-    private val _orderBuyRetryResult = MutableLiveData<ApiResult<OrderPayInfo>>()
+    internal val _orderBuyRetryResult = MutableLiveData<ApiResult<OrderPayInfo>>()
     val orderBuyRetryResult: LiveData<ApiResult<OrderPayInfo>> = _orderBuyRetryResult
 
     fun orderBuyRetry(param: OrderBuyRetryParam) = rxLifeScope.launch {
@@ -245,38 +137,10 @@ class OrderManagementViewModel @Inject constructor(
             return@launch
         }
         val flow = mRepository.orderBuyRetry(param, isPointsMall.value == true)
-        flow.onStart { startOrderBuyRetry() }
-            .onCompletion { completeOrderBuyRetry() }
-            .catch { failOrderBuyRetry(it) }
-            .collectLatest { collectOrderBuyRetry(it) }
-    }
-
-    private fun startOrderBuyRetry() {
-        startAsyncRequest()
-    }
-
-    private fun collectOrderBuyRetry(it: Response<OrderPayInfo>) {
-        afterCollectResult {
-            _orderBuyRetryResult.value = it.toAPIResult {
-
-            }
-        }
-    }
-
-    private suspend fun completeOrderBuyRetry() {
-        getStringByResId(mRepository.threadName(), R.string.fail_request).also {
-            endRequest(it, String.format(it, "orderBuyRetry"))
-
-        }
-    }
-
-    private fun failOrderBuyRetry(t: Throwable) {
-        _orderBuyRetryResult.value =
-            handlerFail(getApp().getString(R.string.request_fail), t).apply {
-                resultData = null
-            }.also {
-                errorMsg.value = it.errorMsg
-            }
+        flow.onStart { onOrderBuyRetryStarted() }
+            .onCompletion { onOrderBuyRetryFinished() }
+            .catch { onOrderBuyRetryError(it) }
+            .collectLatest { OrderBuyRetryResultHandler(this@OrderManagementViewModel)(it) }
     }
 
     fun orderCancel(param: OrderBuyRetryParam) = rxLifeScope.launch {
@@ -286,52 +150,20 @@ class OrderManagementViewModel @Inject constructor(
             return@launch
         }
         val flow = mRepository.orderCancel(param, isPointsMall.value == true)
-        flow.onStart { startOrderCancel() }
-            .onCompletion { completeOrderCancel() }
-            .catch { failOrderCancel(it) }
-            .collectLatest { collectOrderCancel(it) }
-    }
-
-    private fun startOrderCancel() {
-        startAsyncRequest()
-    }
-
-    /**
-     * Cancel, confirm, refund and urge-shipping responses carry no payload, so observers can only
-     * use the status fields of the ApiResult.
-     */
-    private fun collectOrderCancel(it: Response<Unit>) {
-        afterCollectResult {
-            _orderCancelResult.value = it.toAPIResult {
-
-            }
-        }
-    }
-
-    private suspend fun completeOrderCancel() {
-        getStringByResId(mRepository.threadName(), R.string.fail_request).also {
-            endRequest(it, String.format(it, "orderCancel"))
-
-        }
-    }
-
-    private fun failOrderCancel(t: Throwable) {
-        _orderCancelResult.value =
-            handlerFail(getApp().getString(R.string.request_fail), t).apply {
-                resultData = null
-            }.also {
-                errorMsg.value = it.errorMsg
-            }
+        flow.onStart { OrderCancelStart(this@OrderManagementViewModel)(this) }
+            .onCompletion { OrderCancelCompletion(this@OrderManagementViewModel)(this, it) }
+            .catch { OrderCancelError(this@OrderManagementViewModel)(this, it) }
+            .collectLatest { OrderCancelResultHandler(this@OrderManagementViewModel)(it) }
     }
 
     /**
      * This field is declared below the functions that use it. It still holds a value when they
      * run, because they are only called from coroutines launched after construction has finished.
      */
-    private val _orderCancelResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _orderCancelResult = MutableLiveData<ApiResult<Unit>>()
     val orderCancelResult: LiveData<ApiResult<Unit>> = _orderCancelResult
 
-    private val _orderConfirmResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _orderConfirmResult = MutableLiveData<ApiResult<Unit>>()
     val orderConfirmResult: LiveData<ApiResult<Unit>> = _orderConfirmResult
 
     fun orderConfirm(param: OrderBuyRetryParam) = rxLifeScope.launch {
@@ -341,41 +173,13 @@ class OrderManagementViewModel @Inject constructor(
             return@launch
         }
         val flow = mRepository.orderConfirm(param, isPointsMall.value == true)
-        flow.onStart { startOrderConfirm() }
-            .onCompletion { completeOrderConfirm() }
-            .catch { failOrderConfirm(it) }
-            .collectLatest { collectOrderConfirm(it) }
+        flow.onStart { OrderConfirmStart(this@OrderManagementViewModel)(this) }
+            .onCompletion { OrderConfirmCompletion(this@OrderManagementViewModel)(this, it) }
+            .catch { OrderConfirmError(this@OrderManagementViewModel)(this, it) }
+            .collectLatest { OrderConfirmResultHandler(this@OrderManagementViewModel)(it) }
     }
 
-    private fun startOrderConfirm() {
-        startAsyncRequest()
-    }
-
-    private fun collectOrderConfirm(it: Response<Unit>) {
-        afterCollectResult {
-            _orderConfirmResult.value = it.toAPIResult {
-
-            }
-        }
-    }
-
-    private suspend fun completeOrderConfirm() {
-        getStringByResId(mRepository.threadName(), R.string.fail_request).also {
-            endRequest(it, String.format(it, "orderConfirm"))
-
-        }
-    }
-
-    private fun failOrderConfirm(t: Throwable) {
-        _orderConfirmResult.value =
-            handlerFail(getApp().getString(R.string.request_fail), t).apply {
-                resultData = null
-            }.also {
-                errorMsg.value = it.errorMsg
-            }
-    }
-
-    private val _orderRefundResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _orderRefundResult = MutableLiveData<ApiResult<Unit>>()
     val orderRefundResult: LiveData<ApiResult<Unit>> = _orderRefundResult
 
     /**
@@ -388,41 +192,13 @@ class OrderManagementViewModel @Inject constructor(
             return@launch
         }
         val flow = mRepository.orderRefund(orderNum, isPointsMall.value == true)
-        flow.onStart { startOrderRefund() }
-            .onCompletion { completeOrderRefund() }
-            .catch { failOrderRefund(it) }
-            .collectLatest { collectOrderRefund(it) }
+        flow.onStart { orderRefundOnStart(this@OrderManagementViewModel) }
+            .onCompletion { orderRefundOnCompletion(this@OrderManagementViewModel, it) }
+            .catch { orderRefundOnError(this@OrderManagementViewModel, it) }
+            .collectLatest { orderRefundCollect(it) }
     }
 
-    private fun startOrderRefund() {
-        startAsyncRequest()
-    }
-
-    private fun collectOrderRefund(it: Response<Unit>) {
-        afterCollectResult {
-            _orderRefundResult.value = it.toAPIResult {
-
-            }
-        }
-    }
-
-    private suspend fun completeOrderRefund() {
-        getStringByResId(mRepository.threadName(), R.string.fail_request).also {
-            endRequest(it, String.format(it, "orderRefund"))
-
-        }
-    }
-
-    private fun failOrderRefund(t: Throwable) {
-        _orderRefundResult.value =
-            handlerFail(getApp().getString(R.string.request_fail), t).apply {
-                resultData = null
-            }.also {
-                errorMsg.value = it.errorMsg
-            }
-    }
-
-    private val _orderUrgeShippingResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _orderUrgeShippingResult = MutableLiveData<ApiResult<Unit>>()
     val orderUrgeShippingResult: LiveData<ApiResult<Unit>> = _orderUrgeShippingResult
 
     fun orderUrgeShipping(param: OrderBuyRetryParam) = rxLifeScope.launch {
@@ -432,41 +208,13 @@ class OrderManagementViewModel @Inject constructor(
             return@launch
         }
         val flow = mRepository.orderUrgeShipping(param, isPointsMall.value == true)
-        flow.onStart { startOrderUrgeShipping() }
-            .onCompletion { completeOrderUrgeShipping() }
-            .catch { failOrderUrgeShipping(it) }
-            .collectLatest { collectOrderUrgeShipping(it) }
+        flow.onStart { orderUrgeShippingOnStart(this@OrderManagementViewModel) }
+            .onCompletion { orderUrgeShippingOnCompletion(this@OrderManagementViewModel, it) }
+            .catch { orderUrgeShippingOnError(this@OrderManagementViewModel, it) }
+            .collectLatest { orderUrgeShippingCollect(it) }
     }
 
-    private fun startOrderUrgeShipping() {
-        startAsyncRequest()
-    }
-
-    private fun collectOrderUrgeShipping(it: Response<Unit>) {
-        afterCollectResult {
-            _orderUrgeShippingResult.value = it.toAPIResult {
-
-            }
-        }
-    }
-
-    private suspend fun completeOrderUrgeShipping() {
-        getStringByResId(mRepository.threadName(), R.string.fail_request).also {
-            endRequest(it, String.format(it, "orderUrgeShipping"))
-
-        }
-    }
-
-    private fun failOrderUrgeShipping(t: Throwable) {
-        _orderUrgeShippingResult.value =
-            handlerFail(getApp().getString(R.string.request_fail), t).apply {
-                resultData = null
-            }.also {
-                errorMsg.value = it.errorMsg
-            }
-    }
-
-    private val _getLowerLevelByTreeResult = MutableLiveData<ApiResult<LowerLevelBean>>()
+    internal val _getLowerLevelByTreeResult = MutableLiveData<ApiResult<LowerLevelBean>>()
 
     val getLowerLevelByTreeResult: LiveData<ApiResult<LowerLevelBean>> =
         _getLowerLevelByTreeResult
@@ -479,38 +227,10 @@ class OrderManagementViewModel @Inject constructor(
         }
         // Unlike the order requests, the tree lookup does not depend on isPointsMall.
         val flow = mRepository.getStoreLowerLevelByTree(id, type)
-        flow.onStart { startGetLowerLevelByTree() }
-            .onCompletion { completeGetLowerLevelByTree() }
-            .catch { failGetLowerLevelByTree(it) }
-            .collectLatest { collectGetLowerLevelByTree(it) }
-    }
-
-    private fun startGetLowerLevelByTree() {
-        startAsyncRequest()
-    }
-
-    private fun collectGetLowerLevelByTree(it: Response<LowerLevelBean>) {
-        afterCollectResult {
-            _getLowerLevelByTreeResult.value = it.toAPIResult {
-
-            }
-        }
-    }
-
-    private suspend fun completeGetLowerLevelByTree() {
-        getStringByResId(mRepository.threadName(), R.string.fail_request).also {
-            endRequest(it, String.format(it, "getLowerLevelByTree"))
-
-        }
-    }
-
-    private fun failGetLowerLevelByTree(t: Throwable) {
-        _getLowerLevelByTreeResult.value =
-            handlerFail(getApp().getString(R.string.request_fail), t).apply {
-                resultData = null
-            }.also {
-                errorMsg.value = it.errorMsg
-            }
+        flow.onStart { lowerLevelByTreeLoading(this@OrderManagementViewModel) }
+            .onCompletion { it?.let { e -> lowerLevelByTreeHide(e, this@OrderManagementViewModel) } }
+            .catch { lowerLevelByTreeError(it, this@OrderManagementViewModel) }
+            .collectLatest { lowerLevelByTreeResult(it, this@OrderManagementViewModel) }
     }
 
     /**
@@ -525,43 +245,13 @@ class OrderManagementViewModel @Inject constructor(
             return@launch
         }
         val flow = mRepository.getStoreStaffLowerLevelByTree(id, type)
-        flow.onStart { startGetLowerLevelByTree2() }
-            .onCompletion { completeGetLowerLevelByTree2() }
-            .catch { failGetLowerLevelByTree2(it) }
-            .collectLatest { collectGetLowerLevelByTree2(it) }
+        flow.onStart { lowerLevelByTree2Loading(this@OrderManagementViewModel) }
+            .onCompletion { it?.let { e -> lowerLevelByTree2Hide(e, this@OrderManagementViewModel) } }
+            .catch { lowerLevelByTree2Error(it, this@OrderManagementViewModel) }
+            .collectLatest { lowerLevelByTree2Result(it, this@OrderManagementViewModel) }
     }
 
-    private fun startGetLowerLevelByTree2() {
-        startAsyncRequest()
-    }
-
-    private fun collectGetLowerLevelByTree2(it: Response<LowerLevelBean>) {
-        afterCollectResult {
-            _getLowerLevelByTreeResult.value = it.toAPIResult {
-
-            }
-        }
-    }
-
-    private suspend fun completeGetLowerLevelByTree2() {
-        getStringByResId(mRepository.threadName(), R.string.fail_request).also {
-            // The tag is the same as in getLowerLevelByTree, so endRequest receives identical
-            // messages for both tree requests.
-            endRequest(it, String.format(it, "getLowerLevelByTree"))
-
-        }
-    }
-
-    private fun failGetLowerLevelByTree2(t: Throwable) {
-        _getLowerLevelByTreeResult.value =
-            handlerFail(getApp().getString(R.string.request_fail), t).apply {
-                resultData = null
-            }.also {
-                errorMsg.value = it.errorMsg
-            }
-    }
-
-    private val _getOrderListWithOutMerchantResult =
+    internal val _getOrderListWithOutMerchantResult =
         MutableLiveData<ApiResult<OrderListWithOutMerchantBean>>()
     val getOrderListWithOutMerchantResult: LiveData<ApiResult<OrderListWithOutMerchantBean>> =
         _getOrderListWithOutMerchantResult
@@ -574,37 +264,10 @@ class OrderManagementViewModel @Inject constructor(
         }
         // This request does not depend on isPointsMall or pointsMallType.
         val flow = mRepository.getOrderListWithOutMerchant(param)
-        flow.onStart { startGetOrderListWithOutMerchant() }
-            .onCompletion { completeGetOrderListWithOutMerchant() }
-            .catch { failGetOrderListWithOutMerchant(it) }
-            .collectLatest { collectGetOrderListWithOutMerchant(it) }
+        flow.onStart { showOrderListWithOutMerchantLoading(this) }
+            .onCompletion { it?.let { e -> hideOrderListWithOutMerchantStateOnError(this, e) } }
+            .catch { onOrderListWithOutMerchantError(it) }
+            .collectLatest { onOrderListWithOutMerchantResult(it) }
     }
 
-    private fun startGetOrderListWithOutMerchant() {
-        startAsyncRequest()
-    }
-
-    private fun collectGetOrderListWithOutMerchant(it: Response<OrderListWithOutMerchantBean>) {
-        afterCollectResult {
-            _getOrderListWithOutMerchantResult.value = it.toAPIResult {
-
-            }
-        }
-    }
-
-    private suspend fun completeGetOrderListWithOutMerchant() {
-        getStringByResId(mRepository.threadName(), R.string.fail_request).also {
-            endRequest(it, String.format(it, "getOrderListWithOutMerchant"))
-
-        }
-    }
-
-    private fun failGetOrderListWithOutMerchant(t: Throwable) {
-        _getOrderListWithOutMerchantResult.value =
-            handlerFail(getApp().getString(R.string.request_fail), t).apply {
-                resultData = null
-            }.also {
-                errorMsg.value = it.errorMsg
-            }
-    }
 }
