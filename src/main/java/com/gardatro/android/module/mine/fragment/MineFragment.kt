@@ -432,7 +432,7 @@ class MineFragment : Hilt_MineFragment() {
             R.id.list_item_agreement -> {
                 TheRouter.build("/module_main/WebApp2Activity")
                     .withBoolean("hasTitle", true)
-                    .withString("url", WebAppUrlConstant.getUserAgreementUrl())
+                    .withString("url", WebAppUrlConstant.userAgreementUrl)
                     .navigation()
             }
             // 头像、昵称区域
@@ -442,7 +442,7 @@ class MineFragment : Hilt_MineFragment() {
             // 消息按钮
             R.id.message_layout -> {
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMessageUrl())
+                    .withString("url", WebAppUrlConstant.messageUrl)
                     .navigation()
             }
             // 设置按钮
@@ -466,7 +466,7 @@ class MineFragment : Hilt_MineFragment() {
             //  我的积分
             R.id.commission_C -> {
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMyIntegralUr())
+                    .withString("url", WebAppUrlConstant.myIntegralUr)
                     .navigation()
             }
             // 代理
@@ -490,7 +490,7 @@ class MineFragment : Hilt_MineFragment() {
                     return
                 }
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(orderStatus = 1))
+                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(orderType = 1))
                     .navigation()
             }
             // 消费订单
@@ -499,7 +499,7 @@ class MineFragment : Hilt_MineFragment() {
                     return
                 }
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(orderStatus = 2))
+                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(orderType = 2))
                     .navigation()
             }
             // 商品订单
@@ -508,13 +508,13 @@ class MineFragment : Hilt_MineFragment() {
                     return
                 }
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(orderStatus = 3))
+                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(orderType = 3))
                     .navigation()
             }
             // 区域代理
             R.id.area_agency_A -> {
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMineRegionalAgentUrl())
+                    .withString("url", WebAppUrlConstant.mineRegionalAgentUrl)
                     .navigation()
             }
             // 店铺列表
@@ -526,7 +526,7 @@ class MineFragment : Hilt_MineFragment() {
             // 区域推荐
             R.id.agency_recommend_C -> {
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMineAreaRecommendUrl())
+                    .withString("url", WebAppUrlConstant.mineAreaRecommendUrl)
                     .navigation()
             }
             // 推荐订单
@@ -540,13 +540,13 @@ class MineFragment : Hilt_MineFragment() {
             // 全部订单
             R.id.recommend_order_detail -> {
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(roleType = 1))
+                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(type = 1))
                     .navigation()
             }
             // 非商城订单
             R.id.recommend_order_detail_2 -> {
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMineNovOrderListUrl(roleType = 1))
+                    .withString("url", WebAppUrlConstant.getMineNovOrderListUrl(type = 1))
                     .navigation()
             }
             // 推荐店铺订单
@@ -555,7 +555,7 @@ class MineFragment : Hilt_MineFragment() {
                     return
                 }
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(roleType = 1, orderStatus = 4))
+                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(type = 1, orderType = 4))
                     .navigation()
             }
             // 推荐用户订单
@@ -564,7 +564,7 @@ class MineFragment : Hilt_MineFragment() {
                     return
                 }
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(roleType = 1, orderStatus = 5))
+                    .withString("url", WebAppUrlConstant.getMineOrderListUrl(type = 1, orderType = 5))
                     .navigation()
             }
             // 推荐店铺
@@ -608,7 +608,7 @@ class MineFragment : Hilt_MineFragment() {
 
             // 关注店铺
             R.id.list_item_follow_mail -> {
-                val url = WebAppUrlConstant.getShopRegardsUrl()
+                val url = WebAppUrlConstant.shopRegardsUrl
                 TheRouter.build("/module_main/WebApp2Activity")
                     .withBoolean("hasTitle", false)
                     .withString("url", url)
@@ -659,7 +659,7 @@ class MineFragment : Hilt_MineFragment() {
                 TheRouter.build("/module_main/WebApp2Activity")
                     .withString("title", "隐私政策")
                     .withBoolean("hasTitle", true)
-                    .withString("url", WebAppUrlConstant.getAgentPolicyUrl())
+                    .withString("url", WebAppUrlConstant.agentPolicyUrl)
                     .navigation()
             }
 
@@ -672,7 +672,7 @@ class MineFragment : Hilt_MineFragment() {
                 if (role == 177 || role == 194 || role == 210) {
 
                     TheRouter.build("/module_main/WebApp2Activity")
-                        .withString("url", WebAppUrlConstant.getBecomeRecommendGuiUrl())
+                        .withString("url", WebAppUrlConstant.becomeRecommendGuiUrl)
                         .navigation()
 
                 } else if (role == 161 || role == 193 || role == 209) {
@@ -683,7 +683,7 @@ class MineFragment : Hilt_MineFragment() {
             // 成为供应商
             R.id.card_item_b -> {
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getBecomeSupplierUrl())
+                    .withString("url", WebAppUrlConstant.becomeSupplierUrl)
                     .navigation()
             }
 
@@ -708,7 +708,7 @@ class MineFragment : Hilt_MineFragment() {
             // 我的积分
             R.id.my_points_tv -> {
                 TheRouter.build("/module_main/WebApp2Activity")
-                    .withString("url", WebAppUrlConstant.getMyIntegralUr())
+                    .withString("url", WebAppUrlConstant.myIntegralUr)
                     .navigation()
             }
 

@@ -47,64 +47,64 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
      */
     val data = MutableLiveData<String>()
 
-    private val _userInfo = MutableLiveData<ApiResult<UserInfo>>()
+    internal val _userInfo = MutableLiveData<ApiResult<UserInfo>>()
 
     val userInfo: LiveData<ApiResult<UserInfo>> get() = _userInfo
 
 
-    private val _merchantOrderStatsResult = MutableLiveData<ApiResult<MerchantOrderStats>>()
+    internal val _merchantOrderStatsResult = MutableLiveData<ApiResult<MerchantOrderStats>>()
     val merchantOrderStatsResult: LiveData<ApiResult<MerchantOrderStats>> get() = _merchantOrderStatsResult
 
-    private val _merchantGoodsPoiStatsResult = MutableLiveData<ApiResult<MerchantGoodsPoiStats?>>()
-    val merchantGoodsPoiStatsResult: LiveData<ApiResult<MerchantGoodsPoiStats?>> get() = _merchantGoodsPoiStatsResult
+    internal val _merchantGoodsPoiStatsResult = MutableLiveData<ApiResult<MerchantGoodsPoiStats>>()
+    val merchantGoodsPoiStatsResult: LiveData<ApiResult<MerchantGoodsPoiStats>> get() = _merchantGoodsPoiStatsResult
 
-    private val _commissionSummaryResult = MutableLiveData<ApiResult<CommissionSummaryBean>>()
+    internal val _commissionSummaryResult = MutableLiveData<ApiResult<CommissionSummaryBean>>()
     val commissionSummaryResult: LiveData<ApiResult<CommissionSummaryBean>> get() = _commissionSummaryResult
 
-    private val _merchantSummaryResult = MutableLiveData<ApiResult<MerchantSummaryBean>>()
+    internal val _merchantSummaryResult = MutableLiveData<ApiResult<MerchantSummaryBean>>()
     val merchantSummaryResult: LiveData<ApiResult<MerchantSummaryBean>> get() = _merchantSummaryResult
 
-    private val _appBasicInfoResult = MutableLiveData<ApiResult<AppBasicInfoBean>>()
+    internal val _appBasicInfoResult = MutableLiveData<ApiResult<AppBasicInfoBean>>()
     val appBasicInfoResult: LiveData<ApiResult<AppBasicInfoBean>> get() = _appBasicInfoResult
 
-    private val _companyAgreementResult = MutableLiveData<ApiResult<CompanyAgreementBean>>()
+    internal val _companyAgreementResult = MutableLiveData<ApiResult<CompanyAgreementBean>>()
     val companyAgreementResult: LiveData<ApiResult<CompanyAgreementBean>> get() = _companyAgreementResult
 
 
-    private val _storeCommissionSummaryResult =
-        MutableLiveData<ApiResult<StoreCommissionSummaryBean?>>()
-    val storeCommissionSummaryResult: LiveData<ApiResult<StoreCommissionSummaryBean?>> get() = _storeCommissionSummaryResult
+    internal val _storeCommissionSummaryResult =
+        MutableLiveData<ApiResult<StoreCommissionSummaryBean>>()
+    val storeCommissionSummaryResult: LiveData<ApiResult<StoreCommissionSummaryBean>> get() = _storeCommissionSummaryResult
 
-    private val _getUnReadMessageListResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _getUnReadMessageListResult = MutableLiveData<ApiResult<Unit>>()
     val getUnReadMessageListResult: LiveData<ApiResult<Unit>> get() = _getUnReadMessageListResult
 
 
-    private val _getWechatCustomerInfoResult = MutableLiveData<ApiResult<CustomerInfo?>>()
-    val getWechatCustomerInfoResult: LiveData<ApiResult<CustomerInfo?>> get() = _getWechatCustomerInfoResult
+    internal val _getWechatCustomerInfoResult = MutableLiveData<ApiResult<CustomerInfo>>()
+    val getWechatCustomerInfoResult: LiveData<ApiResult<CustomerInfo>> get() = _getWechatCustomerInfoResult
 
-    private val _becomeReferenceResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _becomeReferenceResult = MutableLiveData<ApiResult<Unit>>()
     val becomeReferenceResult: LiveData<ApiResult<Unit>> get() = _becomeReferenceResult
 
 
-    private val _getOrderIndexCountResult = MutableLiveData<ApiResult<OrderIndexCountBean?>>()
-    val getOrderIndexCountResult: LiveData<ApiResult<OrderIndexCountBean?>> get() = _getOrderIndexCountResult
+    internal val _getOrderIndexCountResult = MutableLiveData<ApiResult<OrderIndexCountBean>>()
+    val getOrderIndexCountResult: LiveData<ApiResult<OrderIndexCountBean>> get() = _getOrderIndexCountResult
 
-    private val _getReferenceCountResult = MutableLiveData<ApiResult<ReferenceCountBean>>()
+    internal val _getReferenceCountResult = MutableLiveData<ApiResult<ReferenceCountBean>>()
     val getReferenceCountResult: LiveData<ApiResult<ReferenceCountBean>> get() = _getReferenceCountResult
 
-    private val _getWithdrawIndexCountResult =
-        MutableLiveData<ApiResult<WithdrawIndexCountBean?>>()
-    val getWithdrawIndexCountResult: LiveData<ApiResult<WithdrawIndexCountBean?>> get() = _getWithdrawIndexCountResult
+    internal val _getWithdrawIndexCountResult =
+        MutableLiveData<ApiResult<WithdrawIndexCountBean>>()
+    val getWithdrawIndexCountResult: LiveData<ApiResult<WithdrawIndexCountBean>> get() = _getWithdrawIndexCountResult
 
-    private val _getMySelfOrderCountResult = MutableLiveData<ApiResult<OrderCountBean?>>()
-    val getMySelfOrderCountResult: LiveData<ApiResult<OrderCountBean?>> get() = _getMySelfOrderCountResult
+    internal val _getMySelfOrderCountResult = MutableLiveData<ApiResult<OrderCountBean>>()
+    val getMySelfOrderCountResult: LiveData<ApiResult<OrderCountBean>> get() = _getMySelfOrderCountResult
 
 
-    private val _getRegeoResult = MutableLiveData<ApiResult<RegeoBean>>()
+    internal val _getRegeoResult = MutableLiveData<ApiResult<RegeoBean>>()
     val getRegeoResult: LiveData<ApiResult<RegeoBean>> get() = _getRegeoResult
 
 
-    private val _getAdvertResult = MutableLiveData<ApiResult<PersonAdvertBean>>()
+    internal val _getAdvertResult = MutableLiveData<ApiResult<PersonAdvertBean>>()
     val getAdvertResult: LiveData<ApiResult<PersonAdvertBean>> get() = _getAdvertResult
 
     /**
@@ -255,7 +255,7 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
             stateViewLD.postValue(StateLayoutEnum.ERROR)
             return@launch
         }
-        // Its result type is nullable, so a successful response may carry no data, and observers
+        // A successful response may carry no data (a null model), so observers
         // must check for null.
         mRepository.storeCommissionSummary(id)
             .onStart {
