@@ -281,7 +281,7 @@ class MineFragment : Hilt_MineFragment() {
     }
 
     override fun initRequestData() {
-        mViewModel.getData()
+        mViewModel.loadData()
     }
 
     /**
@@ -646,7 +646,7 @@ class MineFragment : Hilt_MineFragment() {
                             PopupViewHelper.showConfirmPopupView(
                                 "是否确认拨打电话：$phone", "取消", "确认",
                                 { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) },
-                                null, isCancelable = false
+                                null, dismissTouchOutSide = false
                             )
                         }
                     }
@@ -690,11 +690,11 @@ class MineFragment : Hilt_MineFragment() {
             // 广告图标
             R.id.card_item_c -> {
                 // advertData is stored before the icon is loaded, so the card can still jump even
-                // if the icon view was not bound yet. The jump happens only when isJump() is
+                // if the icon view was not bound yet. The jump happens only when isJump is
                 // positive.
                 val adData = advertData
                 if (adData != null) {
-                    if (adData.isJump() > 0) {
+                    if (adData.isJump > 0) {
                         PPTJumpHelper.doJump(adData.jumpType, adData.path, adData.params, adData.moduleName)
                     }
                 }
@@ -735,7 +735,7 @@ class MineFragment : Hilt_MineFragment() {
                     }
                 }
             })
-            .asCustom(ModifyReferencePopup(appActivity, "我要成为推荐官", false))
+            .asCustom(ModifyReferencePopup(appActivity, "我要成为推荐官", showTips = false))
             .show()
     }
 
@@ -789,7 +789,7 @@ class MineFragment : Hilt_MineFragment() {
             PopupViewHelper.showConfirmPopupView(
                 "完善资料，即可马上查看", "取消", "立刻前往",
                 { TheRouter.build("/module_mine/UserInformationActivity").navigation() },
-                isCancelable = false
+                dismissTouchOutSide = false
             )
 
         } else {
@@ -1296,13 +1296,13 @@ class MineFragment : Hilt_MineFragment() {
                 PopupViewHelper.showConfirmPopupView(
                     content = "确定成为${city}${township}推荐官吗",
                     confirmText = "确定",
-                    onConfirm = {
+                    doConfirm = {
                         becomeReferenceParam.city = city
                         becomeReferenceParam.area = township
                         becomeReferenceParam.address = address
                         mViewModel.becomeReference(becomeReferenceParam)
                     },
-                    isCancelable = false
+                    dismissTouchOutSide = false
                 )
             }
         }
