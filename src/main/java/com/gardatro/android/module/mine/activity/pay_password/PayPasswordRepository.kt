@@ -18,7 +18,7 @@ class PayPasswordRepository @Inject constructor() : BaseRepository() {
     lateinit var mApi: MineApiService
 
     fun updatePayPassword(oldPayPassword: String, payPassword: String): Flow<ApiResult<Unit>> =
-        request<Unit> {
+        request<ApiResult<Unit>> {
             // An empty or missing saved token ends the request before any network call and emits
             // nothing, so collectors see no ApiResult at all rather than an error.
             val token = SpUtils.getString("token", "")
@@ -35,7 +35,7 @@ class PayPasswordRepository @Inject constructor() : BaseRepository() {
         }
 
     fun forgotPayPassword(payPassword: String, verifyCode: String): Flow<ApiResult<Unit>> =
-        request<Unit> {
+        request<ApiResult<Unit>> {
             val token = SpUtils.getString("token", "")
             if (TextUtils.isEmpty(token)) return@request
 
@@ -53,7 +53,7 @@ class PayPasswordRepository @Inject constructor() : BaseRepository() {
      * number defaults to an empty string and is posted as is.
      */
     fun getVerifyCodeInForgotPayPassword(phoneNum: String = ""): Flow<ApiResult<Unit>> =
-        request<Unit> {
+        request<ApiResult<Unit>> {
 
             val body = jsonOf(
                 "phoneNum" to phoneNum
@@ -63,7 +63,7 @@ class PayPasswordRepository @Inject constructor() : BaseRepository() {
         }
 
     fun getAccountInformation(): Flow<ApiResult<UserInfo>> =
-        request<UserInfo> {
+        request<ApiResult<UserInfo>> {
             val token = SpUtils.getString("token", "")
             if (TextUtils.isEmpty(token)) return@request
 

@@ -14,7 +14,7 @@ import com.gardatro.android.module.mine.bean.AgentInfoBean
  */
 internal class AgentInfoResult(private val viewModel: PersonalDataViewModel) {
 
-    fun run(result: ApiResult<AgentInfoBean?>) {
+    fun run(result: ApiResult<AgentInfoBean>) {
         viewModel.stateViewLD.postValue(StateLayoutEnum.HIDE)
         // When code is null or empty, message stands in for it, so a token-invalid code sent in
         // message is still caught below.

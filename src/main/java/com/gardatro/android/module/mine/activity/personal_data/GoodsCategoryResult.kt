@@ -14,7 +14,7 @@ import com.gardatro.android.module.mine.bean.GoodsCategory
  */
 internal class GoodsCategoryResult(private val viewModel: PersonalDataViewModel) {
 
-    fun run(result: ApiResult<GoodsCategory?>) {
+    fun run(result: ApiResult<GoodsCategory>) {
         viewModel.stateViewLD.postValue(StateLayoutEnum.HIDE)
         // When code is null or empty, message stands in for it, so a token-invalid code sent in
         // message is still caught.

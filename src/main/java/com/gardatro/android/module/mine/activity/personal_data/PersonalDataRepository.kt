@@ -39,7 +39,7 @@ class PersonalDataRepository @Inject constructor() : BaseRepository() {
         name: String,
         contactName: String,
         phoneNum: String
-    ) = request<Unit> {
+    ) = request<ApiResult<Unit>> {
         // The token is read fresh on each call rather than cached, so a login or logout takes
         // effect on the next request; it is sent as "Bearer <token>".
         val token = SpUtils.getString("token", "")
@@ -77,7 +77,7 @@ class PersonalDataRepository @Inject constructor() : BaseRepository() {
      * A null id is still put into the body under "id", so the server decides what a missing id
      * means rather than this method.
      */
-    fun getMerchantDetailInfo(id: Int? = null) = request<MerchantDetail> {
+    fun getMerchantDetailInfo(id: Int? = null) = request<ApiResult<MerchantDetail>> {
         val token = SpUtils.getString("token", "")
         if (TextUtils.isEmpty(token)) return@request
         emit(
@@ -88,7 +88,7 @@ class PersonalDataRepository @Inject constructor() : BaseRepository() {
         )
     }
 
-    fun getMcnInfo() = request<McnInfoBean> {
+    fun getMcnInfo() = request<ApiResult<McnInfoBean>> {
         val token = SpUtils.getString("token", "")
         if (TextUtils.isEmpty(token)) return@request
         emit(
@@ -96,7 +96,7 @@ class PersonalDataRepository @Inject constructor() : BaseRepository() {
         )
     }
 
-    fun getAgentInfo(id: Int? = null) = request<AgentInfoBean> {
+    fun getAgentInfo(id: Int? = null) = request<ApiResult<AgentInfoBean>> {
         val token = SpUtils.getString("token", "")
         if (TextUtils.isEmpty(token)) return@request
         emit(
@@ -108,7 +108,7 @@ class PersonalDataRepository @Inject constructor() : BaseRepository() {
      * This is the only call here that sends no bearer token and skips the token check, so it runs
      * even when logged out.
      */
-    fun getGoodsCategory() = request<GoodsCategory> {
+    fun getGoodsCategory() = request<ApiResult<GoodsCategory>> {
         emit(
             mApi.getGoodsCategory()
         )
@@ -125,7 +125,7 @@ class PersonalDataRepository @Inject constructor() : BaseRepository() {
         detailAddress: String,
         remark: String? = null,
         id: String
-    ) = request<Unit> {
+    ) = request<ApiResult<Unit>> {
         val token = SpUtils.getString("token", "")
         if (TextUtils.isEmpty(token)) return@request
         emit(
@@ -151,13 +151,13 @@ class PersonalDataRepository @Inject constructor() : BaseRepository() {
      * remark defaults to null and is still sent, so omitting it passes a null "remark" to the
      * server instead of leaving the key out.
      */
-    fun updateAgent(id: String, remark: String? = null) = request<Unit> {
+    fun updateAgent(id: String, remark: String? = null) = request<ApiResult<Unit>> {
         val token = SpUtils.getString("token", "")
         if (TextUtils.isEmpty(token)) return@request
         emit(mApi.updateAgent("Bearer $token", jsonOf("remark" to remark,"id" to id)))
     }
 
-    fun getSalesmanInfo(id: Int?) = request<AgentInfoBean> {
+    fun getSalesmanInfo(id: Int?) = request<ApiResult<AgentInfoBean>> {
         val token = SpUtils.getString("token", "")
         if (TextUtils.isEmpty(token)) return@request
         emit(

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * Each request method repeats one pattern: check connectivity, then run the repository flow with
- * onStart, onCompletion, catch and collectLatest wired to the base view model's request hooks.
+ * onStart, onCompletion, catch and collectLatest wired to its request hooks (PersonalDataRequestHooks.kt).
  */
 class PersonalDataViewModel @Inject constructor(val mRepository: PersonalDataRepository) : BaseViewModel() {
 
@@ -43,7 +43,7 @@ class PersonalDataViewModel @Inject constructor(val mRepository: PersonalDataRep
         const val type_input = 1                //输入
     }
 
-    private val _perfectInfoResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _perfectInfoResult = MutableLiveData<ApiResult<Unit>>()
     val perfectInfoResult: LiveData<ApiResult<Unit>> = _perfectInfoResult
     fun perfectInfo(corporation: String, businessLicence: String, unifiedSocialCreditCode: String, registeredCapital: String, companyType: String, validFromDate: String, tiktokLifeId: String, tiktokLifeName: String, idCard: String, category: String, province: String, city: String, area: String, detailAddress: String, id: String, name: String, contactName: String, phoneNum: String) =
             rxLifeScope.launch {
@@ -66,19 +66,18 @@ class PersonalDataViewModel @Inject constructor(val mRepository: PersonalDataRep
                         .onCompletion { _perfectInfoResult ;onRequestEnd() }
                         .catch {
                             // The failure goes to onRequestError together with _perfectInfoResult,
-                            // which the base view model receives to report the error on that
-                            // target.
+                            // which receives it as a failed result.
                             it.printStackTrace();onRequestError(it, _perfectInfoResult) }
                         .collectLatest {
                             // collectLatest cancels handling of an earlier emission when a newer
                             // one arrives, so only the latest result is sure to finish
                             // onRequestSuccess.
-                            _perfectInfoResult ;onRequestSuccess(it) }
+                            onRequestSuccess(it, _perfectInfoResult) }
             }
 
 
 
-    private val _merchantDetailInfo = MutableLiveData<ApiResult<MerchantDetail>>()
+    internal val _merchantDetailInfo = MutableLiveData<ApiResult<MerchantDetail>>()
     val merchantDetailInfo: LiveData<ApiResult<MerchantDetail>> = _merchantDetailInfo
     /**
      * A null id is passed through unchanged to the repository; what it selects is decided there.
@@ -98,11 +97,11 @@ class PersonalDataViewModel @Inject constructor(val mRepository: PersonalDataRep
                         .catch {
                             it.printStackTrace();onRequestError(it, _merchantDetailInfo) }
                         .collectLatest {
-                            _merchantDetailInfo;onRequestSuccess(it) }
+                            onRequestSuccess(it, _merchantDetailInfo) }
             }
 
 
-    private val _goodsCategoryResult = MutableLiveData<ApiResult<GoodsCategory>>()
+    internal val _goodsCategoryResult = MutableLiveData<ApiResult<GoodsCategory>>()
     val goodsCategoryResult: LiveData<ApiResult<GoodsCategory>> = _goodsCategoryResult
     fun getGoodsCategory() =
             rxLifeScope.launch {
@@ -117,11 +116,11 @@ class PersonalDataViewModel @Inject constructor(val mRepository: PersonalDataRep
                         .catch {
                             it.printStackTrace();onRequestError(it, _goodsCategoryResult) }
                         .collectLatest {
-                            _goodsCategoryResult;onRequestSuccess(it) }
+                            onRequestSuccess(it, _goodsCategoryResult) }
             }
 
 
-    private val _mcnInfoResult = MutableLiveData<ApiResult<McnInfoBean>>()
+    internal val _mcnInfoResult = MutableLiveData<ApiResult<McnInfoBean>>()
     val mcnInfoResult: LiveData<ApiResult<McnInfoBean>> = _mcnInfoResult
     fun getMcnInfo() =
             rxLifeScope.launch {
@@ -136,10 +135,10 @@ class PersonalDataViewModel @Inject constructor(val mRepository: PersonalDataRep
                         .catch {
                             it.printStackTrace();onRequestError(it, _mcnInfoResult) }
                         .collectLatest {
-                            _mcnInfoResult;onRequestSuccess(it) }
+                            onRequestSuccess(it, _mcnInfoResult) }
             }
 
-    private val _agentInfoResult = MutableLiveData<ApiResult<AgentInfoBean>>()
+    internal val _agentInfoResult = MutableLiveData<ApiResult<AgentInfoBean>>()
     val agentInfoResult: LiveData<ApiResult<AgentInfoBean>> = _agentInfoResult
     /**
      * Same pattern as getMerchantDetailInfo, with the id passed through unchanged, null included.
@@ -157,10 +156,10 @@ class PersonalDataViewModel @Inject constructor(val mRepository: PersonalDataRep
                         .catch {
                             it.printStackTrace();onRequestError(it, _agentInfoResult) }
                         .collectLatest {
-                            _agentInfoResult;onRequestSuccess(it) }
+                            onRequestSuccess(it, _agentInfoResult) }
             }
 
-    private val _updateMerchantResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _updateMerchantResult = MutableLiveData<ApiResult<Unit>>()
     val updateMerchantResult: LiveData<ApiResult<Unit>> = _updateMerchantResult
     /**
      * remark defaults to null and is the only optional argument; because id follows it, callers
@@ -179,10 +178,10 @@ class PersonalDataViewModel @Inject constructor(val mRepository: PersonalDataRep
                         .catch {
                             it.printStackTrace();onRequestError(it, _updateMerchantResult) }
                         .collectLatest {
-                            _updateMerchantResult;onRequestSuccess(it) }
+                            onRequestSuccess(it, _updateMerchantResult) }
             }
 
-    private val _updateAgentResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _updateAgentResult = MutableLiveData<ApiResult<Unit>>()
     val updateAgentResult: LiveData<ApiResult<Unit>> = _updateAgentResult
     /**
      * remark may be null and is passed through unchanged as the second argument.
@@ -200,14 +199,14 @@ class PersonalDataViewModel @Inject constructor(val mRepository: PersonalDataRep
                         .catch {
                             it.printStackTrace();onRequestError(it, _updateAgentResult) }
                         .collectLatest {
-                            _updateAgentResult;onRequestSuccess(it) }
+                            onRequestSuccess(it, _updateAgentResult) }
             }
 
     /**
      * Uses the same AgentInfoBean result type as agentInfoResult, but it is a separate LiveData,
      * so loading one never updates observers of the other.
      */
-    private val _salesmanInfoResult = MutableLiveData<ApiResult<AgentInfoBean>>()
+    internal val _salesmanInfoResult = MutableLiveData<ApiResult<AgentInfoBean>>()
     val salesmanInfoResult: LiveData<ApiResult<AgentInfoBean>> = _salesmanInfoResult
     /**
      * The id is handled as in getAgentInfo, null included, but the request goes to
@@ -226,6 +225,6 @@ class PersonalDataViewModel @Inject constructor(val mRepository: PersonalDataRep
                         .catch {
                             it.printStackTrace();onRequestError(it, _salesmanInfoResult) }
                         .collectLatest {
-                            _salesmanInfoResult;onRequestSuccess(it) }
+                            onRequestSuccess(it, _salesmanInfoResult) }
             }
 }

@@ -22,7 +22,7 @@ class UserInfoRepository @Inject constructor() : BaseRepository() {
         contactName: String?,
         consumeCity: String?,
         consumeArea: String?
-    ): Flow<ApiResult<Unit>> = request<Unit> {
+    ): Flow<ApiResult<Unit>> = request<ApiResult<Unit>> {
         // Reads the saved token, turning a null result into an empty string so the empty check
         // below covers both cases.
         val token = SpUtils.getString("token", "") ?: ""
@@ -47,7 +47,7 @@ class UserInfoRepository @Inject constructor() : BaseRepository() {
     /**
      * 获取账户信息，未登录时不发出任何结果
      */
-    fun getAccountInformation(): Flow<ApiResult<UserInfo>> = request<UserInfo> {
+    fun getAccountInformation(): Flow<ApiResult<UserInfo>> = request<ApiResult<UserInfo>> {
         // Empty or null token ends the flow without emitting anything.
         val token = SpUtils.getString("token", "")
         if (TextUtils.isEmpty(token)) {
