@@ -1091,7 +1091,7 @@ class PersonalDataActivity : Hilt_PersonalDataActivity() {
                         response: Response?,
                         id: Int
                     ): ApiResult<BusinessLicenseBean?> {
-                        val json = response?.body()?.string()
+                        val json = response?.body?.string()
                         // The TypeToken keeps the generic ApiResult<BusinessLicenseBean?> type so
                         // Gson can build the nested model instead of a raw map.
                         val type: Type = object : TypeToken<ApiResult<BusinessLicenseBean?>?>() {}.type
@@ -1170,7 +1170,7 @@ class PersonalDataActivity : Hilt_PersonalDataActivity() {
                         response: Response?,
                         id: Int
                     ): ApiResult<UploadAvatarBean?> {
-                        val json = response?.body()?.string()
+                        val json = response?.body?.string()
                         val type: Type = object : TypeToken<ApiResult<UploadAvatarBean?>?>() {}.type
                         return Gson().fromJson(json, type)
                     }
@@ -1245,12 +1245,12 @@ class PersonalDataActivity : Hilt_PersonalDataActivity() {
             .showSingleMediaType(true)
             .countable(true)
             .capture(true)
-            .captureStrategy(MatisseCaptureStrategy(authority) /*内置相机*/)
+            .captureStrategy(ImageCaptureStrategy(authority) /*内置相机*/)
             .maxSelectable(1)
             .gridExpectedSize(dp2px(120f))
             .restrictOrientation(SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(0.85f)
-            .imageEngine(MatisseImageEngine() as ImageEngine)
+            .imageEngine(GlideImageEngine() as ImageEngine)
             .setOnSelectedListener { uriList: List<Uri?>?, pathList: List<String?>? ->
                 LogUtils.e(
                     "onSelected",
