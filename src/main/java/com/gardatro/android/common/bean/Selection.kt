@@ -3,4 +3,9 @@ package com.gardatro.android.common.bean
 /**
  * Open so other beans can inherit isSelected, which starts false and stays mutable.
  */
-open class Selection(var isSelected: Boolean = false)
+open class Selection(var isSelected: Boolean = false) {
+    /** The same flag under the name most callers set. */
+    var selected: Boolean
+        get() = isSelected
+        set(value) { isSelected = value }
+}
