@@ -83,9 +83,9 @@ class NewsActivity : Hilt_NewsActivity() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineWidth = dp2px(90f)
-                indicator.lineHeight = dp2px(2.5f)
-                indicator.roundRadius = dp2px(1f)
+                indicator.lineWidth = dp2px(90f).toFloat()
+                indicator.lineHeight = dp2px(2.5f).toFloat()
+                indicator.roundRadius = dp2px(1f).toFloat()
                 indicator.setColors(Color.parseColor("#9D2B2B"))
                 // MODE_EXACTLY draws the line at the fixed 90dp width instead of matching the
                 // title width.

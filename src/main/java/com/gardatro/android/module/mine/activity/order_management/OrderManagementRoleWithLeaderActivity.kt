@@ -374,9 +374,9 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.setLineWidth(this@OrderManagementRoleWithLeaderActivity.dp2px(38f))
-                indicator.setLineHeight(this@OrderManagementRoleWithLeaderActivity.dp2px(3f))
-                indicator.setRoundRadius(this@OrderManagementRoleWithLeaderActivity.dp2px(1f))
+                indicator.setLineWidth(this@OrderManagementRoleWithLeaderActivity.dp2px(38f).toFloat())
+                indicator.setLineHeight(this@OrderManagementRoleWithLeaderActivity.dp2px(3f).toFloat())
+                indicator.setRoundRadius(this@OrderManagementRoleWithLeaderActivity.dp2px(1f).toFloat())
                 indicator.setColors(Color.parseColor("#9D2B2B"))
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 return indicator
@@ -685,7 +685,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
                         doRefresh()
                     }
                 XPopup.Builder(this)
-                    .borderRadius(dp2px( 10f))
+                    .borderRadius(dp2px( 10f).toFloat())
                     .asCustom(timePopup)
                     .show()
             } else {

@@ -80,9 +80,9 @@ class TitleAdapterOne(
 
     override fun getIndicator(context: Context): IPagerIndicator? {
         val linePagerIndicator = LinePagerIndicator(context)
-        linePagerIndicator.lineWidth = activity.dp2px(40F)
-        linePagerIndicator.lineHeight = activity.dp2px(2F)
-        linePagerIndicator.roundRadius = activity.dp2px(1F)
+        linePagerIndicator.lineWidth = activity.dp2px(40F).toFloat()
+        linePagerIndicator.lineHeight = activity.dp2px(2F).toFloat()
+        linePagerIndicator.roundRadius = activity.dp2px(1F).toFloat()
         linePagerIndicator.setColors(Color.parseColor("#9D2B2B"))
         // MODE_EXACTLY keeps the line at the fixed 40dp width whatever the title width.
         linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY

@@ -71,9 +71,9 @@ class TitleAdapterThree(
 
     override fun getIndicator(context: Context): IPagerIndicator? {
         val linePagerIndicator = LinePagerIndicator(context)
-        linePagerIndicator.lineWidth = activity.dp2px(40F)
-        linePagerIndicator.lineHeight = activity.dp2px(2F)
-        linePagerIndicator.roundRadius = activity.dp2px(1F)
+        linePagerIndicator.lineWidth = activity.dp2px(40F).toFloat()
+        linePagerIndicator.lineHeight = activity.dp2px(2F).toFloat()
+        linePagerIndicator.roundRadius = activity.dp2px(1F).toFloat()
         linePagerIndicator.setColors(Color.parseColor("#9D2B2B"))
         linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
         return linePagerIndicator

@@ -221,7 +221,7 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
                 return LinePagerIndicator(context).apply {
                     // The indicator fills the 40dp bar height minus 1dp at the top and bottom,
                     // giving a filled block behind the selected title.
-                    lineHeight = dp2px(40F) - 2 * UIUtil.dip2px(context, 1.0)
+                    lineHeight = dp2px(40F).toFloat() - 2 * UIUtil.dip2px(context, 1.0)
                     roundRadius = 0F
                     yOffset = 0F
                     setColors(Color.parseColor("#9D2B2B"))

@@ -533,7 +533,7 @@ class RegistryMerchantRoleWithLeaderActivity :
                         doRefresh()
                     }
                 XPopup.Builder(this)
-                    .borderRadius(dp2px(10F))
+                    .borderRadius(dp2px(10F).toFloat())
                     .asCustom(timePopup)
                     .show()
             }

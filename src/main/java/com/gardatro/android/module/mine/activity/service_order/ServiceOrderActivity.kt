@@ -339,10 +339,10 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineWidth = dp2px(38f)
-                indicator.lineHeight = dp2px(3f)
+                indicator.lineWidth = dp2px(38f).toFloat()
+                indicator.lineHeight = dp2px(3f).toFloat()
                 indicator.roundRadius =
-                    dp2px(1f)
+                    dp2px(1f).toFloat()
                 indicator.setColors(Color.parseColor("#9D2B2B"))
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 return indicator

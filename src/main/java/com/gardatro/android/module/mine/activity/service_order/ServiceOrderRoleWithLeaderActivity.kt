@@ -264,9 +264,9 @@ class ServiceOrderRoleWithLeaderActivity :
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineWidth = dp2px(38f)
-                indicator.lineHeight = dp2px(3f)
-                indicator.roundRadius = dp2px(1f)
+                indicator.lineWidth = dp2px(38f).toFloat()
+                indicator.lineHeight = dp2px(3f).toFloat()
+                indicator.roundRadius = dp2px(1f).toFloat()
                 indicator.setColors(Color.parseColor("#9D2B2B"))
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 return indicator
@@ -584,7 +584,7 @@ class ServiceOrderRoleWithLeaderActivity :
                         doRefresh()
                     }
                 XPopup.Builder(this)
-                    .borderRadius(dp2px(10f))
+                    .borderRadius(dp2px(10f).toFloat())
                     .asCustom(timePopup)
                     .show()
             } else {

@@ -438,7 +438,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
                 val indicator = LinePagerIndicator(context)
                 // The line is as tall as the 40dp tab minus 1dp at top and bottom, so it works as
                 // a filled highlight behind the white selected title.
-                indicator.lineHeight = dp2px(40F) - 2 * UIUtil.dip2px(context, 1.0)
+                indicator.lineHeight = dp2px(40F).toFloat() - 2 * UIUtil.dip2px(context, 1.0)
                 indicator.roundRadius = 0F
                 indicator.yOffset = 0F
                 indicator.setColors(Color.parseColor("#9D2B2B"))

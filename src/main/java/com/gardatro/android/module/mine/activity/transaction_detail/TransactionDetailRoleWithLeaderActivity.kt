@@ -341,14 +341,14 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
                 R.id.service_income_label -> {
                     XPopup.Builder(this@TransactionDetailRoleWithLeaderActivity)
                         .atView(view)
-                        .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f))
+                        .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f).toFloat())
                         .asAttachList(arrayOf("此金额不包含达人佣金"), null) { _, _ -> }
                         .show()
                 }
                 R.id.commission_rate_label -> {
                     XPopup.Builder(this@TransactionDetailRoleWithLeaderActivity)
                         .atView(view)
-                        .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f))
+                        .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f).toFloat())
                         .asAttachList(arrayOf("此比例不包含达人部分"), null) { _, _ -> }
                         .show()
                 }
@@ -655,7 +655,7 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
                         doRefresh()
                     }
                 XPopup.Builder(this@TransactionDetailRoleWithLeaderActivity)
-                    .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f))
+                    .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f).toFloat())
                     .asCustom(timePopup)
                     .show()
             } else {

@@ -563,7 +563,7 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
                         doRefresh()
                     }
                 XPopup.Builder(this)
-                    .borderRadius(this.dp2px(10f))
+                    .borderRadius(this.dp2px(10f).toFloat())
                     .asCustom(timePopup)
                     .show()
             } else {

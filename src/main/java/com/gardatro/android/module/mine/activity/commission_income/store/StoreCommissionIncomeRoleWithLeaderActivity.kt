@@ -637,7 +637,7 @@ class StoreCommissionIncomeRoleWithLeaderActivity :
                     }
 
                 XPopup.Builder(this)
-                    .borderRadius(dp2px(this, 10f))
+                    .borderRadius(dp2px(this, 10f).toFloat())
                     .asCustom(timePopup)
                     .show()
             } else {
