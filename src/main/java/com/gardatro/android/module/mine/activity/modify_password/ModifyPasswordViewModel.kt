@@ -27,8 +27,8 @@ class ModifyPasswordViewModel @Inject constructor(val mRepository: ModifyPasswor
 
     val isCleartext = MutableLiveData<Boolean>()
 
-    private val _updatePwdResult = MutableLiveData<ApiResult<Unit?>>()
-    val updatePwdResult: LiveData<ApiResult<Unit?>> = _updatePwdResult
+    private val _updatePwdResult = MutableLiveData<ApiResult<Unit>>()
+    val updatePwdResult: LiveData<ApiResult<Unit>> = _updatePwdResult
 
     fun updatePassword(password: String, oldPassword: String): Job =
         rxLifeScope.launch {

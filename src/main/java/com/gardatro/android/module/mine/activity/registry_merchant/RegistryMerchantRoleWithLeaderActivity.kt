@@ -750,7 +750,7 @@ class RegistryMerchantRoleWithLeaderActivity :
         this.mViewModel.getLowerLevelByTree2(roleid!!.toInt(), currentRole!!, 1)
     }
 
-    private fun getRegistryMerchantListCallBack(apiResult: ApiResult<FindRegMerchantBean?>) {
+    private fun getRegistryMerchantListCallBack(apiResult: ApiResult<FindRegMerchantBean>) {
         if (apiResult.success) {
             val findRegMerchantBeanList = apiResult.models ?: ArrayList()
 
@@ -821,7 +821,7 @@ class RegistryMerchantRoleWithLeaderActivity :
 
     }
 
-    private fun getLowerLevelByTreeCallBack(apiResult: ApiResult<LowerLevelBean?>) {
+    private fun getLowerLevelByTreeCallBack(apiResult: ApiResult<LowerLevelBean>) {
         if (apiResult.success) {
             // 请求树结构的所有业务员返回的list数据
             treeList = apiResult.models ?: return
@@ -831,7 +831,7 @@ class RegistryMerchantRoleWithLeaderActivity :
     }
 
 
-    private fun getMerchantStatsCallBack(apiResult: ApiResult<RegistryMerchantStatsBean?>) {
+    private fun getMerchantStatsCallBack(apiResult: ApiResult<RegistryMerchantStatsBean>) {
         if (apiResult.success) {
             val model = apiResult.model ?: return
             // A count of "0" or an empty count shows the bare tab label without brackets. For

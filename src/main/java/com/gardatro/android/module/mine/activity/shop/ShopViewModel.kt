@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class ShopViewModel @Inject constructor(val mRepository: ShopRepository) : BaseViewModel() {
-    private val _getMerchantShopResult = MutableLiveData<ApiResult<ShopBean?>>()
+    private val _getMerchantShopResult = MutableLiveData<ApiResult<ShopBean>>()
 
-    val getMerchantShopResult: LiveData<ApiResult<ShopBean?>>
+    val getMerchantShopResult: LiveData<ApiResult<ShopBean>>
         get() = _getMerchantShopResult
 
     /**

@@ -35,17 +35,17 @@ class TransactionDetailViewModel @Inject constructor(val mRepository: Transactio
     val role = MutableLiveData(3)
 
 
-    private val _getBusinessDetailResult = MutableLiveData<ApiResult<BusinessDetail?>>()
-    val getBusinessDetailResult: LiveData<ApiResult<BusinessDetail?>> = _getBusinessDetailResult
+    private val _getBusinessDetailResult = MutableLiveData<ApiResult<BusinessDetail>>()
+    val getBusinessDetailResult: LiveData<ApiResult<BusinessDetail>> = _getBusinessDetailResult
 
-    private val _getMerchantShopResult = MutableLiveData<ApiResult<ShopBean?>>()
-    val getMerchantShopResult: LiveData<ApiResult<ShopBean?>> = _getMerchantShopResult
+    private val _getMerchantShopResult = MutableLiveData<ApiResult<ShopBean>>()
+    val getMerchantShopResult: LiveData<ApiResult<ShopBean>> = _getMerchantShopResult
 
-    private val _getOrderDetailResult = MutableLiveData<ApiResult<OrderDetail?>>()
-    val getOrderDetailResult: LiveData<ApiResult<OrderDetail?>> = _getOrderDetailResult
+    private val _getOrderDetailResult = MutableLiveData<ApiResult<OrderDetail>>()
+    val getOrderDetailResult: LiveData<ApiResult<OrderDetail>> = _getOrderDetailResult
 
-    private val _getLowerLevelByTreeResult = MutableLiveData<ApiResult<LowerLevelBean?>>()
-    val getLowerLevelByTreeResult: LiveData<ApiResult<LowerLevelBean?>> = _getLowerLevelByTreeResult
+    private val _getLowerLevelByTreeResult = MutableLiveData<ApiResult<LowerLevelBean>>()
+    val getLowerLevelByTreeResult: LiveData<ApiResult<LowerLevelBean>> = _getLowerLevelByTreeResult
 
 
     /**
