@@ -87,10 +87,10 @@ class ModifyPasswordActivity : Hilt_ModifyPasswordActivity() {
         mBinding.vCleartextPasswordsIv.setOnClickListener {
             // A null value counts as hidden, so the first tap switches to cleartext. postValue
             // applies later, so two quick taps can both read the old value.
-            if (mViewModel.isCleartext().value == true) {
-                mViewModel.isCleartext().postValue(false)
+            if (mViewModel.isCleartext.value == true) {
+                mViewModel.isCleartext.postValue(false)
             } else {
-                mViewModel.isCleartext().postValue(true)
+                mViewModel.isCleartext.postValue(true)
             }
         }
 
@@ -118,7 +118,7 @@ class ModifyPasswordActivity : Hilt_ModifyPasswordActivity() {
         mViewModel.stateViewLD.observe(this@ModifyPasswordActivity) {
             it?.let { processStateView(it) }
         }
-        mViewModel.isCleartext().observe(this@ModifyPasswordActivity) {
+        mViewModel.isCleartext.observe(this@ModifyPasswordActivity) {
             it?.let { processCleartextPasswordUi(it) }
         }
         mViewModel.updatePwdResult.observe(this@ModifyPasswordActivity) {

@@ -71,31 +71,31 @@ class SCIDetailViewModel @Inject constructor(val mRepository: SCIDetailRepositor
                 stateViewLD.postValue(StateLayoutEnum.HIDE)
                 // When the code is empty, the message is copied into it so that a token-expiry
                 // value carried in the message still reaches the branch below.
-                if (TextUtils.isEmpty(it.getCode())) {
-                    it.setCode(it.getMessage() ?: "")
+                if (TextUtils.isEmpty(it.code)) {
+                    it.code = it.message ?: ""
                 }
-                when (it.getCode()) {
+                when (it.code) {
                     //token失效
                     "A0012", "A0011" -> {
                         // Both token codes mark the token invalid before the login screen opens.
                         AccountManager.setTokenInvalid(true)
-                        if (!TextUtils.isEmpty(it.getInfo())) {
-                            toast(it.getInfo())
+                        if (!TextUtils.isEmpty(it.info)) {
+                            toast(it.info)
                         }
                         LoginHelper.goLoginActivity()
                     }
 
                     else -> {
-                        if (it.getSuccess()) {
+                        if (it.success) {
                             // Only successful results reach observers; failures are shown only as
                             // a toast of the message code.
                             _getStoreCommissionDetailResult.value = it
                         } else {
-                            val code = it.getMessageCode() ?: ""
+                            val code = it.messageCode ?: ""
                             if (!TextUtils.isEmpty(code)) {
                                 toast(code)
                             }
-                            it.getMessage()
+                            it.message
                         }
                     }
                 }
