@@ -79,6 +79,8 @@ data class UserInfo(
      * flags are false. Example: city agent plus reference gives 210; no flags gives 0 or 161,
      * which is 161.
      */
+    val role: Int @JvmName("roleValue") get() = getRole()
+
     fun getRole(): Int = when {
         this.isCityAgent -> {
             if (this.isReference) 210 else 209
