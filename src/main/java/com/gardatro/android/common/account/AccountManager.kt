@@ -54,6 +54,11 @@ object AccountManager {
     @JvmStatic
     fun isTokenInvalid(): Boolean = isTokenInvalid
 
+    // Other callers (home, mine) set the flag under this name.
+    var tokenInvalid: Boolean
+        @JvmName("tokenInvalidValue") get() = isTokenInvalid
+        @JvmName("tokenInvalidAssign") set(value) { isTokenInvalid = value }
+
     // Many callers read these values as properties; they are the getters below under that form.
     val userId: Int @JvmName("userIdValue") get() = getUserId()
     val role: Int @JvmName("roleValue") get() = getRole()
