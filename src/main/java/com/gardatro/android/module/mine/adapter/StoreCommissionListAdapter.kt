@@ -51,10 +51,10 @@ class StoreCommissionListAdapter : BaseQuickAdapter<StoreCommissionRecord, BaseV
             binding.idTv.text = "订单编号: ${item.orderNum()}"
             binding.productNameTv.formatSpannable("商品名称: ", item.storeProductName)
             binding.finallyTimeTv.formatSpannable("成交时间: ", item.payTime())
-            binding.mcnCommissionRateTv.formatSpannable("机构抽佣比例: ", item.commissionRate)
+            binding.mcnCommissionRateTv.formatSpannable("机构抽佣比例: ", item.getCommissionRate())
             // Both rate fields show the same commissionRate; the role branch above decides which
             // of the two is visible.
-            binding.leaderCommissionRateTv.formatSpannable("代理商抽佣比例: ", item.commissionRate)
+            binding.leaderCommissionRateTv.formatSpannable("代理商抽佣比例: ", item.getCommissionRate())
             binding.merchantNameTv.formatSpannable("下单用户: ", item.merchantName)
             // Role 1 takes its badge colour from mcnApplyStatus, and every other role from
             // agentApplyStatus. The badge text still comes from applyStatus either way.
@@ -81,10 +81,10 @@ class StoreCommissionListAdapter : BaseQuickAdapter<StoreCommissionRecord, BaseV
                     statusName = item.agentApplyStatus
                 }
             }
-            binding.applyNoTv.formatSpannable("申请单号: ", item.applyNo)
+            binding.applyNoTv.formatSpannable("申请单号: ", item.getApplyNo())
             binding.applyTimeTv.formatSpannable("申请时间: ", item.applyTime())
             binding.statusNameTv.also {
-                it.text = item.applyStatus
+                it.text = item.getApplyStatus()
                 it.setTextColor(getTextColorByStatus(statusName))
                 it.background = getDrawableByStatus(statusName)
             }

@@ -32,18 +32,18 @@ class LeaderManagementRepository @Inject constructor() : BaseRepository() {
             // the flow yields no result.
             if (_token.isNullOrEmpty()) return@request
             val _userid = SpUtils.getString("roleid", "")
-            // The stored "roleid" is sent as mcncode; toInt throws NumberFormatException if it is
+            // The stored "roleid" is sent as mcnId; toInt throws NumberFormatException if it is
             // not numeric.
             if (_userid.isNullOrEmpty()) return@request
             val queryParams = QueryMcnAllAgentParam(
-                mcncode = _userid.toInt(),
-                agentname = agentName,
-                isfreeze = freezeStatus,
-                page = Paging(index = pageIndex, size = pageSize)
+                mcnId = _userid.toInt(),
+                agentName = agentName,
+                freezeStatus = freezeStatus,
+                paging = Paging(pageIndex = pageIndex, pageSize = pageSize)
             )
             // Parameters go as a UTF-8 JSON body; Gson leaves out null agentName and freezeStatus
             // by default.
-            it.emit (mApi.getMcnAllAgent("Bearer $_token", Gson().toJson(queryParams)
+            emit (mApi.getMcnAllAgent("Bearer $_token", Gson().toJson(queryParams)
                 .toRequestBody("application/json; charset=utf-8".toMediaType())))
         }
 

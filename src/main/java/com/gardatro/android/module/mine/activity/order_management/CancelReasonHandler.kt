@@ -10,8 +10,8 @@ import com.gardatro.android.module.mine.bean.OrderBuyRetryParam
  * the order number and id.
  */
 class CancelReasonHandler(
-    private val orderNum: String,
-    private val orderId: String,
+    private val orderNum: String?,
+    private val orderId: String?,
     private val activity: OrderManagementActivity
 ) : (Selection) -> Unit {
     override fun invoke(sel: Selection) {

@@ -1,22 +1,20 @@
 package com.gardatro.android.module.mine.activity.order_management
 
 import com.gardatro.android.module.mine.bean.OrderBuyRetryParam
-import kotlin.jvm.internal.Ref
 
 /**
- * The Ref holders are read only when the action runs, so it confirms whichever id and number they
- * hold at that moment.
+ * Confirms receipt of the order with the id and number taken when the item's button was tapped.
  */
 class ConfirmOrderSecond(
     private val activity: OrderManagementActivity,
-    private val orderId: Ref.ObjectRef<String>,
-    private val orderNum: Ref.ObjectRef<String>
+    private val orderId: String?,
+    private val orderNum: String?
 ) : () -> Unit {
     override fun invoke() {
         activity.mViewModel.orderConfirm(
             OrderBuyRetryParam(
-                id = orderId.element,
-                orderNum = orderNum.element
+                id = orderId,
+                orderNum = orderNum
             )
         )
     }

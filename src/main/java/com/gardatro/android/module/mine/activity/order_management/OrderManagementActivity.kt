@@ -102,22 +102,22 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
     /**
      * MagicIndicator辅助类
      */
-    private var mFragmentContainerHelper: FragmentContainerHelper? = null
+    internal var mFragmentContainerHelper: FragmentContainerHelper? = null
 
     /**
      * MagicIndicator辅助类2
      */
-    private var mFragmentContainerHelper2: FragmentContainerHelper? = null
+    internal var mFragmentContainerHelper2: FragmentContainerHelper? = null
 
     /**
      * 状态Item所在
      */
-    private var badgeViews: ArrayMap<Int, AppCompatTextView> = ArrayMap()
+    internal var badgeViews: ArrayMap<Int, AppCompatTextView> = ArrayMap()
 
     /**
      * 状态Item所在
      */
-    private var badgeViews2: ArrayMap<Int, AppCompatTextView> = ArrayMap()
+    internal var badgeViews2: ArrayMap<Int, AppCompatTextView> = ArrayMap()
 
     /**
      * 列表适配器
@@ -367,7 +367,7 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
         val srl = mBinding.refreshLayout
         srl.setEnableLoadMore(false)
         srl.setEnableLoadMoreWhenContentNotFull(false)
-        srl.setOnMultiListener(RefreshMultiListener(srl, this))
+        srl.setOnMultiListener(RefreshListener(srl, this))
     }
 
     fun doRefresh() {
@@ -483,15 +483,15 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
                     }
                     R.id.receive_btn -> {
                         // 收货 - 修改订单状态接口
-                        PopupViewHelper.showConfirmPopupView("确认收货？", "取消", "确认", ReceiveConfirmAction(this@OrderManagementActivity, id, orderNum), null, false)
+                        PopupViewHelper.showConfirmPopupView("确认收货？", "取消", "确认", ConfirmOrderFirst(this@OrderManagementActivity, id, orderNum), null, false)
                     }
                     R.id.apply_refund_btn -> {
                         // 申请退款
-                        PopupViewHelper.showConfirmPopupView("确认退款", "取消", "确认", ApplyRefundAction(this@OrderManagementActivity, orderNum), null, false)
+                        PopupViewHelper.showConfirmPopupView("确认退款", "取消", "确认", RefundOrderAction(this@OrderManagementActivity, orderNum), null, false)
                     }
                     R.id.confirm_order_btn -> {
                         // 确认收货
-                        PopupViewHelper.showConfirmPopupView("确认收货？", "取消", "确认", ConfirmOrderAction(this@OrderManagementActivity, id, orderNum), null, false)
+                        PopupViewHelper.showConfirmPopupView("确认收货？", "取消", "确认", ConfirmOrderSecond(this@OrderManagementActivity, id, orderNum), null, false)
                     }
                 }
             }
@@ -509,7 +509,7 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
                 mFragmentContainerHelper = FragmentContainerHelper()
                 CommonNavigator(this).also {
                     it.isAdjustMode = false
-                    it.adapter = PointsMallStatusAdapter(titles, this)
+                    it.adapter = TitleAdapterOne(titles, this)
                     magicIndicator.navigator = it
                 }
                 mFragmentContainerHelper?.attachMagicIndicator(magicIndicator)
@@ -540,7 +540,7 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
                 mFragmentContainerHelper2 = FragmentContainerHelper()
                 CommonNavigator(this).also {
                     it.isAdjustMode = true
-                    it.adapter = PointsMallShippingAdapter(titles2, this)
+                    it.adapter = TitleAdapterThree(titles2, this)
                     magicIndicator2.navigator = it
                 }
                 mFragmentContainerHelper2?.attachMagicIndicator(magicIndicator2)
@@ -550,7 +550,7 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
                 mFragmentContainerHelper = FragmentContainerHelper()
                 CommonNavigator(this).also {
                     it.isAdjustMode = false
-                    it.adapter = OrderStatusAdapter(titles, this)
+                    it.adapter = TitleAdapterTwo(titles, this)
                     magicIndicator.navigator = it
                 }
                 mFragmentContainerHelper?.attachMagicIndicator(magicIndicator)
@@ -808,7 +808,7 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
                     }
                     2, 9 -> {
                         // 支付成功，显示支付成功的弹窗
-                        showSuccessPopupView(PayTypeBean(paymentAmount = it.payType()))
+                        showSuccessPopupView(PayTypeBean(payType = it.payType))
                     }
                 }
             }
@@ -893,7 +893,7 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
         data.add(item5)
 
         val popupView = SingleSelectionPopupView(this, data)
-            .setOnSelectedListener(CancelOrderSelectedListener(orderNum, id, this))
+            .setOnSelectedListener(CancelReasonHandler(orderNum, id, this))
         XPopup.Builder(this)
             .setPopupCallback(CancelPopupCallback(popupView))
             .asCustom(popupView).show()
@@ -912,7 +912,7 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
     }
 
     private fun initPaySelectedPopupView(orderId: String?, shippingAddressId: Int?) {
-        PPTPayHelper.generateChoosePayPopupView(null, PayOptionSelectedCallback(orderId, shippingAddressId, this))
+        PPTPayHelper.generateChoosePayPopupView(null, PaySelectHandler(orderId, shippingAddressId, this))
     }
 
     @Subscribe

@@ -535,7 +535,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
     private fun initLeaderSelectedPopup() {
         if (mViewModel.role.value != 2) return
         // Outside the salesman tab the list is empty, so this always shows "没有数据" there.
-        val dataList = if (currentTab == tab_salesman) treeHelper?.salesmanList else ArrayList()
+        val dataList = if (currentTab == tab_salesman) treeHelper?.getSalesmanList() else ArrayList()
         if (dataList.isNullOrEmpty()) {
             "没有数据".toast()
             return
@@ -597,13 +597,13 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
         if (mViewModel.role.value != 2) return
         val dataList = if (mViewModel.role.value == 2) {
             when(currentTab) {
-                tab_all -> treeHelper?.allUserList
-                tab_mine -> treeHelper?.mineUserList
+                tab_all -> treeHelper?.getAllUserList()
+                tab_mine -> treeHelper?.getMineUserList()
                 tab_salesman -> {
                     // With no staff chosen, merchants of all salesmen are offered. Otherwise only
                     // merchants of the chosen staff are offered.
                     if (agentStaffIds.isNullOrEmpty()) {
-                        treeHelper?.salesmanAllUser
+                        treeHelper?.getSalesmanAllUser()
                     } else {
                         treeHelper?.getSalesmanAllUser(agentStaffIds as MutableList<Int>)
                     }

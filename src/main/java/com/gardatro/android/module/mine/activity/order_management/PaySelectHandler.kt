@@ -8,13 +8,13 @@ import com.gardatro.android.module.mine.bean.OrderBuyRetryParam
  * Runs when a pay type is chosen; it retries payment for the order with that type.
  */
 class PaySelectHandler(
-    private val orderId: String,
+    private val orderId: String?,
     private val shippingAddressId: Int?,
     private val activity: OrderManagementActivity
 ) : (PayTypeBean) -> Unit {
     override fun invoke(data: PayTypeBean) {
         val orderBuyRetryParam2 = OrderBuyRetryParam()
-        orderBuyRetryParam2.payType = data.type
+        orderBuyRetryParam2.payType = data.getType()
         orderBuyRetryParam2.id = orderId
         // shippingAddressId can be null and is passed on as is.
         orderBuyRetryParam2.shippingAddressId = shippingAddressId

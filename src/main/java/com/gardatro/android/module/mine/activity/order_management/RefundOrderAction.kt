@@ -1,16 +1,15 @@
 package com.gardatro.android.module.mine.activity.order_management
 
-import kotlin.jvm.internal.Ref
 
 /**
- * The order number is read from the Ref when the action runs, not when the action is built.
+ * Asks a refund for the order number taken when the item's button was tapped.
  */
 class RefundOrderAction(
     private val activity: OrderManagementActivity,
-    private val orderNum: Ref.ObjectRef<String>
+    private val orderNum: String?
 ) : () -> Unit {
     override fun invoke() {
         // A null order number is sent as an empty string.
-        activity.mViewModel.orderRefund(orderNum.element ?: "")
+        activity.mViewModel.orderRefund(orderNum ?: "")
     }
 }

@@ -400,7 +400,7 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
         // leader selector.
         val curRole = mViewModel.role.value ?: return
         if (curRole != 1) return
-        val list = this.treeHelper?.list
+        val list = this.treeHelper?.getList()
         if (list.isNullOrEmpty()) {
             "没有代理商数据".toast()
             return
@@ -476,11 +476,11 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
         // the chosen agents, or from all children when no agent is chosen.
         val merchantList = when (mViewModel.role.value) {
             2, 4 -> {
-                this.treeHelper?.list
+                this.treeHelper?.getList()
             }
             1 -> {
                 if (providerAgentIds.isNullOrEmpty()) {
-                    this.treeHelper?.childrenList
+                    this.treeHelper?.getChildrenList()
                 } else {
                     this.treeHelper?.getChildrenList(providerAgentIds!!)
                 }

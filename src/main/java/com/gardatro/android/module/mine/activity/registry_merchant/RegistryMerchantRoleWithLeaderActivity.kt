@@ -323,7 +323,7 @@ class RegistryMerchantRoleWithLeaderActivity :
         // 本人角色是服务商，显示所有
         if (this.mViewModel.role.value == 2) {
             val salesmanList = if (currentTab == tab_salesman)
-                treeHelper?.salesmanList
+                treeHelper?.getSalesmanList()
             else
                 ArrayList<LowerLevelBean>()
             if (salesmanList?.isNotEmpty() == true) {
@@ -401,11 +401,11 @@ class RegistryMerchantRoleWithLeaderActivity :
             val userList = if (this.mViewModel.role.value == 2) {
                 when (currentTab) {
                     tab_all -> {
-                        treeHelper?.allUserList
+                        treeHelper?.getAllUserList()
                     }
 
                     tab_mine -> {
-                        treeHelper?.mineUserList
+                        treeHelper?.getMineUserList()
                     }
 
                     tab_salesman -> {
@@ -413,7 +413,7 @@ class RegistryMerchantRoleWithLeaderActivity :
                         // Otherwise only merchants under the chosen ids are offered.
                         if (agentStaffIds.isNullOrEmpty()) {
                             // 获取所有业务员的商家
-                            treeHelper?.salesmanAllUser
+                            treeHelper?.getSalesmanAllUser()
                         } else {
                             // 获取选中业务员的商家
                             treeHelper?.getSalesmanAllUser(agentStaffIds!!)

@@ -520,7 +520,7 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
 
     private fun initLeaderSelectedPopup() {
         if (mViewModel.role.value == 1) {
-            val list = treeHelper?.list
+            val list = treeHelper?.getList()
             if (list.isNullOrEmpty()) {
                 toast("没有代理商数据")
             } else {
@@ -584,18 +584,18 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
                     // For role 1, merchants come from every child when no agent is chosen,
                     // otherwise only from the children of the chosen agents.
                     if (providerAgentIds.isNullOrEmpty()) {
-                        treeHelper?.childrenList
+                        treeHelper?.getChildrenList()
                     } else {
                         treeHelper?.getChildrenList(providerAgentIds!!)
                     }
                 }
 
                 2 -> {
-                    treeHelper?.list
+                    treeHelper?.getList()
                 }
 
                 4 -> {
-                    treeHelper?.list
+                    treeHelper?.getList()
                 }
 
                 else -> {

@@ -640,7 +640,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
     private fun initLeaderSelectedPopup() {
         // Only role 1 can choose agents.
         if(!(mViewModel.role.value != null && mViewModel.role.value == 1)) return
-        val list = treeHelper?.list
+        val list = treeHelper?.getList()
         // The tree comes from getLowerLevelByTreeCallBack; until it arrives, treeHelper is null
         // and this shows the no-data toast.
         if(list.isNullOrEmpty()) {
@@ -724,7 +724,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
                 }
             }
             2, 4 -> {
-                treeHelper?.list
+                treeHelper?.getList()
             }
             else -> null
         }

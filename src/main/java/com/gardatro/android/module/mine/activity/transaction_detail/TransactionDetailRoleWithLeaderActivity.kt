@@ -492,7 +492,7 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
             // Only the salesman tab offers a salesman list; other tabs get an empty list and show
             // the no-data toast.
             val list = if (currentTab==tab_salesman) {
-                treeHelper?.salesmanList
+                treeHelper?.getSalesmanList()
             } else{
                 mutableListOf()
             }
@@ -557,10 +557,10 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
             val list = if (mViewModel.role.value == 2) {
                 when(currentTab){
                     tab_all ->{
-                        treeHelper?.allUserList
+                        treeHelper?.getAllUserList()
                     }
                     tab_mine ->{
-                        treeHelper?.mineUserList
+                        treeHelper?.getMineUserList()
                     }
                     tab_salesman ->{
                         // With no salesman chosen, users under all salesmen are offered; otherwise

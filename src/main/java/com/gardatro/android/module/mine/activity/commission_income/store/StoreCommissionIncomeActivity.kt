@@ -367,7 +367,7 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
     private fun initLeaderSelectedPopup() {
 
         if (mViewModel.role.value == 1) { // MCN
-            val dataList = treeHelper?.list
+            val dataList = treeHelper?.getList()
             if (!dataList.isNullOrEmpty()) {
                 // The popup is built once and then reused, so earlier selections are kept.
                 // Selection flags and ids are reset only when it is first built.
@@ -471,14 +471,14 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
                     // With no leader chosen, an MCN sees every child merchant; otherwise only the
                     // children of the chosen providerAgentIds.
                     if (providerAgentIds.isNullOrEmpty()) {
-                        treeHelper?.childrenList
+                        treeHelper?.getChildrenList()
                     } else {
                         treeHelper?.getChildrenList(providerAgentIds as MutableList<Int>)
                     }
                 }
 
                 2 -> {
-                    treeHelper?.list
+                    treeHelper?.getList()
                 }
 
                 else -> {

@@ -192,7 +192,7 @@ class StoreCommissionIncomeViewModel @Inject constructor(val mRepository: StoreC
                             r.role = role.value
                             // A null isCanWithdrawalPage value is copied through as is; the field
                             // defaults to false, not null.
-                            r.canWithdrawalPage = isCanWithdrawalPage.value
+                            r.isCanWithdrawalPage = isCanWithdrawalPage.value
                         }
                         _getStoreCommissionListResult.value = it
                     } else {
@@ -245,7 +245,7 @@ class StoreCommissionIncomeViewModel @Inject constructor(val mRepository: StoreC
                             r.role = role.value
                             // Records from the pre-withdraw response are always marked
                             // withdrawable, ignoring isCanWithdrawalPage.
-                            r.canWithdrawalPage = true
+                            r.isCanWithdrawalPage = true
                         }
                         _preWithdrawByStoreResult.value = it
                     } else {

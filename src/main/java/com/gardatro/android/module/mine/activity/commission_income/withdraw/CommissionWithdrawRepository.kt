@@ -90,13 +90,13 @@ class CommissionWithdrawRepository @Inject constructor() : BaseRepository() {
             // already be in the form the server expects.
             val json = Gson().toJson(
                 WithdrawParam(
-                    accountBank = AccountBankcardDTO(
+                    accountBankcardDTO = AccountBankcardDTO(
                         accountId = accountId,
                         phone = phone,
                         accountName = accountName,
                         bankcardNo = bankcardNo,
                         bankName = bankName,
-                        subbranchName = subBranchName,
+                        subBranchName = subBranchName,
                     ),
                     count = count,
                     formalitiesPrice = formalitiesPrice,
@@ -140,14 +140,14 @@ class CommissionWithdrawRepository @Inject constructor() : BaseRepository() {
             // This matches withdraw() except that accountBank also carries roleId.
             val json = Gson().toJson(
                 WithdrawParam(
-                    accountBank = AccountBankcardDTO(
+                    accountBankcardDTO = AccountBankcardDTO(
                         accountId = accountId,
                         roleId = roleId,
                         phone = phone,
                         accountName = accountName,
                         bankcardNo = bankcardNo,
                         bankName = bankName,
-                        subbranchName = subBranchName,
+                        subBranchName = subBranchName,
                     ),
                     count = count,
                     formalitiesPrice = formalitiesPrice,

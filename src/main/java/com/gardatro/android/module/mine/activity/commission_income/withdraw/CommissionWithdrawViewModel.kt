@@ -119,7 +119,7 @@ class CommissionWithdrawViewModel @Inject constructor(
                                 it.model?.apply {
                                     commissionList?.onEach {
                                         it.role = role.value
-                                        it.canWithdrawalPage = true
+                                        it.isCanWithdrawalPage = true
                                     }
                                 }
                                 _preWithdrawByStoreResult.value = it

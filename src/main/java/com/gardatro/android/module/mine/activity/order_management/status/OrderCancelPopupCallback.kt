@@ -7,7 +7,7 @@ import com.gardatro.android.common.view.popup.SingleSelectionPopupView
 /**
  * Fills in the popup's title and subtitle when it is shown, not when it is built.
  */
-private class OrderCancelPopupCallback(
+internal class OrderCancelPopupCallback(
         private val popup: SingleSelectionPopupView,
 ) : SimpleCallback() {
 

@@ -9,7 +9,7 @@ import com.gardatro.android.module.mine.bean.OrderBuyRetryParam
  * Sends the chosen cancel reason, with this order's number and id, to the view model's cancel
  * request.
  */
-private class OrderCancelSelectionHandler(
+internal class OrderCancelSelectionHandler(
         private val orderNum: String?,
         private val orderId: String?,
         private val activity: OrderStatusActivity,

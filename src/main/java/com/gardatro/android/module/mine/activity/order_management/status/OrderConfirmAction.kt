@@ -6,7 +6,7 @@ import com.gardatro.android.module.mine.databinding.OrderStatusActivityBinding
 /**
  * Confirms the order by id, taking the order number from the activity when the action runs.
  */
-private class OrderConfirmAction(
+internal class OrderConfirmAction(
         private val binding: OrderStatusActivityBinding,
         private val activity: OrderStatusActivity,
         private val orderId: String?,

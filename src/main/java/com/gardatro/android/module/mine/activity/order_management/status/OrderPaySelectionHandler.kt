@@ -8,14 +8,14 @@ import com.gardatro.android.module.mine.bean.OrderBuyRetryParam
  * Retries payment with the chosen pay type; the order number and shipping address are read from
  * the activity at selection time.
  */
-private class OrderPaySelectionHandler(
+internal class OrderPaySelectionHandler(
         private val orderId: String?,
         private val activity: OrderStatusActivity,
 ) : (PayTypeBean) -> Unit {
 
     override fun invoke(chooseBean: PayTypeBean) {
         val param = OrderBuyRetryParam().also {
-            it.payType = chooseBean.type
+            it.payType = chooseBean.getType()
             it.id = orderId
             // Null when the activity has no order data loaded yet.
             it.orderNum = activity.data?.orderNum

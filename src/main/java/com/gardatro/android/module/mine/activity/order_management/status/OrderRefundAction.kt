@@ -5,7 +5,7 @@ import com.gardatro.android.module.mine.bean.OrderDetailBean
 /**
  * Asks for a refund by the order number of the bean captured when the action was built.
  */
-private class OrderRefundAction(
+internal class OrderRefundAction(
         private val activity: OrderStatusActivity,
         private val bean: OrderDetailBean,
 ) : () -> Unit {

@@ -67,7 +67,7 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
     override val mViewModel: OrderStatusViewModel by viewModels()
 
     override fun OrderStatusActivityBinding.initView() {
-        mViewModel.isPointsMall().value = isPointsMall
+        mViewModel.isPointsMall.value = isPointsMall
 
         role?.run {
             mViewModel.role.value = this
@@ -95,7 +95,7 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
                 ClipboardUtils.copyText(orderNum ?: "")
                 PopupViewHelper.showConfirmPopupView(
                     "订单编号已复制到系统粘贴板",
-                    autoClose = true
+                    isHideCancel = true
                 )
             }
         }
@@ -105,7 +105,7 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
                 ClipboardUtils.copyText(expressNum ?: "")
                 PopupViewHelper.showConfirmPopupView(
                     "快递单号已复制到系统粘贴板",
-                    autoClose = true
+                    isHideCancel = true
                 )
             }
         }
@@ -157,17 +157,15 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
                                 "确认收货？",
                                 "取消",
                                 "确认",
-                                confirm = {
-                                    mViewModel.orderConfirm(OrderBuyRetryParam(orderId))
-                                },
-                                autoClose = false
+                                doConfirm = OrderConfirmAction(this, this@OrderStatusActivity, orderId),
+                                isHideCancel = false
                             )
                         }
                         // 再次购买
                         4 -> {
                             TheRouter
                                 .build("/module_store/ProductDetailActivity")
-                                .withBoolean("isPointsMall", mViewModel.isPointsMall().value ?: false)
+                                .withBoolean("isPointsMall", mViewModel.isPointsMall.value ?: false)
                                 .withInt("productId", productId!!)
                                 .navigation()
                         }
@@ -198,13 +196,8 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
                             "确认退款",
                             "取消",
                             "确认",
-                            confirm = {
-                                mViewModel.orderRefund(OrderBuyRetryParam(
-                                    id = id.toString(),
-                                    orderNum = orderNum
-                                ))
-                            },
-                            autoClose = false
+                            doConfirm = OrderRefundAction(this@OrderStatusActivity, this),
+                            isHideCancel = false
                         )
                     }
                 }
@@ -826,7 +819,7 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
                 if (apiResult.model?.status == 1) {
                     doRefresh()
                 } else if (apiResult.model?.status == 2 || apiResult.model?.status == 9) {
-                    showSuccessPopupView(PayTypeBean(payType = payType()))
+                    showSuccessPopupView(PayTypeBean(payType = payType))
                 }
             }
         }
@@ -837,7 +830,7 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
             apiResult.model?.run {
                 // The retry response's order number replaces the current one. All later refreshes
                 // and payment queries use that new number.
-                orderNum = this.orderNum
+                this@OrderStatusActivity.orderNum = this.orderNum
                 // Payment types 1 and 101 go to WeChat, and 2 and 102 go to Alipay. Types 101 and
                 // 102 are handled inside the launch methods by opening an external app. Unknown
                 // types do nothing.
@@ -871,7 +864,7 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
                 null,
                 null,
                 null,
-                autoClose = true
+                isHideCancel = true
             )
             doRefresh()
         }
@@ -891,7 +884,7 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
                 null,
                 null,
                 null,
-                autoClose = true
+                isHideCancel = true
             )
             doRefresh()
         }
@@ -904,7 +897,7 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
                 null,
                 null,
                 null,
-                autoClose = true
+                isHideCancel = true
             )
             doRefresh()
         }
@@ -928,25 +921,8 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
         cancelTextList.add(CancelOrderTextBean("无法正常支付"))
         cancelTextList.add(CancelOrderTextBean("不想拼单了"))
         cancelTextList.add(CancelOrderTextBean("其他原因"))
-        val view = SingleSelectionPopupView(this, cancelTextList).setOnSelectedListener {
-            if (it.cancelStr == "其他原因") {
-                // "其他原因" opens a separate screen to enter a reason. Any other choice cancels at
-                // once with the chosen text.
-                SettingOrderCancelActivity.start(orderNum, orderId)
-            } else {
-                mViewModel.orderCancel(
-                    QueryOrderDetailParam(
-                        orderId = orderId,
-                        cancelReason = it.cancelStr!!
-                    )
-                )
-            }
-        }
-        val popIns: BasePopupView = XPopup.Builder(this).setPopupCallback(object : SimpleCallback() {
-            override fun onCreated(popupView: BasePopupView?) {
-                super.onCreated(popupView)
-            }
-        }).asCustom(view)
+        val view = SingleSelectionPopupView(this, cancelTextList).setOnSelectedListener(OrderCancelSelectionHandler(orderNum, orderId, this))
+        val popIns: BasePopupView = XPopup.Builder(this).setPopupCallback(OrderCancelPopupCallback(view)).asCustom(view)
         popIns.show()
     }
 
@@ -954,9 +930,7 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
         data ?: return
         // The chooser starts from the order's current payType. The chosen type re-creates the
         // payment through orderBuyRetry.
-        PPTPayHelper.generateChoosePayPopupView(data?.payType) {
-            mViewModel.orderBuyRetry(OrderBuyRetryParam(orderId, payType = it, orderNum = orderNum))
-        }
+        PPTPayHelper.generateChoosePayPopupView(data?.payType, OrderPaySelectionHandler(orderId, this))
     }
 
     @Subscribe

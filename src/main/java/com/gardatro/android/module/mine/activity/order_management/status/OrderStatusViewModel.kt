@@ -30,14 +30,14 @@ import kotlinx.coroutines.flow.onStart
 class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementRepository) :
     BaseViewModel() {
 
-    private val _orderDetailResult = MutableLiveData<ApiResult<OrderDetailBean>>()
-    private val _orderPayResult = MutableLiveData<ApiResult<OrderDetailBean>>()
-    private val _orderBuyRetryResult = MutableLiveData<ApiResult<OrderPayInfo>>()
-    private val _orderCancelResult = MutableLiveData<ApiResult<Unit>>()
-    private val _orderConfirmResult = MutableLiveData<ApiResult<Unit>>()
-    private val _orderUrgeShippingResult = MutableLiveData<ApiResult<Unit>>()
-    private val _updateLogisticsResult = MutableLiveData<ApiResult<Unit>>()
-    private val _orderRefundResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _orderDetailResult = MutableLiveData<ApiResult<OrderDetailBean>>()
+    internal val _orderPayResult = MutableLiveData<ApiResult<OrderDetailBean>>()
+    internal val _orderBuyRetryResult = MutableLiveData<ApiResult<OrderPayInfo>>()
+    internal val _orderCancelResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _orderConfirmResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _orderUrgeShippingResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _updateLogisticsResult = MutableLiveData<ApiResult<Unit>>()
+    internal val _orderRefundResult = MutableLiveData<ApiResult<Unit>>()
 
     // 是否是积分商城
     val isPointsMall = MutableLiveData(false)
@@ -77,19 +77,13 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         // pending value, ERROR wins. If the two operators are swapped, HIDE would overwrite the
         // error state.
         mRepository.getOrderDetail(param, isPointsMall.value ?: false).onStart {
-            stateViewLD.postValue(StateLayoutEnum.LOADING)
+            onGetOrderDetailStart(this)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.HIDE)
+            onGetOrderDetailCompletion(this, it)
         }.catch {
-            stateViewLD.postValue(StateLayoutEnum.ERROR)
-            // Failures are turned into an ApiResult with code -1, so observers handle one type. A
-            // null exception message becomes an empty string. The value is set directly, so this
-            // must run on the main thread.
-            _orderDetailResult.value = ApiResult.error(it.message ?: "", -1)
+            onGetOrderDetailError(this, it)
         }.collectLatest {
-            // If the repository emits again before this block finishes, collectLatest cancels the
-            // previous block.
-            _orderDetailResult.value = it
+            handleGetOrderDetailResult(it)
         }
     }
 
@@ -106,14 +100,13 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         // The pay request returns the order detail type, not the pay-info type that orderBuyRetry
         // returns.
         mRepository.getOrderPay(param, isPointsMall.value ?: false).onStart {
-            stateViewLD.postValue(StateLayoutEnum.LOADING)
+            onGetOrderPayStart(this)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.HIDE)
+            onGetOrderPayCompletion(this, it)
         }.catch {
-            stateViewLD.postValue(StateLayoutEnum.ERROR)
-            _orderPayResult.value = ApiResult.error(it.message ?: "", -1)
+            onGetOrderPayError(this, it)
         }.collectLatest {
-            _orderPayResult.value = it
+            handleGetOrderPayResult(it)
         }
     }
 
@@ -130,14 +123,13 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         // This result carries OrderPayInfo, while the other actions return either the order detail
         // or Unit.
         mRepository.orderBuyRetry(param, isPointsMall.value ?: false).onStart {
-            stateViewLD.postValue(StateLayoutEnum.LOADING)
+            onOrderBuyRetryStart(this)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.HIDE)
+            OrderBuyRetryHideLoading(this@OrderStatusViewModel)(this, it)
         }.catch {
-            stateViewLD.postValue(StateLayoutEnum.ERROR)
-            _orderBuyRetryResult.value = ApiResult.error(it.message ?: "", -1)
+            OrderBuyRetryReportError(this@OrderStatusViewModel)(this, it)
         }.collectLatest {
-            _orderBuyRetryResult.value = it
+            OrderBuyRetryResultHandler(this@OrderStatusViewModel)(it)
         }
     }
 
@@ -153,14 +145,13 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         }
         // Cancel, confirm, buy-again and urge-shipping all take the same OrderBuyRetryParam.
         mRepository.orderCancel(param, isPointsMall.value ?: false).onStart {
-            stateViewLD.postValue(StateLayoutEnum.LOADING)
+            OrderCancelShowLoading(this@OrderStatusViewModel)(this)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.HIDE)
+            OrderCancelHideLoading(this@OrderStatusViewModel)(this, it)
         }.catch {
-            stateViewLD.postValue(StateLayoutEnum.ERROR)
-            _orderCancelResult.value = ApiResult.error(it.message ?: "", -1)
+            OrderCancelReportError(this@OrderStatusViewModel)(this, it)
         }.collectLatest {
-            _orderCancelResult.value = it
+            OrderCancelResultHandler(this@OrderStatusViewModel)(it)
         }
     }
 
@@ -175,14 +166,13 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
             return@launch
         }
         mRepository.orderConfirm(param, isPointsMall.value ?: false).onStart {
-            stateViewLD.postValue(StateLayoutEnum.LOADING)
+            OrderConfirmShowLoading(this@OrderStatusViewModel)(this)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.HIDE)
+            OrderConfirmHideLoading(this@OrderStatusViewModel)(this, it)
         }.catch {
-            stateViewLD.postValue(StateLayoutEnum.ERROR)
-            _orderConfirmResult.value = ApiResult.error(it.message ?: "", -1)
+            OrderConfirmReportError(this@OrderStatusViewModel)(this, it)
         }.collectLatest {
-            _orderConfirmResult.value = it
+            handleOrderConfirmResult(it)
         }
     }
 
@@ -198,14 +188,13 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         }
         // Refund takes only the order number string instead of a param object.
         mRepository.orderRefund(orderNum, isPointsMall.value ?: false).onStart {
-            stateViewLD.postValue(StateLayoutEnum.LOADING)
+            onOrderRefundStart()
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.HIDE)
+            onOrderRefundCompletion()
         }.catch {
-            stateViewLD.postValue(StateLayoutEnum.ERROR)
-            _orderRefundResult.value = ApiResult.error(it.message ?: "", -1)
+            handleOrderRefundError(this, it)
         }.collectLatest {
-            _orderRefundResult.value = it
+            handleOrderRefundResult(it)
         }
     }
 
@@ -220,14 +209,13 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
             return@launch
         }
         mRepository.orderUrgeShipping(param, isPointsMall.value ?: false).onStart {
-            stateViewLD.postValue(StateLayoutEnum.LOADING)
+            onOrderUrgeShippingStart()
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.HIDE)
+            onOrderUrgeShippingCompletion()
         }.catch {
-            stateViewLD.postValue(StateLayoutEnum.ERROR)
-            _orderUrgeShippingResult.value = ApiResult.error(it.message ?: "", -1)
+            handleOrderUrgeShippingError(it)
         }.collectLatest {
-            _orderUrgeShippingResult.value = it
+            handleOrderUrgeShippingResult(it)
         }
     }
 
@@ -244,14 +232,13 @@ class OrderStatusViewModel @Inject constructor(val mRepository: OrderManagementR
         // Uses the same loading, content and error sequence as the other actions. All of them
         // write to the shared stateViewLD, so overlapping calls can overwrite each other's state.
         mRepository.updateLogistics(param, isPointsMall.value ?: false).onStart {
-            stateViewLD.postValue(StateLayoutEnum.LOADING)
+            onUpdateLogisticsStart(this)
         }.onCompletion {
-            stateViewLD.postValue(StateLayoutEnum.HIDE)
+            onUpdateLogisticsCompletion(this, it)
         }.catch {
-            stateViewLD.postValue(StateLayoutEnum.ERROR)
-            _updateLogisticsResult.value = ApiResult.error(it.message ?: "", -1)
+            onUpdateLogisticsCatch(this, it)
         }.collectLatest {
-            _updateLogisticsResult.value = it
+            onUpdateLogisticsResult(it)
         }
     }
 
