@@ -8,7 +8,7 @@ class ListPage<T> {
      */
     var current: Int? = null
 
-    var records: List<T> = mutableListOf()
+    var records: MutableList<T> = mutableListOf()
 
     var size: Int? = null
         private set
