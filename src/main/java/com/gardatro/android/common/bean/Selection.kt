@@ -6,6 +6,6 @@ package com.gardatro.android.common.bean
 open class Selection(var isSelected: Boolean = false) {
     /** The same flag under the name most callers set. */
     var selected: Boolean
-        get() = isSelected
-        set(value) { isSelected = value }
+        @JvmName("selectedValue") get() = isSelected
+        @JvmName("selectedAssign") set(value) { isSelected = value }
 }
