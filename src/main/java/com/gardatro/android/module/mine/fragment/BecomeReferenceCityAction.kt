@@ -9,7 +9,7 @@ internal class BecomeReferenceCityAction(private val fragment: MineFragment) : (
     override fun invoke(city: String, area: String) {
         PopupViewHelper.showConfirmPopupView("确定成为${city}${area}推荐官吗",
             confirmText = "确定",
-            confirmCallback = DoToBeReferenceConfirmAction(fragment, city, area),
+            doConfirm = DoToBeReferenceConfirmAction(fragment, city, area),
             isHideCancel = false)
     }
 }

@@ -12,7 +12,7 @@ import com.gardatro.android.module.mine.bean.RegeoBean
  * Handles a regeo result: hides the loader, treats codes A0012 and A0011 as a lost login, and
  * publishes only successful results.
  */
-internal suspend fun MineViewModel.onCollectGetRegeo(result: ApiResult<RegeoBean?>) {
+internal suspend fun MineViewModel.onCollectGetRegeo(result: ApiResult<RegeoBean>) {
     stateViewLD.postValue(StateLayoutEnum.HIDE)
     val code:String ?= result?.code
     //无code时以message代替

@@ -57,14 +57,14 @@ class LowerLevelTreeHelper(private val _list: List<LowerLevelBean>) {
     /**
      * 获取所有队员
      */
-    fun getList(): List<LowerLevelBean> {
+    fun getList(): MutableList<LowerLevelBean> {
         return list
     }
 
     /**
      * 获取所有成员中带有的 1级下线 去重
      */
-    fun getChildrenList(): List<LowerLevelBean> {
+    fun getChildrenList(): MutableList<LowerLevelBean> {
         // Duplicates are removed through a HashSet, so the order of the result is not kept.
         return hashSetOf<LowerLevelBean>().apply {
             addAll(childrenList)
@@ -74,14 +74,14 @@ class LowerLevelTreeHelper(private val _list: List<LowerLevelBean>) {
     /**
      * 获取所有下级中带有的 2级下线 不去重
      */
-    fun getChildrenXList(): List<LowerLevelBean> {
+    fun getChildrenXList(): MutableList<LowerLevelBean> {
         return childrenXList
     }
 
     /**
      * 根据队员显示它的所有下级 去重
      */
-    fun getChildrenList(ids: List<Int>): List<LowerLevelBean> {
+    fun getChildrenList(ids: List<Int>): MutableList<LowerLevelBean> {
         val list = mutableListOf<LowerLevelBean>()
         if (childrenMap.isNotEmpty()) {
             ids.forEach {
@@ -98,7 +98,7 @@ class LowerLevelTreeHelper(private val _list: List<LowerLevelBean>) {
     /**
      * 根据下级显示它的所有下级 不去重
      */
-    fun getChildrenXList(ids: List<Int>): List<LowerLevelBean> {
+    fun getChildrenXList(ids: List<Int>): MutableList<LowerLevelBean> {
         val list = mutableListOf<LowerLevelBean>()
         if (childrenXMap.isNotEmpty()) {
             ids.forEach {

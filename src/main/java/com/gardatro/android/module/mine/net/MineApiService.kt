@@ -135,13 +135,13 @@ interface MineApiService {
     ): ApiResult<Unit>
 
     /**
-     * This call sends no Authorization header, and both queries are required Strings. Passing an
-     * empty string still sends the key with an empty value.
+     * This call sends no Authorization header. Passing an empty string still sends the key with an
+     * empty value; a null keyword leaves the key out.
      */
     @GET("/platform/system/bankcard-info-search")
     suspend fun searchBankCardInformation(
         @Query("bankcardNo") bankcardNo: String,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
     ): ApiResult<SearchBankCardList>
 
     @GET("/platform/account-bankcard/list")

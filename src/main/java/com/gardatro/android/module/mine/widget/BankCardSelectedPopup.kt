@@ -153,7 +153,7 @@ class BankCardSelectedPopup constructor(context: Context?) : BottomPopupView(con
             .build()
             .execute(object : Callback<ApiResult<BankCardInfoBean>>() {
                 override fun parseNetworkResponse(response: Response?, id: Int): ApiResult<BankCardInfoBean> {
-                    val string = response?.body()?.string()
+                    val string = response?.body?.string()
                     val type = object : TypeToken<ApiResult<BankCardInfoBean>>() {}.type
                     return Gson().fromJson(string, type)
                 }

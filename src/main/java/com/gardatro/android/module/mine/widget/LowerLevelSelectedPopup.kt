@@ -133,7 +133,7 @@ class LowerLevelSelectedPopup(context: Context) : BottomPopupView(context) {
             commonAdapter = SelectedListAdapter()
             commonAdapter!!.setList(data)
             commonAdapter!!.setOnItemClickListener { adapter, view, position ->
-                var data: MutableList<Selection> = adapter.data
+                var data: MutableList<Selection> = adapter.data as MutableList<Selection>
                 if (data == null) return@setOnItemClickListener
                 var item = data[position]
                 // Only LowerLevelBean rows toggle; any other Selection is just redrawn.

@@ -230,7 +230,7 @@ class SearchBankCardInfoPopup(context: Context) : BottomPopupView(context) {
         // The list is cleared at once, but the request runs only after the debounce delay, so fast
         // repeated searches end in a single refresh.
         clearListAdapterData()
-        DebounceUtils.debounce(delayMillis = SearchHelper.delayDuration) {
+        DebounceUtils.debounce(_delay = SearchHelper.delayDuration) {
             doRefresh()
         }
     }

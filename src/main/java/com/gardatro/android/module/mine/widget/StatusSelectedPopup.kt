@@ -215,7 +215,7 @@ class StatusSelectedPopup(
                     context,
                     R.mipmap.icon_selection_style_def
                 )
-            val iv = holder.getView<AppCompatImageView?>(R.id.iv)
+            val iv = holder.getViewOrNull<AppCompatImageView>(R.id.iv)
             iv?.background = selBackgroud
 
 

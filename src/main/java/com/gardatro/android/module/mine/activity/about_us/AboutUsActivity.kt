@@ -311,9 +311,9 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
 
     private fun downloadApk(dialog: AppUpdatePopupView?, apkUrl: String) {
         try {
-            var btnDownload = dialog?.getActionBtn()
-            var flProgress = dialog?.getProgressBarWrapper()
-            var numberProgressBar = dialog?.getNumberProgressBar()
+            var btnDownload = dialog?.actionBtn
+            var flProgress = dialog?.progressBarWrapper
+            var numberProgressBar = dialog?.numberProgressBar
 
             XUpdate.newBuild(this).apkCacheDir("").build()
                 .download(apkUrl, object : OnFileDownloadListener {

@@ -221,7 +221,7 @@ class CommissionIncomeActivity : Hilt_CommissionIncomeActivity() {
 
         TimePickPopupViewHelper.initTimePickerView2(
             calendar = calendar,
-            success = { time: Long ->
+            onTimeConfirm = { time: Long ->
                 val data = DateUtils.getDateFormatString(time, "yyyy-MM-dd")
                 val clock = DateUtils.getDateFormatString(time, "HH:mm:ss")
 

@@ -41,7 +41,7 @@ class CommissionIncomeViewModel @Inject constructor(val mRepository: CommissionI
                 stateViewLD.postValue(StateLayoutEnum.ERROR)
                 return@launch
             }
-            mRepository.commissionIncome(id, type, applyStatus, startTime, endTime, pageIndex, pageSize)
+            mRepository.commissionIncome(id, type, applyStatus ?: arrayListOf(), startTime, endTime, pageIndex, pageSize)
                 .onStart {
                     stateViewLD.postValue(StateLayoutEnum.LOADING)
                 }.onCompletion {

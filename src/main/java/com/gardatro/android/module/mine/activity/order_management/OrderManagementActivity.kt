@@ -82,6 +82,7 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
     /**
      * 当前订单状态，默认为 -1（未指定）
      */
+    @JvmField
     var orderStatus: Int = -1
 
     /**
@@ -132,6 +133,7 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
     /**
      * 是否是积分商城订单？当为true时，订单用于积分兑换。
      */
+    @JvmField
     var isPointsMall = false
 
     var job: Job? = null

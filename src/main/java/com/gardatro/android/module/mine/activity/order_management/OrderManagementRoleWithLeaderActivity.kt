@@ -283,7 +283,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
 
         listAdapter?.setEmptyView(R.layout.common_list_status_empty)
 
-        listAdapter?.setHeaderWithEmptyEnable(true)
+        listAdapter?.headerWithEmptyEnable = true
 
         listAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val orderListBean = adapter.data[position] as? OrderListBean
@@ -517,7 +517,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
     }
 
     private var treeHelper: SalesmanLowerLevelTreeHelper? = null
-    private var treeList: MutableList<LowerLevelBean>? = null
+    private var treeList: List<LowerLevelBean>? = null
     private fun getLowerLevelByTree() {
         val roleId = SpUtils.getString("roleid", "")
         val role = mViewModel.role.value
@@ -562,7 +562,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
         } else {
             selectedLeaderPopup!!.show()
         }
-        (selectedLeaderPopup as LowerLevelSelectedPopup).setOnSelectedListener { selected: MutableList<Selection?> ->
+        (selectedLeaderPopup as LowerLevelSelectedPopup).setOnSelectedListener { selected: MutableList<Selection> ->
             LogUtils.d("LeaderSelectedPopup", selected.toString())
 
             // Choosing staff changes which merchants are valid, so the merchant popup is dropped
@@ -636,7 +636,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
         } else {
             selectedMerchantPopup!!.show()
         }
-        (selectedMerchantPopup as LowerLevelSelectedPopup).setOnSelectedListener { selected: MutableList<Selection?> ->
+        (selectedMerchantPopup as LowerLevelSelectedPopup).setOnSelectedListener { selected: MutableList<Selection> ->
             if (selected.isEmpty()) {
                 merchantIds = null
             } else {

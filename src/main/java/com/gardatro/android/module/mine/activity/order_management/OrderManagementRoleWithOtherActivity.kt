@@ -325,7 +325,7 @@ class OrderManagementRoleWithOtherActivity: Hilt_OrderManagementRoleWithOtherAct
             addHeaderView(magicIndicatorView!!)
             setEmptyView(R.layout.common_list_status_empty)
             // Keeps the status tabs header visible when the empty view is shown.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             setOnItemClickListener { adapter, view, position ->
                 adapter.data[position]?.let {
                     if (it is OrderListBean) {

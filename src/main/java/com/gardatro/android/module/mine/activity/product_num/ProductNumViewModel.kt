@@ -54,7 +54,7 @@ class ProductNumViewModel @Inject constructor(val mRepository: ProductNumReposit
         status: Int,
         productType: Int?,
         poiName: String? = null,
-        poiIds: MutableList<String?> = mutableListOf(),
+        poiIds: List<String>? = mutableListOf(),
 
         pageIndex: Int,
         pageSize: Int = 20,
@@ -132,7 +132,7 @@ class ProductNumViewModel @Inject constructor(val mRepository: ProductNumReposit
     fun merchantGoodsStats(
         tiktokLifeId: String? = null,
         productType: Int?,
-        poiIds: MutableList<String?> = mutableListOf(),
+        poiIds: List<String>? = mutableListOf(),
     ) = rxLifeScope.launch {
         mRepository.merchantGoodsStats(
             tiktokLifeId,

@@ -57,9 +57,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
 
     /** 当前角色 */
+    @JvmField
     var role: Int? = null
 
     /** 初始筛选的代理商 id */
+    @JvmField
     var agentId: Int? = null
 
     override val mViewModel: RegistryMerchantViewModel by viewModels()
@@ -422,7 +424,7 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
-                        (selectedLeaderPopup as LowerLevelSelectedPopup).dataList = dataList as ArrayList<Selection>
+                        (selectedLeaderPopup as LowerLevelSelectedPopup).setDataList(dataList as ArrayList<Selection>)
                     }
                 })
                 .asCustom(selectedLeaderPopup as LowerLevelSelectedPopup)
@@ -506,7 +508,7 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
-                        (selectedMerchantPopup as LowerLevelSelectedPopup).dataList = dataList!! as ArrayList<Selection>
+                        (selectedMerchantPopup as LowerLevelSelectedPopup).setDataList(dataList!! as ArrayList<Selection>)
                     }
                 })
                 .asCustom(selectedMerchantPopup!!)

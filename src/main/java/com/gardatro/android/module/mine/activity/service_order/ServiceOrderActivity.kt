@@ -58,6 +58,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 @AndroidEntryPoint
 class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
 
+    @JvmField
     var role: Int? = null
     var mFragmentContainerHelper: FragmentContainerHelper? = null
 
@@ -438,8 +439,8 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
 
     private fun initTimePickView(type: String) {
         TimePickPopupViewHelper.initTimePickerView2(
-            startCalendar = if (type == "start") startCalendar else endCalendar,
-            onTimeSelect = {
+            calendar = if (type == "start") startCalendar else endCalendar,
+            onTimeConfirm = {
 
                 mFragmentContainerHelper?.handlePageSelected(-1)
                 val date = DateUtils.getDateFormatString(it, "yyyy-MM-dd")

@@ -62,6 +62,7 @@ class ServiceOrderRoleWithLeaderActivity :
     private var startTime: Long? = null
     private var endTime: Long? = null
     private var dateType: Int = 0
+    @JvmField
     var role: Int? = null
     private var treeList: List<LowerLevelBean>? = null
     private var treeHelper: SalesmanLowerLevelTreeHelper? = null

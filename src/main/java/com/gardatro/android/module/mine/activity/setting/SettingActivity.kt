@@ -67,7 +67,7 @@ class SettingActivity  : Hilt_SettingActivity() {
         // Confirming clears the app cache and the web cache, then shows "0M" directly instead of
         // measuring the size again.
         clearCacheContainer.setOnClickListener {
-            PopupViewHelper.showConfirmPopupView("确定清除本地缓存？", confirmCallback = {
+            PopupViewHelper.showConfirmPopupView("确定清除本地缓存？", doConfirm = {
                 CacheDataManager.clearAllCache(this@SettingActivity)
                 CacheHelper.clearWebCache()
                 cacheTv.text = "0M"

@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ShopActivity : Hilt_ShopActivity() {
     private var listAdapter: MyShopListAdapter? = null
 
+    @JvmField
     var tiktokLifeId:String? = null
     /**
      * Holds "refresh" or "load_more" and decides whether a result replaces the list or ends a

@@ -62,15 +62,17 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
     private var pageIndex = 1
     private var type = 3
 
+    @JvmField
     var role: Int? = null
+    @JvmField
     var customQueryDate: Long? = null
     var dateType: Int? = 0 // 1 昨日 2 上月 3 本月
 
     private var param: QueryBusinessDetailParam? = null
 
-    private var poiIds: List<String>? = null
-    private var agentIds: List<Int>? = null
-    private var merchantIds: List<Int>? = null
+    private var poiIds: MutableList<String>? = null
+    private var agentIds: MutableList<Int>? = null
+    private var merchantIds: MutableList<Int>? = null
     private var selectedLeaderPopup: BasePopupView? = null
     private var selectedMerchantPopup: BasePopupView? = null
     private var startCalendar: Calendar ?= null
@@ -292,8 +294,8 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
         val selectedDate = if (type == "start") startCalendar else endCalendar
 
         TimePickPopupViewHelper.initTimePickerView2(
-            selectedDate = selectedDate,
-            callback = { date: Long ->
+            calendar = selectedDate,
+            onTimeConfirm = { date: Long ->
                 mFragmentContainerHelper?.handlePageSelected(-1)
                 val dateStr = DateUtils.getDateFormatString(date, "yyyy-MM-dd")
                 val timeStr = DateUtils.getDateFormatString(date, "HH:mm:ss")

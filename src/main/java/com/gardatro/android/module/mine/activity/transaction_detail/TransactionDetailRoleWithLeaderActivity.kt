@@ -97,7 +97,7 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
             mViewModel.role.value = role
             type = role!!
             if (role == 2) {
-                tabLayout.setVisible(AccountManager.isOpenSub)
+                tabLayout.setVisible(AccountManager.isOpenSub())
             }
             if (customQueryDate != null) {
                 try {

@@ -117,7 +117,7 @@ class UserInfoViewModel @Inject constructor(val mRepository: UserInfoRepository)
     /**
      * 更新个人信息
      */
-    fun accountUpdate(contactName:String,consumeCity:String,consumeArea:String) = rxLifeScope.launch{
+    fun accountUpdate(contactName:String,consumeCity:String?,consumeArea:String?) = rxLifeScope.launch{
 
         // Same offline guard as the profile fetch: ERROR state and no request.
         if (!NetworkUtil.isConnected()) {

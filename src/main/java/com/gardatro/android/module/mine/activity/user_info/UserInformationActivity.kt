@@ -58,6 +58,7 @@ import okhttp3.Response
 class UserInformationActivity : Hilt_UserInformationActivity() {
 
     private lateinit var matisse: Matisse
+    @JvmField
     var avatar: String = ""  //头像连接
 
 
@@ -233,7 +234,7 @@ class UserInformationActivity : Hilt_UserInformationActivity() {
                 }
             })
             .asCustom(
-                ModifyReferencePopup(this, "编辑消费区域", areaName, isProvinceCity = true)
+                ModifyReferencePopup(this, "编辑消费区域", areaName ?: "")
             )
             .show()
     }

@@ -75,7 +75,7 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
     private var startTime: Long? = null
     private var endTime: Long? = null
 
-    private var treeList: MutableList<LowerLevelBean>? = null
+    private var treeList: List<LowerLevelBean>? = null
     private var treeHelper: LowerLevelTreeHelper? = null
 
     private var statsValueTvMap = ArrayMap<Int, AppCompatTextView?>()
@@ -108,7 +108,7 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
                 onPageStateChangeInCanWithdrawal(it)
             }
         }
-        mViewModel.getPreWithdrawByStoreResult.observe(this) {
+        mViewModel.preWithdrawByStoreResult.observe(this) {
             if (it != null) {
                 getPreWithdrawByStoreCallBack(it)
             }

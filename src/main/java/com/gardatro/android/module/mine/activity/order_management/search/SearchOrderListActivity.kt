@@ -28,20 +28,18 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Deprecated("SearchOrderListActivity")
 class SearchOrderListActivity : Hilt_SearchOrderListActivity() {
-    private val mViewModel: SearchOrderListViewModel by viewModels()
+    override val mViewModel: SearchOrderListViewModel by viewModels()
     private var listAdapter: OrderListAdapter? = null
     private var searchStr: String? = null /*搜索关键字*/
     var hideLoadingView = false /*是否隐藏loading view*/
     private var refreshState = "refresh"
     private var pageIndex: Int = 1 /* 页码: 订单信息 */
 
-    override fun getMViewModel() = mViewModel
-
     override fun initObserve() {
-        getMViewModel().stateViewLD.observe(this) {
+        mViewModel.stateViewLD.observe(this) {
             it?.run { processStateView(it) }
         }
-        getMViewModel().orderListResult.observe(this) { apiResult ->
+        mViewModel.orderListResult.observe(this) { apiResult ->
             apiResult?.run { getDataListCallBack(this) }
         }
     }
@@ -140,9 +138,9 @@ class SearchOrderListActivity : Hilt_SearchOrderListActivity() {
         val param = QueryOrderListParam(
             userId = AccountManager.userId.toString(),
             paging = Paging(pageNum, 20),
-            searchStr = searchStr,
+            name = searchStr,
         )
-        getMViewModel().getOrderList(param)
+        mViewModel.getOrderList(param)
     }
 
     private fun getDataListCallBack(apiResult: ApiResult<OrderListBean>) {

@@ -86,7 +86,7 @@ class AccountCancelActivity : Hilt_AccountCancelActivity() {
 
     override fun initObserve() {
         // Only a successful result is acted on; a failed result leaves the screen as it is.
-        mViewModel.getAccountCancelResult().observe(this, {
+        mViewModel.accountCancelResult.observe(this, {
             it?.let {
                 accountCancelCallBack(it)
             }

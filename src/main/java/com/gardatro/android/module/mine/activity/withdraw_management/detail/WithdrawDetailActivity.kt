@@ -161,7 +161,7 @@ class WithdrawDetailActivity : Hilt_WithdrawDetailActivity() {
     private fun processStateView(state: StateLayoutEnum) {
         when (state) {
             StateLayoutEnum.LOADING -> {
-                LoadingPopHelper.showLoading(context = this, "加载中...", false)
+                LoadingPopHelper.showLoading(ctx = this, "加载中...", false)
             }
 
             StateLayoutEnum.HIDE -> {
