@@ -283,7 +283,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
 
         listAdapter?.setEmptyView(R.layout.common_list_status_empty)
 
-        listAdapter?.setHeaderWithEmptyEnable(true)
+        listAdapter?.headerWithEmptyEnable = true
 
         listAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val orderListBean = adapter.data[position] as? OrderListBean
@@ -374,9 +374,9 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.setLineWidth(this@OrderManagementRoleWithLeaderActivity.dp2px(38f))
-                indicator.setLineHeight(this@OrderManagementRoleWithLeaderActivity.dp2px(3f))
-                indicator.setRoundRadius(this@OrderManagementRoleWithLeaderActivity.dp2px(1f))
+                indicator.setLineWidth(this@OrderManagementRoleWithLeaderActivity.dp2px(38f).toFloat())
+                indicator.setLineHeight(this@OrderManagementRoleWithLeaderActivity.dp2px(3f).toFloat())
+                indicator.setRoundRadius(this@OrderManagementRoleWithLeaderActivity.dp2px(1f).toFloat())
                 indicator.setColors(Color.parseColor("#9D2B2B"))
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 return indicator
@@ -517,7 +517,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
     }
 
     private var treeHelper: SalesmanLowerLevelTreeHelper? = null
-    private var treeList: MutableList<LowerLevelBean>? = null
+    private var treeList: List<LowerLevelBean>? = null
     private fun getLowerLevelByTree() {
         val roleId = SpUtils.getString("roleid", "")
         val role = mViewModel.role.value
@@ -535,7 +535,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
     private fun initLeaderSelectedPopup() {
         if (mViewModel.role.value != 2) return
         // Outside the salesman tab the list is empty, so this always shows "没有数据" there.
-        val dataList = if (currentTab == tab_salesman) treeHelper?.salesmanList else ArrayList()
+        val dataList = if (currentTab == tab_salesman) treeHelper?.getSalesmanList() else ArrayList()
         if (dataList.isNullOrEmpty()) {
             "没有数据".toast()
             return
@@ -562,7 +562,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
         } else {
             selectedLeaderPopup!!.show()
         }
-        (selectedLeaderPopup as LowerLevelSelectedPopup).setOnSelectedListener { selected: MutableList<Selection?> ->
+        (selectedLeaderPopup as LowerLevelSelectedPopup).setOnSelectedListener { selected: MutableList<Selection> ->
             LogUtils.d("LeaderSelectedPopup", selected.toString())
 
             // Choosing staff changes which merchants are valid, so the merchant popup is dropped
@@ -597,13 +597,13 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
         if (mViewModel.role.value != 2) return
         val dataList = if (mViewModel.role.value == 2) {
             when(currentTab) {
-                tab_all -> treeHelper?.allUserList
-                tab_mine -> treeHelper?.mineUserList
+                tab_all -> treeHelper?.getAllUserList()
+                tab_mine -> treeHelper?.getMineUserList()
                 tab_salesman -> {
                     // With no staff chosen, merchants of all salesmen are offered. Otherwise only
                     // merchants of the chosen staff are offered.
                     if (agentStaffIds.isNullOrEmpty()) {
-                        treeHelper?.salesmanAllUser
+                        treeHelper?.getSalesmanAllUser()
                     } else {
                         treeHelper?.getSalesmanAllUser(agentStaffIds as MutableList<Int>)
                     }
@@ -636,7 +636,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
         } else {
             selectedMerchantPopup!!.show()
         }
-        (selectedMerchantPopup as LowerLevelSelectedPopup).setOnSelectedListener { selected: MutableList<Selection?> ->
+        (selectedMerchantPopup as LowerLevelSelectedPopup).setOnSelectedListener { selected: MutableList<Selection> ->
             if (selected.isEmpty()) {
                 merchantIds = null
             } else {
@@ -685,7 +685,7 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
                         doRefresh()
                     }
                 XPopup.Builder(this)
-                    .borderRadius(dp2px( 10f))
+                    .borderRadius(dp2px( 10f).toFloat())
                     .asCustom(timePopup)
                     .show()
             } else {

@@ -57,9 +57,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
 
     /** 当前角色 */
+    @JvmField
     var role: Int? = null
 
     /** 初始筛选的代理商 id */
+    @JvmField
     var agentId: Int? = null
 
     override val mViewModel: RegistryMerchantViewModel by viewModels()
@@ -221,7 +223,7 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
                 return LinePagerIndicator(context).apply {
                     // The indicator fills the 40dp bar height minus 1dp at the top and bottom,
                     // giving a filled block behind the selected title.
-                    lineHeight = dp2px(40F) - 2 * UIUtil.dip2px(context, 1.0)
+                    lineHeight = dp2px(40F).toFloat() - 2 * UIUtil.dip2px(context, 1.0)
                     roundRadius = 0F
                     yOffset = 0F
                     setColors(Color.parseColor("#9D2B2B"))
@@ -400,7 +402,7 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
         // leader selector.
         val curRole = mViewModel.role.value ?: return
         if (curRole != 1) return
-        val list = this.treeHelper?.list
+        val list = this.treeHelper?.getList()
         if (list.isNullOrEmpty()) {
             "没有代理商数据".toast()
             return
@@ -422,7 +424,7 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
-                        (selectedLeaderPopup as LowerLevelSelectedPopup).dataList = dataList as ArrayList<Selection>
+                        (selectedLeaderPopup as LowerLevelSelectedPopup).setDataList(dataList as ArrayList<Selection>)
                     }
                 })
                 .asCustom(selectedLeaderPopup as LowerLevelSelectedPopup)
@@ -476,11 +478,11 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
         // the chosen agents, or from all children when no agent is chosen.
         val merchantList = when (mViewModel.role.value) {
             2, 4 -> {
-                this.treeHelper?.list
+                this.treeHelper?.getList()
             }
             1 -> {
                 if (providerAgentIds.isNullOrEmpty()) {
-                    this.treeHelper?.childrenList
+                    this.treeHelper?.getChildrenList()
                 } else {
                     this.treeHelper?.getChildrenList(providerAgentIds!!)
                 }
@@ -506,7 +508,7 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
-                        (selectedMerchantPopup as LowerLevelSelectedPopup).dataList = dataList!! as ArrayList<Selection>
+                        (selectedMerchantPopup as LowerLevelSelectedPopup).setDataList(dataList!! as ArrayList<Selection>)
                     }
                 })
                 .asCustom(selectedMerchantPopup!!)

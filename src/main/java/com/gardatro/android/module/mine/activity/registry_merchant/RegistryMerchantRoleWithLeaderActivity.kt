@@ -323,7 +323,7 @@ class RegistryMerchantRoleWithLeaderActivity :
         // 本人角色是服务商，显示所有
         if (this.mViewModel.role.value == 2) {
             val salesmanList = if (currentTab == tab_salesman)
-                treeHelper?.salesmanList
+                treeHelper?.getSalesmanList()
             else
                 ArrayList<LowerLevelBean>()
             if (salesmanList?.isNotEmpty() == true) {
@@ -401,11 +401,11 @@ class RegistryMerchantRoleWithLeaderActivity :
             val userList = if (this.mViewModel.role.value == 2) {
                 when (currentTab) {
                     tab_all -> {
-                        treeHelper?.allUserList
+                        treeHelper?.getAllUserList()
                     }
 
                     tab_mine -> {
-                        treeHelper?.mineUserList
+                        treeHelper?.getMineUserList()
                     }
 
                     tab_salesman -> {
@@ -413,7 +413,7 @@ class RegistryMerchantRoleWithLeaderActivity :
                         // Otherwise only merchants under the chosen ids are offered.
                         if (agentStaffIds.isNullOrEmpty()) {
                             // 获取所有业务员的商家
-                            treeHelper?.salesmanAllUser
+                            treeHelper?.getSalesmanAllUser()
                         } else {
                             // 获取选中业务员的商家
                             treeHelper?.getSalesmanAllUser(agentStaffIds!!)
@@ -533,7 +533,7 @@ class RegistryMerchantRoleWithLeaderActivity :
                         doRefresh()
                     }
                 XPopup.Builder(this)
-                    .borderRadius(dp2px(10F))
+                    .borderRadius(dp2px(10F).toFloat())
                     .asCustom(timePopup)
                     .show()
             }
@@ -750,7 +750,7 @@ class RegistryMerchantRoleWithLeaderActivity :
         this.mViewModel.getLowerLevelByTree2(roleid!!.toInt(), currentRole!!, 1)
     }
 
-    private fun getRegistryMerchantListCallBack(apiResult: ApiResult<FindRegMerchantBean?>) {
+    private fun getRegistryMerchantListCallBack(apiResult: ApiResult<FindRegMerchantBean>) {
         if (apiResult.success) {
             val findRegMerchantBeanList = apiResult.models ?: ArrayList()
 
@@ -821,7 +821,7 @@ class RegistryMerchantRoleWithLeaderActivity :
 
     }
 
-    private fun getLowerLevelByTreeCallBack(apiResult: ApiResult<LowerLevelBean?>) {
+    private fun getLowerLevelByTreeCallBack(apiResult: ApiResult<LowerLevelBean>) {
         if (apiResult.success) {
             // 请求树结构的所有业务员返回的list数据
             treeList = apiResult.models ?: return
@@ -831,7 +831,7 @@ class RegistryMerchantRoleWithLeaderActivity :
     }
 
 
-    private fun getMerchantStatsCallBack(apiResult: ApiResult<RegistryMerchantStatsBean?>) {
+    private fun getMerchantStatsCallBack(apiResult: ApiResult<RegistryMerchantStatsBean>) {
         if (apiResult.success) {
             val model = apiResult.model ?: return
             // A count of "0" or an empty count shows the bare tab label without brackets. For

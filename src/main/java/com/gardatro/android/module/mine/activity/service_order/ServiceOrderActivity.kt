@@ -58,6 +58,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 @AndroidEntryPoint
 class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
 
+    @JvmField
     var role: Int? = null
     var mFragmentContainerHelper: FragmentContainerHelper? = null
 
@@ -339,10 +340,10 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineWidth = dp2px(38f)
-                indicator.lineHeight = dp2px(3f)
+                indicator.lineWidth = dp2px(38f).toFloat()
+                indicator.lineHeight = dp2px(3f).toFloat()
                 indicator.roundRadius =
-                    dp2px(1f)
+                    dp2px(1f).toFloat()
                 indicator.setColors(Color.parseColor("#9D2B2B"))
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 return indicator
@@ -438,8 +439,8 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
 
     private fun initTimePickView(type: String) {
         TimePickPopupViewHelper.initTimePickerView2(
-            startCalendar = if (type == "start") startCalendar else endCalendar,
-            onTimeSelect = {
+            calendar = if (type == "start") startCalendar else endCalendar,
+            onTimeConfirm = {
 
                 mFragmentContainerHelper?.handlePageSelected(-1)
                 val date = DateUtils.getDateFormatString(it, "yyyy-MM-dd")
@@ -520,7 +521,7 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
 
     private fun initLeaderSelectedPopup() {
         if (mViewModel.role.value == 1) {
-            val list = treeHelper?.list
+            val list = treeHelper?.getList()
             if (list.isNullOrEmpty()) {
                 toast("没有代理商数据")
             } else {
@@ -584,18 +585,18 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
                     // For role 1, merchants come from every child when no agent is chosen,
                     // otherwise only from the children of the chosen agents.
                     if (providerAgentIds.isNullOrEmpty()) {
-                        treeHelper?.childrenList
+                        treeHelper?.getChildrenList()
                     } else {
                         treeHelper?.getChildrenList(providerAgentIds!!)
                     }
                 }
 
                 2 -> {
-                    treeHelper?.list
+                    treeHelper?.getList()
                 }
 
                 4 -> {
-                    treeHelper?.list
+                    treeHelper?.getList()
                 }
 
                 else -> {

@@ -62,15 +62,17 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
     private var pageIndex = 1
     private var type = 3
 
+    @JvmField
     var role: Int? = null
+    @JvmField
     var customQueryDate: Long? = null
     var dateType: Int? = 0 // 1 昨日 2 上月 3 本月
 
     private var param: QueryBusinessDetailParam? = null
 
-    private var poiIds: List<String>? = null
-    private var agentIds: List<Int>? = null
-    private var merchantIds: List<Int>? = null
+    private var poiIds: MutableList<String>? = null
+    private var agentIds: MutableList<Int>? = null
+    private var merchantIds: MutableList<Int>? = null
     private var selectedLeaderPopup: BasePopupView? = null
     private var selectedMerchantPopup: BasePopupView? = null
     private var startCalendar: Calendar ?= null
@@ -292,8 +294,8 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
         val selectedDate = if (type == "start") startCalendar else endCalendar
 
         TimePickPopupViewHelper.initTimePickerView2(
-            selectedDate = selectedDate,
-            callback = { date: Long ->
+            calendar = selectedDate,
+            onTimeConfirm = { date: Long ->
                 mFragmentContainerHelper?.handlePageSelected(-1)
                 val dateStr = DateUtils.getDateFormatString(date, "yyyy-MM-dd")
                 val timeStr = DateUtils.getDateFormatString(date, "HH:mm:ss")
@@ -438,7 +440,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
                 val indicator = LinePagerIndicator(context)
                 // The line is as tall as the 40dp tab minus 1dp at top and bottom, so it works as
                 // a filled highlight behind the white selected title.
-                indicator.lineHeight = dp2px(40F) - 2 * UIUtil.dip2px(context, 1.0)
+                indicator.lineHeight = dp2px(40F).toFloat() - 2 * UIUtil.dip2px(context, 1.0)
                 indicator.roundRadius = 0F
                 indicator.yOffset = 0F
                 indicator.setColors(Color.parseColor("#9D2B2B"))
@@ -640,7 +642,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
     private fun initLeaderSelectedPopup() {
         // Only role 1 can choose agents.
         if(!(mViewModel.role.value != null && mViewModel.role.value == 1)) return
-        val list = treeHelper?.list
+        val list = treeHelper?.getList()
         // The tree comes from getLowerLevelByTreeCallBack; until it arrives, treeHelper is null
         // and this shows the no-data toast.
         if(list.isNullOrEmpty()) {
@@ -724,7 +726,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
                 }
             }
             2, 4 -> {
-                treeHelper?.list
+                treeHelper?.getList()
             }
             else -> null
         }

@@ -97,7 +97,7 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
             mViewModel.role.value = role
             type = role!!
             if (role == 2) {
-                tabLayout.setVisible(AccountManager.isOpenSub)
+                tabLayout.setVisible(AccountManager.isOpenSub())
             }
             if (customQueryDate != null) {
                 try {
@@ -341,14 +341,14 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
                 R.id.service_income_label -> {
                     XPopup.Builder(this@TransactionDetailRoleWithLeaderActivity)
                         .atView(view)
-                        .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f))
+                        .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f).toFloat())
                         .asAttachList(arrayOf("此金额不包含达人佣金"), null) { _, _ -> }
                         .show()
                 }
                 R.id.commission_rate_label -> {
                     XPopup.Builder(this@TransactionDetailRoleWithLeaderActivity)
                         .atView(view)
-                        .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f))
+                        .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f).toFloat())
                         .asAttachList(arrayOf("此比例不包含达人部分"), null) { _, _ -> }
                         .show()
                 }
@@ -492,7 +492,7 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
             // Only the salesman tab offers a salesman list; other tabs get an empty list and show
             // the no-data toast.
             val list = if (currentTab==tab_salesman) {
-                treeHelper?.salesmanList
+                treeHelper?.getSalesmanList()
             } else{
                 mutableListOf()
             }
@@ -557,10 +557,10 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
             val list = if (mViewModel.role.value == 2) {
                 when(currentTab){
                     tab_all ->{
-                        treeHelper?.allUserList
+                        treeHelper?.getAllUserList()
                     }
                     tab_mine ->{
-                        treeHelper?.mineUserList
+                        treeHelper?.getMineUserList()
                     }
                     tab_salesman ->{
                         // With no salesman chosen, users under all salesmen are offered; otherwise
@@ -655,7 +655,7 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
                         doRefresh()
                     }
                 XPopup.Builder(this@TransactionDetailRoleWithLeaderActivity)
-                    .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f))
+                    .borderRadius(dp2px(this@TransactionDetailRoleWithLeaderActivity, 10f).toFloat())
                     .asCustom(timePopup)
                     .show()
             } else {

@@ -75,7 +75,7 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
     private var startTime: Long? = null
     private var endTime: Long? = null
 
-    private var treeList: MutableList<LowerLevelBean>? = null
+    private var treeList: List<LowerLevelBean>? = null
     private var treeHelper: LowerLevelTreeHelper? = null
 
     private var statsValueTvMap = ArrayMap<Int, AppCompatTextView?>()
@@ -108,7 +108,7 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
                 onPageStateChangeInCanWithdrawal(it)
             }
         }
-        mViewModel.getPreWithdrawByStoreResult.observe(this) {
+        mViewModel.preWithdrawByStoreResult.observe(this) {
             if (it != null) {
                 getPreWithdrawByStoreCallBack(it)
             }
@@ -367,7 +367,7 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
     private fun initLeaderSelectedPopup() {
 
         if (mViewModel.role.value == 1) { // MCN
-            val dataList = treeHelper?.list
+            val dataList = treeHelper?.getList()
             if (!dataList.isNullOrEmpty()) {
                 // The popup is built once and then reused, so earlier selections are kept.
                 // Selection flags and ids are reset only when it is first built.
@@ -471,14 +471,14 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
                     // With no leader chosen, an MCN sees every child merchant; otherwise only the
                     // children of the chosen providerAgentIds.
                     if (providerAgentIds.isNullOrEmpty()) {
-                        treeHelper?.childrenList
+                        treeHelper?.getChildrenList()
                     } else {
                         treeHelper?.getChildrenList(providerAgentIds as MutableList<Int>)
                     }
                 }
 
                 2 -> {
-                    treeHelper?.list
+                    treeHelper?.getList()
                 }
 
                 else -> {
@@ -563,7 +563,7 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
                         doRefresh()
                     }
                 XPopup.Builder(this)
-                    .borderRadius(this.dp2px(10f))
+                    .borderRadius(this.dp2px(10f).toFloat())
                     .asCustom(timePopup)
                     .show()
             } else {
