@@ -118,6 +118,10 @@ import com.gardatro.android.module.store.fragment.groupbuy.GroupBuyOrderFragment
 import com.gardatro.android.module.store.fragment.groupbuy.GroupBuyOrderFragment__TheRouter__Autowired
 import com.therouter.flow.Digraph
 
+/** Read by TheRouter: true says the route maps come from initDefaultRouteMap(), not a scan. */
+@JvmField
+var asm = true
+
 /**
  * No flow tasks are registered in this module, so both the context and the digraph are ignored,
  * and null for either is accepted.

@@ -40,7 +40,7 @@ class StartApp {
 
     @Test
     fun start() {
-        StubServerRunner.ensureStarted()
+        Host.start()
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
