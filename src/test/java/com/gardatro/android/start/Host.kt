@@ -10,9 +10,14 @@ import org.robolectric.RuntimeEnvironment
  * (TheRouter's, androidx startup's) as the process starts. Also starts the backend stand-in.
  */
 object Host {
+    private var started: Any? = null
+
+    /** Once for each application Robolectric makes (one a test). */
     fun start() {
         StubServerRunner.ensureStarted()
         val app = RuntimeEnvironment.getApplication()
+        if (started === app) return
+        started = app
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         info.providers?.forEach {
             @Suppress("UNCHECKED_CAST")
