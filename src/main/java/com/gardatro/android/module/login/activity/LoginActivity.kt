@@ -179,8 +179,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
         //注册&用户协议
         mBinding.vRegistryBtn.setOnClickListener {
-            TheRouter.build("/module_login/RegistryActivity")
-                .navigation()
+            mViewModel.getCompanyAgreement()
         }
         mBinding.vPolicyLayout.setOnClickListener {
             val isChecked = mBinding.vCheckBox.isChecked
