@@ -370,9 +370,9 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun mobileLoginCallBack(apiResult: ApiResult<Unit>) {
         // token 获取失败
         if(!apiResult.success) return
-        // The message of a successful result is used as the token. This path does not store it in
-        // the token field.
-        getUserInfo(apiResult.message)
+        // The message of a successful result is the token, kept for getUserInfoCallBack to store.
+        this.token = apiResult.message
+        getUserInfo(token)
     }
 
     private fun getUserInfo(token: String?) {
