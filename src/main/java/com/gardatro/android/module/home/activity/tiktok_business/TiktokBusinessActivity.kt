@@ -111,6 +111,8 @@ class TiktokBusinessActivity : Hilt_TiktokBusinessActivity() {
 
         initRecyclerView(mBinding.vRv)
 
+        initMenu()
+
         // Price cycles: none or any volume state goes to price ascending, then it flips between
         // ascending and descending. Posting to sortPrice leads to a UI update and a refresh in
         // processSortPrice.
