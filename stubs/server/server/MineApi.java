@@ -283,7 +283,7 @@ final class MineApi {
         st.insert("withdrawals", map("_userId", r.userId(), "applyNo", applyNo, "applyTime", now(), "status", 1,
                 "applyAmount", money(asked), "handlingFee", money(fee), "handlingFeeRatio", (long) feeRatio(st),
                 "actualPayment", money(asked - fee), "accountId", r.userId(), "accountName", card.get("accountName"),
-                "bankcardName", card.get("bankName"), "bankcardNo", card.get("bankcardNo"), "subBranchName", card.get("subbranchName"),
+                "bankcardName", card.get("bankName"), "bankcardNo", card.get("bankcardNo"), "subBranchName", card.get("subBranchName"),
                 "phone", card.get("phone"), "paymentTime", null, "rejectCause", null, "rejectTime", null, "thirdPaymentNo", null,
                 "voucherUrl", null, "commissionList", l.stream().map(c -> map("providerAgentCommission", c.get("agentCommissionPrice"),
                         "providerMcnCommission", c.get("mcnCommissionPrice"), "verifyDate", c.get("payTime"),
