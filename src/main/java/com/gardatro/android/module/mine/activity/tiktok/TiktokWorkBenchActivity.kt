@@ -287,9 +287,8 @@ class TiktokWorkBenchActivity : Hilt_TiktokWorkBenchActivity() {
      * 获取订单核销概况
      */
     private fun getMerchantOrderStats() {
-        // When "roleid" is absent the default is "", not "0", so the guard below does not catch
-        // it; "0" only stops the request when that value is actually stored.
-        val userId = SpUtils.getString("roleid", "") ?: "0"
+        // When "roleid" is absent the default "0" stops the request.
+        val userId = SpUtils.getString("roleid", "0") ?: "0"
         if (userId == "0") {
             return
         }
@@ -299,19 +298,18 @@ class TiktokWorkBenchActivity : Hilt_TiktokWorkBenchActivity() {
     }
 
     private fun commissionSummary() {
-        val userId = SpUtils.getString("roleid", "") ?: "0"
+        val userId = SpUtils.getString("roleid", "0") ?: "0"
         if (userId == "0") {
             return
         }
         role?.let {
-            // toInt() throws NumberFormatException for a non-numeric id, including the empty
-            // default above.
+            // toInt() throws NumberFormatException for a non-numeric id.
             mViewModel.commissionSummary(userId.toInt(), it)
         }
     }
 
     private fun merchantSummary() {
-        val userId = SpUtils.getString("roleid", "") ?: "0"
+        val userId = SpUtils.getString("roleid", "0") ?: "0"
         if (userId == "0") {
             return
         }
