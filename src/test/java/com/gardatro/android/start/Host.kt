@@ -17,6 +17,15 @@ import org.robolectric.RuntimeEnvironment
 object Host {
     private var started: Any? = null
 
+    /**
+     * After each test (@After) where a JVM runs more than one: AppApplication installs the default
+     * EventBus as it starts, and EventBus allows that once per process, while Robolectric makes a
+     * new application for every test in the same classes.
+     */
+    fun stop() {
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     /** Once for each application Robolectric makes (one a test). */
     fun start() {
         StubServerRunner.ensureStarted()
