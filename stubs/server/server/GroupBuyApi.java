@@ -97,9 +97,15 @@ final class GroupBuyApi {
             return Reply.page(l, r);
         }, "/integral/app/grouppackageorder/packageOrderList");
         s.on(true, r -> {
-            Map<String, Object> m = ShopApi.counts(st.where("gbOrders", o -> num(o.get("userId")) == r.userId()));
-            m.putAll(cardCounts(st, r));
-            return m;
+            // GroupBuyCountBean's fields; the group-buy centre shows its 2nd/3rd order tiles as finished/refunded
+            List<Map<String, Object>> o = st.where("gbOrders", x -> num(x.get("userId")) == r.userId());
+            List<Map<String, Object>> c = st.where("cards", x -> text(x.get("_ownerId")).equals(text(r.userId())));
+            return map("unpayNum", o.stream().filter(x -> num(x.get("status")) == 1).count(),
+                    "unsendNum", o.stream().filter(x -> num(x.get("status")) == 5).count(),
+                    "waitgetNum", o.stream().filter(x -> num(x.get("status")) == 7).count(),
+                    "unuseNum", c.stream().filter(x -> num(x.get("status")) == 1).count(),
+                    "aluseNum", c.stream().filter(x -> num(x.get("status")) == 2).count(),
+                    "allostNum", c.stream().filter(x -> num(x.get("status")) == 3).count());
         }, "/integral/app/grouppackageorder/getOrderCardStatusTotal");
         s.on(true, r -> cardCounts(st, r), "/integral/app/cardCoupon/totalCount");
 

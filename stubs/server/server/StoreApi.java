@@ -159,8 +159,10 @@ final class StoreApi {
                 "/info/information/pageInfo");
         s.on(false, r -> Reply.page(teaching(st, r, "textCase"), r), "/info/business-school-manage/query-text-case-page-list");
         s.on(false, r -> Reply.page(teaching(st, r, "video"), r), "/info/business-school-manage/query-video-page-list");
+        // the business school asks by tab (functionType video / text_case): the categories its items use
         s.on(false, r -> Reply.all(st.where("collegeCategories", c -> r.str("functionType").isEmpty()
-                || r.str("functionType").equals(c.get("functionType")))), "/info/category-dict/query-dict-list");
+                || st.where("teaching", t -> t.get("type").equals(r.str("functionType").equals("video") ? "video" : "textCase")
+                && text(t.get("categoryId")).equals(text(c.get("id")))).size() > 0)), "/info/category-dict/query-dict-list");
         s.on(false, r -> {
             Map<String, Object> t = st.byId("teaching", r.str("videoId", "textCaseId"));
             if (t != null) t.put("browseCount", num(t.get("browseCount")) + 1);
@@ -185,7 +187,8 @@ final class StoreApi {
 
         // cities
         s.on(false, r -> Reply.all(st.where("cities", c -> Boolean.TRUE.equals(c.get("_hot")))), "/platform/api/distance/getAllHotCity");
-        s.on(false, r -> Reply.all(st.table("cities")), "/platform/api/distance/getAllCity");
+        // all cities: each city once (its areas come from searchArea)
+        s.on(false, r -> Reply.all(st.where("cities", c -> text(c.get("areaName")).isEmpty())), "/platform/api/distance/getAllCity");
         s.on(false, r -> Reply.all(st.where("cities", c -> Store.contains(c.get("cityName"), r.str("name"))
                 || Store.contains(c.get("areaName"), r.str("name")))), "/platform/api/distance/searchArea");
         s.on(false, r -> Reply.all(st.table("distanceConfigs")), "/platform/api/distance/getAllConfig");
@@ -300,7 +303,8 @@ final class StoreApi {
 
     private static List<Map<String, Object>> teaching(Store st, Req r, String type) {
         return st.where("teaching", t -> type.equals(t.get("type")) && Store.contains(t.get("title"), r.str("title", "keyword"))
-                && (r.str("categoryId").isEmpty() || r.str("categoryId").equals(text(t.get("categoryId")))));
+                && (r.str("categoryId").isEmpty() || r.str("categoryId").equals(text(t.get("categoryId"))))
+                && (r.str("category").isEmpty() || r.str("category").equals(t.get("category"))));
     }
 
     private static Reply advert(Store st, String kind) {
