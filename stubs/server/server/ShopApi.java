@@ -174,9 +174,11 @@ final class ShopApi {
                 && dbl(p.get("price")) >= lo && dbl(p.get("price")) <= hi
                 && (storeName.isEmpty() || Store.contains(storeOf(st, p).get("name"), storeName)));
         long sort = r.num(0, "sort");
-        if (sort == 1) out.sort(Comparator.comparingLong(p -> -num(p.get("sales"))));
-        else if (sort == 2) out.sort(Comparator.comparingDouble(p -> dbl(p.get("price"))));
-        else if (sort == 3) out.sort(Comparator.comparingDouble(p -> -dbl(p.get("price"))));
+        // the app's sort states: 1 volume up, 2 volume down, 3 price up, 4 price down
+        if (sort == 1) out.sort(Comparator.comparingLong(p -> num(p.get("sales"))));
+        else if (sort == 2) out.sort(Comparator.comparingLong(p -> -num(p.get("sales"))));
+        else if (sort == 3) out.sort(Comparator.comparingDouble(p -> dbl(p.get("price"))));
+        else if (sort == 4) out.sort(Comparator.comparingDouble(p -> -dbl(p.get("price"))));
         else out.sort(Comparator.comparingLong(p -> num(p.get("sort"))));
         return out;
     }
