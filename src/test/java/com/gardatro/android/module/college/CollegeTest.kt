@@ -1,0 +1,91 @@
+package com.gardatro.android.module.college
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gardatro.android.module.college.activity.CollegeActivity
+import com.gardatro.android.module.college.activity.CollegeVideoDetailActivity
+import com.gardatro.android.module.points.Ui
+import com.gardatro.android.start.Host
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CollegeTest {
+    @Before fun host() = Host.start()
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun tapText(a: CollegeActivity, text: String) {
+        (find(a.window.decorView, text) ?: error("no \"$text\" in ${Ui.texts(a)}")).performClick()
+    }
+
+    /** The business school lists the videos of the tab's category (getCategoryList, then the list); a video opens its detail page. */
+    @Test fun videosListedAndOpenTheirDetail() {
+        val a = Robolectric.buildActivity(CollegeActivity::class.java).setup().get()
+        Ui.waitForText(a, "如何拍好探店视频")
+        val rv = a.findViewById<RecyclerView>(R.id.vRv)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 2000)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CollegeVideoDetailActivity::class.java.name, next.component?.className)
+        assertEquals("如何拍好探店视频", next.getStringExtra("title"))
+    }
+
+    /** The article tab builds its own labels (two categories, so the label row shows) and each label reloads the list with it. */
+    @Test fun articleTabFiltersByTheChosenCategory() {
+        val a = Robolectric.buildActivity(CollegeActivity::class.java).setup().get()
+        Ui.waitForText(a, "如何拍好探店视频")
+        tapText(a, "文章教学")
+        var shown = Ui.waitForText(a, "门店引流的三个方法")
+        assertTrue(shown.toString(), shown.contains("行业资讯") && "会员营销入门" !in shown)
+        tapText(a, "行业资讯")
+        shown = Ui.waitForText(a, "会员营销入门")
+        assertTrue(shown.toString(), "会员营销入门" in shown && "门店引流的三个方法" !in shown)
+    }
+
+    private fun detail(type: String) = Robolectric.buildActivity(CollegeVideoDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), CollegeVideoDetailActivity::class.java)
+            .putExtra("title", "如何拍好探店视频").putExtra("description", "拍摄要点").putExtra("videoUrl", "http://127.0.0.1/v/2.mp4")
+            .putExtra("type", type).putExtra("recordId", "2").putExtra("category", "经营技巧")).setup().get()
+
+    /** The detail page plays the video it was given and shares its link (copy link puts it on the clipboard). */
+    @Test fun videoPlaysAndItsLinkIsShared() {
+        val a = detail("tab")
+        Ui.settle(1000)
+        val player = a.findViewById<StandardGSYVideoPlayer>(R.id.detail_player)
+        assertEquals("http://127.0.0.1/v/2.mp4", player.url)
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.currentState)
+        assertTrue(Ui.texts(a).contains("如何拍好探店视频"))
+        a.findViewById<View>(R.id.go_share).performClick()
+        Ui.settle(500)
+        a.window.decorView.findViewById<View>(R.id.copy_link_layout).performClick()
+        Ui.settle(500)
+        val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.contains("businessWireShare?id=2&isVideo=true"))
+    }
+
+    /** Share is offered only for a video opened from a tab. */
+    @Test fun shareHiddenOutsideATab() {
+        val a = detail("")
+        assertTrue(a.findViewById<View>(R.id.go_share).visibility != View.VISIBLE)
+    }
+}
