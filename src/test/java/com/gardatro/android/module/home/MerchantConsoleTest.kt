@@ -1,0 +1,91 @@
+package com.gardatro.android.module.home
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.gardatro.android.module.home.activity.merchant.product.MerchantProductManagerActivity
+import com.gardatro.android.module.home.activity.merchant.product.category.ProductCategoryManagerActivity
+import com.gardatro.android.module.home.activity.merchant.product.category.sort.ProductCategorySortActivity
+import com.gardatro.android.module.home.activity.merchant.product.drafts.ProductDraftsActivity
+import com.gardatro.android.module.home.activity.merchant.product.sort.ProductSortActivity
+import com.gardatro.android.module.home.activity.merchant.video.MerchantVideoManagerActivity
+import com.gardatro.android.module.home.activity.merchant.video.drafts.VideoDraftsActivity
+import com.gardatro.android.module.home.activity.merchant.video.edit.VideoEditActivity
+import com.gardatro.android.module.home.activity.merchant.video.sort.VideoSortActivity
+import com.gardatro.android.module.main.activity.merchant.MerchantMainActivity
+import com.gardatro.android.start.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MerchantConsoleTest {
+    @Before fun host() = Host.start()
+    @After fun end() = Host.stop()
+
+    /** Taps [id] (or the entry showing [text]) on [a] and opens the screen it starts, which must be [cls]. */
+    private fun <T : Activity> follow(a: Activity, cls: Class<T>, id: Int = 0, text: String = ""): T {
+        if (id != 0) a.findViewById<android.view.View>(id).performClick() else Screens.tap(a, text)
+        Screens.settle()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(cls.name, next?.component?.className)
+        return Screens.open(cls, next)
+    }
+
+    private fun rows(a: Activity) = a.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount
+
+    /** The merchant home leads to product management and its category, sort and drafts screens. */
+    @Test fun managesProducts() {
+        val main = Screens.open(MerchantMainActivity::class.java)
+        val products = follow(main, MerchantProductManagerActivity::class.java, text = "商品管理")
+        assertTrue(Screens.texts(products).containsAll(listOf("销售中", "已下架", "商品排序", "批量下架")))
+        assertTrue(rows(products) > 0)
+        assertTrue(rows(follow(products, ProductSortActivity::class.java, R.id.b_func_1_tv)) > 0)
+        assertTrue(rows(follow(products, ProductDraftsActivity::class.java, R.id.drafts)) > 0)
+        val categories = follow(products, ProductCategoryManagerActivity::class.java, R.id.category)
+        assertTrue(rows(categories) > 0)
+        assertTrue(rows(follow(categories, ProductCategorySortActivity::class.java, R.id.sort)) > 0)
+    }
+
+    /** The merchant home leads to video management and its drafts, edit and sort screens. */
+    @Test fun managesVideos() {
+        val main = Screens.open(MerchantMainActivity::class.java)
+        val videos = follow(main, MerchantVideoManagerActivity::class.java, text = "视频管理")
+        assertTrue(rows(videos) > 0)
+        assertTrue(rows(follow(videos, VideoSortActivity::class.java, R.id.b_func_1_tv)) > 0)
+        assertTrue(rows(follow(videos, VideoDraftsActivity::class.java, R.id.drafts)) > 0)
+        val edit = follow(videos, VideoEditActivity::class.java, R.id.add)
+        assertTrue(Screens.texts(edit).toString(), edit.findViewById<android.view.View>(R.id.submit).isShown)
+    }
+
+    /**
+     * The bottom actions follow the status tab (on sale: sort / take down; off shelf: delete / put up;
+     * to review: none), and a batch action needs a selected product.
+     */
+    @Test fun batchActionsFollowTheTabAndNeedASelection() {
+        val a = Screens.open(MerchantProductManagerActivity::class.java)
+        val func1 = a.findViewById<android.widget.TextView>(R.id.b_func_1_tv)
+        val func2 = a.findViewById<android.widget.TextView>(R.id.b_func_2_tv)
+        Screens.tap(a, "已下架")
+        assertEquals("批量删除" to "批量上架", func1.text.toString() to func2.text.toString())
+        Screens.tap(a, "待审核")
+        assertTrue(!a.findViewById<android.view.View>(R.id.bottom_layout).isShown)
+        Screens.tap(a, "销售中")
+        func2.performClick(); Screens.settle()
+        val state = a.findViewById<android.widget.TextView>(R.id.state_tv)
+        assertEquals("下架", state.text.toString())
+        state.performClick()
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast())
+        a.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick(); Screens.settle()
+        state.performClick()
+        assertEquals("下架 1件商品", ShadowToast.getTextOfLatestToast())
+    }
+}

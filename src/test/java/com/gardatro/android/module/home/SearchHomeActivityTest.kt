@@ -1,0 +1,36 @@
+package com.gardatro.android.module.home
+
+import android.widget.EditText
+import com.gardatro.android.module.home.activity.search_home.SearchHomeActivity
+import com.gardatro.android.start.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SearchHomeActivityTest {
+    @Before fun host() = Host.start()
+    @After fun end() = Host.stop()
+
+    /** Typing a word and searching lists the matching videos; the store tab lists matching stores. */
+    @Test fun searchesVideosThenStores() {
+        val a = Screens.open(SearchHomeActivity::class.java)
+        a.findViewById<EditText>(R.id.search_edit).setText("茶")
+        a.findViewById<android.view.View>(R.id.search_btn).performClick()
+        Screens.settle(20)
+        val shown = Screens.texts(a)
+        assertTrue(shown.toString(), shown.any { it.contains("城南茶舍 品茶时光") })
+        assertTrue(shown.toString(), shown.none { it.contains("鲜果时光 每日到货") })
+        a.findViewById<android.view.View>(R.id.mail_tab_layout).performClick()
+        Screens.settle(20)
+        val stores = Screens.texts(a)
+        assertTrue(stores.toString(), stores.any { it.contains("城南茶舍") })
+        assertTrue(stores.toString(), stores.none { it.contains("鲜果时光") })
+    }
+}
