@@ -42,17 +42,24 @@ class MerchantConsoleTest {
 
     private fun rows(a: Activity) = a.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount
 
+    /** The rows a screen shows once the user pulls it to refresh (these screens load on the pull). */
+    private fun pulled(a: Activity): Int {
+        a.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        Screens.settle()
+        return rows(a)
+    }
+
     /** The merchant home leads to product management and its category, sort and drafts screens. */
     @Test fun managesProducts() {
         val main = Screens.open(MerchantMainActivity::class.java)
         val products = follow(main, MerchantProductManagerActivity::class.java, text = "商品管理")
         assertTrue(Screens.texts(products).containsAll(listOf("销售中", "已下架", "商品排序", "批量下架")))
         assertTrue(rows(products) > 0)
-        assertTrue(rows(follow(products, ProductSortActivity::class.java, R.id.b_func_1_tv)) > 0)
-        assertTrue(rows(follow(products, ProductDraftsActivity::class.java, R.id.drafts)) > 0)
+        assertTrue(pulled(follow(products, ProductSortActivity::class.java, R.id.b_func_1_tv)) > 0)
+        assertTrue(pulled(follow(products, ProductDraftsActivity::class.java, R.id.drafts)) > 0)
         val categories = follow(products, ProductCategoryManagerActivity::class.java, R.id.category)
-        assertTrue(rows(categories) > 0)
-        assertTrue(rows(follow(categories, ProductCategorySortActivity::class.java, R.id.sort)) > 0)
+        assertTrue(pulled(categories) > 0)
+        assertTrue(pulled(follow(categories, ProductCategorySortActivity::class.java, R.id.sort)) > 0)
     }
 
     /** The merchant home leads to video management and its drafts, edit and sort screens. */
@@ -60,8 +67,8 @@ class MerchantConsoleTest {
         val main = Screens.open(MerchantMainActivity::class.java)
         val videos = follow(main, MerchantVideoManagerActivity::class.java, text = "视频管理")
         assertTrue(rows(videos) > 0)
-        assertTrue(rows(follow(videos, VideoSortActivity::class.java, R.id.b_func_1_tv)) > 0)
-        assertTrue(rows(follow(videos, VideoDraftsActivity::class.java, R.id.drafts)) > 0)
+        assertTrue(pulled(follow(videos, VideoSortActivity::class.java, R.id.b_func_1_tv)) > 0)
+        assertTrue(pulled(follow(videos, VideoDraftsActivity::class.java, R.id.drafts)) > 0)
         val edit = follow(videos, VideoEditActivity::class.java, R.id.add)
         assertTrue(Screens.texts(edit).toString(), edit.findViewById<android.view.View>(R.id.submit).isShown)
     }
