@@ -1,0 +1,41 @@
+package com.gardatro.android.module.store
+
+import android.widget.TextView
+import com.gardatro.android.module.store.StoreKit.idle
+import com.gardatro.android.module.store.StoreKit.tapText
+import com.gardatro.android.module.store.StoreKit.until
+import com.gardatro.android.module.store.StoreKit.view
+import com.gardatro.android.module.store.activity.ProductDetailActivity
+import com.gardatro.android.module.store.activity.order.PurchaseOrderConfirmActivity
+import com.gardatro.android.module.store.param.PageAddOrderParam
+import com.gardatro.android.start.Host
+import com.gardatro.android.start.TestSession
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailTest {
+    @Before fun host() { StoreKit.log(); Host.start(); TestSession.signIn() }
+
+    /** The detail shows the product; choosing the second SKU and two pieces opens the order confirmation at 2 x its price. */
+    @Test fun choosingASkuAndQuantityOpensTheConfirmationWithItsTotal() {
+        val a = StoreKit.open(ProductDetailActivity::class.java) { putExtra("productId", 3) }
+        until { (view(a, "info") as TextView).text == "明前龙井" }
+        assertEquals(StoreKit.seen(a), "268.0", (view(a, "price_tv") as TextView).text.toString())
+        view(a, "buy_btn").performClick(); idle(2)
+        // the first SKU with stock is preselected
+        assertEquals("规格:100g", (view(a, "tv_purchase_goods_desc") as TextView).text.toString())
+        tapText(a, "250g"); idle(2)
+        assertEquals("598.0", (view(a, "tv_purchase_money") as TextView).text.toString())
+        view(a, "ibtn_purchase_num_sign_plus").performClick()
+        view(a, "tv_purchase_confirm").performClick(); idle(2)
+        val next = StoreKit.nextStarted()!!
+        assertEquals(PurchaseOrderConfirmActivity::class.java.name, next.component!!.className)
+        val page = next.getSerializableExtra("pageAddOrderParam") as PageAddOrderParam
+        assertEquals("1196.0", page.totalPrice)
+        assertEquals(302, page.addOrderParam.skuDetailId)
+    }
+}

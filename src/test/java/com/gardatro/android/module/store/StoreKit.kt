@@ -1,0 +1,64 @@
+package com.gardatro.android.module.store
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Small helpers the store tests share: run the looper while the backend answers, read screens. */
+object StoreKit {
+    /** -Dstore.log=true prints the app's log (android.util.Log) while a test runs. */
+    fun log() { if (System.getProperty("store.log") == "true") org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    fun idle(rounds: Int = 15) = repeat(rounds) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(40)
+    }
+
+    /** Waits until [done] holds (the backend answers on OkHttp's threads). */
+    fun until(rounds: Int = 60, done: () -> Boolean): Boolean {
+        repeat(rounds) { if (done()) return true; idle(1) }
+        return done()
+    }
+
+    fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), cls).apply(extras)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(a: Activity) = texts(a.window.decorView)
+
+    /** What a failed assertion shows: the screen's texts and the last toast. */
+    fun seen(a: Activity) = "${texts(a)} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}"
+
+    fun view(a: Activity, name: String): View {
+        val id = a.resources.getIdentifier(name, "id", a.packageName)
+        return a.window.decorView.findViewById(id) ?: error("no view $name on ${a.javaClass.simpleName}")
+    }
+
+    /** The view showing [text] (the first one found). */
+    fun viewWithText(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun tapText(a: Activity, text: String) =
+        (viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: ${texts(a)}")).performClick()
+
+    /** The next activity the app started (its intent). */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+}
