@@ -5,18 +5,26 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The host's part that Robolectric leaves out: Android creates the manifest's content providers
- * (TheRouter's, androidx startup's) as the process starts, and a device has a network with internet
- * access (the app's NetworkUtil.isConnected() reads the active network's capabilities). Also starts
- * the backend stand-in.
+ * (TheRouter's, androidx startup's) as the process starts, and the device is online. Also starts the
+ * backend stand-in.
  */
 object Host {
     private var started: Any? = null
+
+    /**
+     * After each test (@After) where a JVM runs more than one: AppApplication installs the default
+     * EventBus as it starts, and EventBus allows that once per process, while Robolectric makes a
+     * new application for every test in the same classes.
+     */
+    fun stop() {
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Once for each application Robolectric makes (one a test). */
     fun start() {
@@ -24,6 +32,7 @@ object Host {
         val app = RuntimeEnvironment.getApplication()
         if (started === app) return
         started = app
+        // The device is online: the active network offers internet (NetworkUtil.isConnected reads it).
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
