@@ -32,6 +32,9 @@ object Host {
         val app = RuntimeEnvironment.getApplication()
         if (started === app) return
         started = app
+        // TheRouter keeps the process's first application (its provider sets it only while unset):
+        // each test's application is the one its routes start activities from.
+        com.therouter.setContext(app)
         // The device is online: the active network offers internet (NetworkUtil.isConnected reads it).
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
