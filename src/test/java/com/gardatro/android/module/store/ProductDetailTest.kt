@@ -11,6 +11,7 @@ import com.gardatro.android.module.store.param.PageAddOrderParam
 import com.gardatro.android.start.Host
 import com.gardatro.android.start.TestSession
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
     @Before fun host() { StoreKit.log(); Host.start(); TestSession.signIn() }
+    @After fun stop() = Host.stop()
 
     /** The detail shows the product; choosing the second SKU and two pieces opens the order confirmation at 2 x its price. */
     @Test fun choosingASkuAndQuantityOpensTheConfirmationWithItsTotal() {

@@ -59,6 +59,28 @@ object StoreKit {
     fun tapText(a: Activity, text: String) =
         (viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: ${texts(a)}")).performClick()
 
+    /** The view named [name] in the [row]th row of a list. */
+    fun inRow(list: androidx.recyclerview.widget.RecyclerView, row: Int, name: String): View {
+        val id = list.resources.getIdentifier(name, "id", list.context.packageName)
+        return list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(id)
+    }
+
+    /** Asks the backend stand-in directly as the signed-in user (test set-up and checks of its state). */
+    fun api(path: String, json: String? = null): com.google.gson.JsonObject {
+        val token = com.gardatro.android.base.utils.SpUtils.getString("token", "")
+        val b = okhttp3.Request.Builder().url(com.gardatro.android.common.constant.NetBaseUrlConstant.MAIN_URL + path)
+            .header("Authorization", "Bearer $token")
+        if (json != null) b.post(okhttp3.RequestBody.Companion.run { json.toRequestBody(okhttp3.MediaType.Companion.run { "application/json".toMediaType() }) })
+        val body = okhttp3.OkHttpClient().newCall(b.build()).execute().body!!.string()
+        return com.google.gson.JsonParser.parseString(body).asJsonObject
+    }
+
+    /** The signed-in user's addresses as the backend holds them. */
+    fun addresses() = api("/shopping/api/pptMall/shippingAddress/query", "{}")["models"].asJsonArray.map { it.asJsonObject }
+
+    fun addAddress(name: String, isDefault: Int = 0) = api("/shopping/api/pptMall/shippingAddress/add",
+        """{"shippingAddressUserName":"$name","tel":"13900000001","province":"广东省","city":"深圳市","county":"南山区","addressDetail":"科技园1号","addressType":"其他","isDefault":$isDefault}""")
+
     /** The next activity the app started (its intent). */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 }
