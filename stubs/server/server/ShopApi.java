@@ -173,10 +173,12 @@ final class ShopApi {
                 && (storeId.isEmpty() || storeId.equals(text(p.get("storeId"))))
                 && dbl(p.get("price")) >= lo && dbl(p.get("price")) <= hi
                 && (storeName.isEmpty() || Store.contains(storeOf(st, p).get("name"), storeName)));
+        // the app's sort: 1 sales up, 2 sales down, 3 price up, 4 price down (StoreActivity's sort_state_*)
         long sort = r.num(0, "sort");
-        if (sort == 1) out.sort(Comparator.comparingLong(p -> -num(p.get("sales"))));
-        else if (sort == 2) out.sort(Comparator.comparingDouble(p -> dbl(p.get("price"))));
-        else if (sort == 3) out.sort(Comparator.comparingDouble(p -> -dbl(p.get("price"))));
+        if (sort == 1) out.sort(Comparator.comparingLong(p -> num(p.get("sales"))));
+        else if (sort == 2) out.sort(Comparator.comparingLong(p -> -num(p.get("sales"))));
+        else if (sort == 3) out.sort(Comparator.comparingDouble(p -> dbl(p.get("price"))));
+        else if (sort == 4) out.sort(Comparator.comparingDouble(p -> -dbl(p.get("price"))));
         else out.sort(Comparator.comparingLong(p -> num(p.get("sort"))));
         return out;
     }
