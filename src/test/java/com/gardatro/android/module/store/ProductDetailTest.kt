@@ -6,11 +6,13 @@ import com.gardatro.android.module.store.StoreKit.tapText
 import com.gardatro.android.module.store.StoreKit.until
 import com.gardatro.android.module.store.StoreKit.view
 import com.gardatro.android.module.store.activity.ProductDetailActivity
+import com.gardatro.android.module.store.activity.comment.ProductCommentActivity
 import com.gardatro.android.module.store.activity.order.PurchaseOrderConfirmActivity
 import com.gardatro.android.module.store.param.PageAddOrderParam
 import com.gardatro.android.start.Host
 import com.gardatro.android.start.TestSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -39,5 +41,16 @@ class ProductDetailTest {
         val page = next.getSerializableExtra("pageAddOrderParam") as PageAddOrderParam
         assertEquals("1196.0", page.totalPrice)
         assertEquals(302, page.addOrderParam.skuDetailId)
+    }
+
+    /** The detail's review title opens the product's reviews, which load the product's comment page from the backend. */
+    @Test fun reviewsOpenFromTheDetailAndLoad() {
+        val a = StoreKit.open(ProductDetailActivity::class.java) { putExtra("productId", 1) }
+        view(a, "c_title").performClick(); idle(2)
+        val next = StoreKit.nextStarted()!!
+        assertEquals(ProductCommentActivity::class.java.name, next.component!!.className)
+        val c = org.robolectric.Robolectric.buildActivity(ProductCommentActivity::class.java, next).setup().get()
+        assertTrue(until { c.mViewModel.productCommentList.value?.success == true })
+        assertTrue(c.mViewModel.productCommentList.value!!.model!!.contains("\"records\""))
     }
 }
