@@ -11,7 +11,6 @@ import com.gardatro.android.module.store.activity.ProductDetailActivity
 import com.gardatro.android.module.store.activity.search_store.SearchStoreActivity
 import com.gardatro.android.module.store.activity.store.StoreActivity
 import com.gardatro.android.start.Host
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BrowseProductsTest {
     @Before fun host() { StoreKit.log(); Host.start() }
-    @After fun stop() = Host.stop()
 
     /** The products a product list shows, in order (flash-sale items on top are left out). */
     private fun products(a: android.app.Activity) = ((view(a, "recyclerView") as RecyclerView).adapter as ProductListAdapterV2)

@@ -15,7 +15,6 @@ import com.gardatro.android.module.store.activity.address.DeliveryAddressActivit
 import com.gardatro.android.module.store.activity.address.NewEditDeliveryAddressActivity
 import com.gardatro.android.start.Host
 import com.gardatro.android.start.TestSession
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DeliveryAddressTest {
     @Before fun host() { StoreKit.log(); Host.start(); TestSession.signIn("13800000000") }
-    @After fun stop() = Host.stop()
 
     /** Opens the editor the list started (tap on add or on a row's edit). */
     private fun editor(): NewEditDeliveryAddressActivity {

@@ -8,7 +8,6 @@ import com.gardatro.android.module.store.activity.groupbuy.GroupBuyOrderActivity
 import com.gardatro.android.module.store.activity.groupbuy.GroupBuyVerifyActivity
 import com.gardatro.android.start.Host
 import com.gardatro.android.start.TestSession
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GroupBuyTest {
     @Before fun host() { StoreKit.log(); Host.start(); TestSession.signIn() }
-    @After fun stop() = Host.stop()
 
     /** The group-buy center leads to the verify records, the orders and the coupons of the tapped state. */
     @Test fun centerLeadsToVerifyOrdersAndCouponsByState() {

@@ -17,7 +17,6 @@ import com.gardatro.android.start.Host
 import com.gardatro.android.start.TestSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderTest {
     @Before fun host() { StoreKit.log(); Host.start(); TestSession.signIn() }
-    @After fun stop() = Host.stop()
 
     /** What the purchase dialog hands on for 2 x the 250g tea (SKU 302 at 598). */
     private fun page() = PageAddOrderParam(productId = 3, shopName = "茶香小铺", skuImage = "", productName = "明前龙井",

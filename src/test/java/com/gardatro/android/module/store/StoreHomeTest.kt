@@ -8,7 +8,6 @@ import com.gardatro.android.module.store.StoreKit.view
 import com.gardatro.android.module.store.activity.home.StoreHomeActivity
 import com.gardatro.android.start.Host
 import com.gardatro.android.start.TestSession
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StoreHomeTest {
     @Before fun host() { StoreKit.log(); Host.start(); TestSession.signIn() }
-    @After fun stop() = Host.stop()
 
     private fun link(id: String) = Robolectric.buildActivity(StoreHomeActivity::class.java,
         Intent(Intent.ACTION_VIEW, Uri.parse("gardatro://store/home?id=$id"))).setup().get()
