@@ -731,7 +731,7 @@ class MineFragment : Hilt_MineFragment() {
                 override fun onCreated(popupView: BasePopupView) {
                     super.onCreated(popupView)
                     (popupView as? ModifyReferencePopup)?.let {
-                        it.setOnRightBtnClickListener { _, _ -> checkLocationPermission() }
+                        it.setOnRightBtnClickListener { city, area -> checkLocationPermission { BecomeReferenceCityAction(this@MineFragment)(city, area) } }
                     }
                 }
             })

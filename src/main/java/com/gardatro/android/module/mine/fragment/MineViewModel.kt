@@ -171,12 +171,9 @@ class MineViewModel @Inject constructor(private val mRepository: MineRepository)
                 // result stays visible.
                 setError(it)
             }.collectLatest {
-                // postValue may be called from any thread. If it is called several times before
-                // the main thread runs, observers see only the last value.
-                _userInfo.postValue(it)
-                // HIDE is posted here and again by onCompletion. Observers must
+                // HIDE is posted by the handler and again by onCompletion. Observers must
                 // therefore handle the same state arriving twice.
-                stateViewLD.postValue(StateLayoutEnum.HIDE)
+                AccountInformationResultHandler(this@MineViewModel)(it)
             }
     }
 

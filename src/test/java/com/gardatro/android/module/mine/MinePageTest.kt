@@ -1,0 +1,56 @@
+package com.gardatro.android.module.mine
+
+import com.gardatro.android.base.utils.SpUtils
+import com.gardatro.android.start.Host
+import com.gardatro.android.start.TestSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** My page by role (MineFragment): the account decides the sections; a dead session goes to login. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MinePageTest {
+    @Before fun host() = Host.start()
+    @After fun end() = Host.stop()
+
+    @Test fun aRecommenderSeesTheRecommenderPageWithCommission() {
+        TestSession.signIn()
+        val page = MineUi.minePage()
+        val shown = MineUi.texts(page.requireView())
+        assertTrue(shown.toString(), shown.contains("推荐官") && shown.contains("13800000000") && shown.contains("47.5"))
+    }
+
+    @Test fun anExpiredSessionGoesToLogin() {
+        TestSession.signIn()
+        SpUtils.put("token", "expired-token")
+        MineUi.minePage()
+        assertEquals("com.gardatro.android.module.login.activity.LoginActivity", MineUi.nextScreen())
+    }
+
+    /** A plain user's page (points link, no commission) offers the recommender card: pick an area, confirm, and the page turns into the recommender's. */
+    @Test fun aPlainUserBecomesARecommenderForTheAreaTheyPick() {
+        MineUi.newUser("13900000161")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val page = MineUi.minePage()
+        val before = MineUi.texts(page.requireView())
+        assertTrue(before.toString(), before.any { it.startsWith("我的积分") } && !before.contains("推荐官"))
+        page.requireView().findViewById<android.view.View>(R.id.card_item_a).performClick(); MineUi.idle()
+        val decor = page.requireActivity().window.decorView
+        val popup = MineUi.find(decor, com.gardatro.android.module.mine.widget.ModifyReferencePopup::class.java)!!
+        popup.findViewById<android.view.View>(R.id.content_layout).performClick(); MineUi.idle()
+        MineUi.tapText(MineUi.dialogRoot(), "确定")
+        popup.findViewById<android.view.View>(R.id.right_btn).performClick(); MineUi.idle()
+        MineUi.tapText(decor, "确定"); MineUi.idle(30)
+        val after = MineUi.texts(page.requireView())
+        assertTrue(after.toString(), after.contains("推荐官"))
+    }
+}

@@ -1,0 +1,107 @@
+package com.gardatro.android.module.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** What the mine tests share: open a screen, let the stand-in answer, read and touch the screen. */
+object MineUi {
+    /** Runs the main looper while OkHttp answers on its own threads. */
+    fun idle(rounds: Int = 20) = repeat(rounds) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(40)
+    }
+
+    fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), cls).apply(extras)
+        val a = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return a
+    }
+
+    /** Texts of the shown views of every window (popups included). */
+    fun texts(a: Activity): List<String> = texts(a.window.decorView)
+
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun view(a: Activity, name: String): View {
+        val id = a.resources.getIdentifier(name, "id", a.packageName)
+        require(id != 0) { "no id $name" }
+        return a.window.decorView.findViewById(id) ?: error("no view $name on ${a.javaClass.simpleName}")
+    }
+
+    fun type(a: Activity, name: String, text: String) = (view(a, name) as EditText).setText(text)
+
+    fun tap(a: Activity, name: String) { view(a, name).performClick(); idle() }
+
+    /** The class of the next screen the app started, or null. */
+    fun nextScreen(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
+    /**
+     * My page as MainActivity holds it (TheRouter's /module_mine/MineFragment), in a Hilt activity of
+     * this part: MainActivity's other tabs belong to other parts. Then the tab's refresh event.
+     */
+    fun minePage(): androidx.fragment.app.Fragment {
+        val host = open(com.gardatro.android.module.mine.activity.about_us.AboutUsActivity::class.java)
+        val f = com.therouter.TheRouter.build("/module_mine/MineFragment").createFragment<androidx.fragment.app.Fragment>()!!
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, f).commitNow()
+        idle(5)
+        com.gardatro.android.base.utils.EventBusUtils.postEvent("refresh_mine_fragment")
+        idle(30)
+        return f
+    }
+
+    /** A new user (plain consumer) as signing in by SMS makes one, with a password, then signed in. */
+    fun newUser(phone: String): String {
+        val store = com.gardatro.android.start.StubServerRunner.ensureStarted().store
+        post("/platform/system/verify-code-login", """{"phoneNum":"$phone"}""")
+        post("/platform/auth-account/mobile-login", """{"phoneNum":"$phone","verifyCode":"${store.issuedCode(phone)}"}""")
+        post("/platform/system/verify-code-login", """{"phoneNum":"$phone"}""")
+        post("/platform/auth-account/forgot-password", """{"phoneNum":"$phone","verifyCode":"${store.issuedCode(phone)}","password":"123456"}""")
+        return com.gardatro.android.start.TestSession.signIn(phone, "123456")
+    }
+
+    fun post(path: String, json: String, token: String? = null): String {
+        val b = okhttp3.Request.Builder().url(com.gardatro.android.common.constant.NetBaseUrlConstant.MAIN_URL + path)
+            .post(json.toRequestBody("application/json".toMediaType()))
+        if (token != null) b.header("Authorization", "Bearer $token")
+        return okhttp3.OkHttpClient().newCall(b.build()).execute().body!!.string()
+    }
+
+    /** Taps the shown view whose text is [text] (popups and dialogs included). */
+    fun tapText(root: View, text: String): Boolean {
+        if (!root.isShown) return false
+        if (root is TextView && root.text.toString() == text) { root.performClick(); idle(); return true }
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (tapText(root.getChildAt(i), text)) return true
+        return false
+    }
+
+    /** The first shown view of class [cls] under [root] (e.g. a popup over the screen). */
+    fun <T : View> find(root: View, cls: Class<T>): T? {
+        if (cls.isInstance(root) && root.isShown) return cls.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), cls)?.let { return it }
+        return null
+    }
+
+    fun dialogRoot(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+
+    fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+}
