@@ -14,9 +14,9 @@ import com.gardatro.android.module.city_choose.adapter.CityListAdapter
 import com.gardatro.android.module.city_choose.model.HistoryCity
 import com.gardatro.android.module.city_choose.model.HotCity
 import com.gardatro.android.module.points.Ui
-import com.gardatro.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +24,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CityChooseTest {
-    @Before fun host() = Host.start()
+    @Before fun host() = Ui.start()
+    @After fun end() = Ui.end()
 
     private fun open(): CityChooseActivity {
         val a = Robolectric.buildActivity(CityChooseActivity::class.java).setup().get()
@@ -57,17 +59,18 @@ class CityChooseTest {
         assertTrue(a.isFinishing)
     }
 
-    /** Touching a letter on the side index shows it in the overlay and brings that letter's section to the top. */
+    /** Touching a letter on the side index (on a short screen, where the list scrolls) shows it in the overlay and brings that letter's section to the top. */
+    @Config(qualifiers = "w320dp-h260dp")
     @Test fun sideIndexScrollsToTheLetter() {
         val a = open()
         val bar = a.findViewById<View>(R.id.cp_side_index_bar)
         val rv = a.findViewById<RecyclerView>(R.id.cp_city_recyclerView)
-        val y = bar.height * (18 + 0.5f) / 27                          // "S" of A..Z,#
+        val y = bar.height * (1 + 0.5f) / 27                           // "B" of A..Z,#
         val t = SystemClock.uptimeMillis()
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.width / 2f, y, 0))
-        assertEquals("S", a.findViewById<TextView>(R.id.cp_overlay).text.toString())
+        assertEquals("B", a.findViewById<TextView>(R.id.cp_overlay).text.toString())
         Ui.settle(300)
-        assertEquals(4, (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        assertEquals(2, (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, bar.width / 2f, y, 0))
         assertTrue(a.findViewById<View>(R.id.cp_overlay).visibility != View.VISIBLE)
     }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.module.college.activity.CollegeActivity
 import com.gardatro.android.module.college.activity.CollegeVideoDetailActivity
 import com.gardatro.android.module.points.Ui
-import com.gardatro.android.start.Host
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +26,8 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CollegeTest {
-    @Before fun host() = Host.start()
+    @Before fun host() = Ui.start()
+    @After fun end() = Ui.end()
 
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v
@@ -35,7 +36,9 @@ class CollegeTest {
     }
 
     private fun tapText(a: CollegeActivity, text: String) {
-        (find(a.window.decorView, text) ?: error("no \"$text\" in ${Ui.texts(a)}")).performClick()
+        var v: View = find(a.window.decorView, text) ?: error("no \"$text\" in ${Ui.texts(a)}")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
     }
 
     /** The business school lists the videos of the tab's category (getCategoryList, then the list); a video opens its detail page. */
@@ -45,7 +48,8 @@ class CollegeTest {
         val rv = a.findViewById<RecyclerView>(R.id.vRv)
         rv.measure(0, 0); rv.layout(0, 0, 1080, 2000)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        Ui.settle(500)
+        val next = shadowOf(a).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(CollegeVideoDetailActivity::class.java.name, next.component?.className)
         assertEquals("如何拍好探店视频", next.getStringExtra("title"))
     }

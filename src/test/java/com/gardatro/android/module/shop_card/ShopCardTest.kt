@@ -4,8 +4,8 @@ import android.widget.TextView
 import com.gardatro.android.module.college.activity.CollegeActivity
 import com.gardatro.android.module.points.Ui
 import com.gardatro.android.module.shop_card.fragment.ShopCardFragment
-import com.gardatro.android.start.Host
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +16,8 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ShopCardTest {
-    @Before fun host() = Host.start()
+    @Before fun host() = Ui.start()
+    @After fun end() = Ui.end()
 
     /** The shop card page shows what its repository loads (after its one-second wait). */
     @Test fun shopCardPageShowsItsData() {

@@ -8,10 +8,10 @@ import com.gardatro.android.common.bean.ProductBean
 import com.gardatro.android.module.points.Ui
 import com.gardatro.android.module.points.mall.activity.GroupBuyCenterActivity2
 import com.gardatro.android.module.points.mall.activity.PointsMallMainActivity
-import com.gardatro.android.start.Host
 import com.gardatro.android.start.TestSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +22,8 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PointsMallTest {
-    @Before fun host() = Host.start()
+    @Before fun host() = Ui.start()
+    @After fun end() = Ui.end()
 
     private fun names(a: PointsMallMainActivity): List<String> {
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
