@@ -61,7 +61,7 @@ P+=(com.gardatro.android.common com.gardatro.android.module.main com.gardatro.an
   com.gardatro.android.module.city_choose com.gardatro.android.module.shop_card com.syvevo.android
   com.dylanc.viewbinding.brvah)
 extra=$(IFS=:; echo "${P[*]}")
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${S[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
 # androidx.core's code reads the styleable index of android:lStar, an API 31 attribute that was dropped above
 r=$T/generated-sources/r/androidx/core/R.java
