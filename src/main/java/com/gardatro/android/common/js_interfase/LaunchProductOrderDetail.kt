@@ -1,5 +1,6 @@
 package com.gardatro.android.common.js_interfase
 
+import com.gardatro.android.base.utils.ActivityStackManager
 import com.gardatro.android.base.utils.LogUtils
 import com.therouter.TheRouter
 
@@ -8,9 +9,9 @@ import com.therouter.TheRouter
  */
 fun PPTJavascriptInterface.launchProductOrderDetail(productId: Int) {
     LogUtils.d("H5调用原生 launchProductDetailPage()", productId)
-    // The id is sent as a Long extra under "orderId". Request code 21 lets parent receive the
-    // result.
+    // The id is sent as a Long extra under "orderId". Request code 21 lets the page's activity
+    // receive the result (parent is set only by the two-argument constructor, which no page uses).
     TheRouter.build("/module_store/GroupBuyOrderDetailAct")
         .withLong("orderId", productId.toLong())
-        .navigation(parent, 21)
+        .navigation(ActivityStackManager.currentActivity ?: parent, 21)
 }

@@ -1,0 +1,77 @@
+package com.gardatro.android.common
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.gardatro.android.common.view.webView.PPTWebView
+import com.gardatro.android.module.main.activity.WebApp2Activity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWebView
+import java.util.concurrent.TimeUnit
+
+/** What the common part's tests share: the looper, a host screen, popups and started screens. */
+object CommonKit {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper while OkHttp/Retrofit answer on their threads. */
+    fun idle(rounds: Int = 10) = repeat(rounds) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(30)
+    }
+
+    /** The app's web page screen (WebApp2Activity with its PPTWebView), as a host for the helpers. */
+    fun webPage(url: String = "about:blank"): WebApp2Activity =
+        Robolectric.buildActivity(WebApp2Activity::class.java, Intent().putExtra("url", url)).setup().get().also { idle() }
+
+    /**
+     * Before each test: the host as Android starts it, and TheRouter's context made this test's
+     * application (its provider keeps the first application it saw in the JVM, so routes opened
+     * without a context would start on an earlier test's application).
+     */
+    fun start() {
+        com.gardatro.android.start.Host.start()
+        com.therouter.setContext(app)
+    }
+
+    /** A plain screen on top (not the web page), as the host of a helper. */
+    fun screen(): androidx.fragment.app.FragmentActivity =
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get().also {
+            it.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar); idle()
+        }
+
+    /**
+     * After each test: AppApplication installs the default EventBus as it starts, which EventBus
+     * allows once per process, while Robolectric makes an application for every test.
+     */
+    fun endApp() = org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance")
+        .apply { isAccessible = true }.set(null, null)
+
+    fun grant(vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)
+
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** The shadow of the system web view inside an X5 web view (where scripts are evaluated). */
+    fun page(web: com.tencent.smtt.sdk.WebView): ShadowWebView = shadowOf(web.view as android.webkit.WebView)
+
+    fun pptWebView(a: Activity): PPTWebView = all(a.window.decorView).filterIsInstance<PPTWebView>().first()
+
+    /** The popup of that type that the screen shows (XPopup adds popups to the decor view). */
+    inline fun <reified T : View> popup(a: Activity): T? =
+        (a.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt) }.filterIsInstance<T>().lastOrNull()
+
+    fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    fun texts(v: View): List<String> = all(v).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps the view showing this text (or its nearest clickable parent). */
+    fun tap(root: View, text: String) {
+        var v: View? = all(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+}

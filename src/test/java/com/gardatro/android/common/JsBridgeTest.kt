@@ -1,0 +1,127 @@
+package com.gardatro.android.common
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.gardatro.android.common.CommonKit.idle
+import com.gardatro.android.common.CommonKit.nextStarted
+import com.gardatro.android.common.CommonKit.page
+import com.gardatro.android.common.CommonKit.popup
+import com.gardatro.android.common.CommonKit.tap
+import com.gardatro.android.common.CommonKit.texts
+import com.gardatro.android.common.js_interfase.PPTJavascriptInterface
+import com.gardatro.android.common.view.popup.CustomVoicePopupView
+import com.gardatro.android.common.view.popup.NumberPayPopupView
+import com.gardatro.android.common.view.popup.SharePopupView
+import com.gardatro.android.lib.web.utils.WebViewManager
+import com.gardatro.android.module.main.activity.WebApp2Activity
+import com.gardatro.android.start.Host
+import com.gardatro.android.start.TestSession
+import com.tencent.smtt.sdk.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The web pages' bridge: a page calls sendCommand (the interface CategoryH5Fragment puts on its
+ * web view) or PPTWebView's RichTextJs methods; each command runs the app's own code.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JsBridgeTest {
+    private lateinit var host: WebApp2Activity
+    private lateinit var web: WebView
+    private lateinit var js: PPTJavascriptInterface
+
+    @Before fun setUp() {
+        CommonKit.start()
+        host = CommonKit.webPage()
+        // As CategoryH5Fragment does: a pooled web view in the page, with the bridge on it.
+        web = WebViewManager.obtain(host)
+        host.findViewById<android.view.ViewGroup>(android.R.id.content).addView(web)
+        js = PPTJavascriptInterface(web)
+    }
+
+    @After fun tearDown() = CommonKit.endApp()
+
+    private fun send(json: String) { js.sendCommand(json); idle() }
+
+    @Test fun tokenGoesBackToThePageUnderItsCallbackKey() {
+        val token = TestSession.signIn()
+        send("""{"command":"getToken","params":{"bridgeCallback":"cb1"}}""")
+        assertEquals("javascript:window.jsBridge.postBridgeCallback(`cb1`, `$token`)", page(web).lastEvaluatedJavascript)
+    }
+
+    @Test fun commandsOpenTheAppPages() {
+        send("""{"command":"launchProductDetailPage","params":{"id":12}}""")
+        nextStarted()!!.let {
+            assertTrue(it.component!!.className.endsWith("store.activity.ProductDetailActivity"))
+            assertEquals(12, it.getIntExtra("productId", 0))
+        }
+        send("""{"command":"postOrderId","params":{"id":7}}""")
+        nextStarted()!!.let {
+            assertTrue(it.component!!.className, it.component!!.className.endsWith("GroupBuyOrderDetailAct"))
+            assertEquals(7L, it.getLongExtra("orderId", 0))
+        }
+        send("""{"command":"getAddress"}""")
+        nextStarted()!!.let {
+            assertTrue(it.component!!.className.endsWith("DeliveryAddressActivity"))
+            assertTrue(it.getBooleanExtra("isPointsMall", false))
+        }
+        send("""{"command":"messageDoJump","params":{"jumpType":1,"path":"/module_store/StoreHomeActivity","params":"{\"id\":\"5\"}"}}""")
+        nextStarted()!!.let {
+            assertTrue(it.component!!.className.endsWith("StoreHomeActivity"))
+            assertEquals(5, it.getIntExtra("storeId", 0))
+        }
+    }
+
+    /** A URL jump while the web page screen is on top loads it there instead of stacking a page. */
+    @Test fun urlJumpReloadsTheOpenWebPage() {
+        send("""{"command":"messageDoJump","params":{"jumpType":3,"path":"http://127.0.0.1/next.html"}}""")
+        assertNull(nextStarted())
+        assertEquals("http://127.0.0.1/next.html", page(CommonKit.pptWebView(host)).lastLoadedUrl)
+    }
+
+    @Test fun payPasswordTypedOnThePadGoesToThePage() {
+        send("""{"command":"getPayPassword"}""")
+        val pad = popup<NumberPayPopupView>(host)!!
+        val keys = CommonKit.all(pad).filterIsInstance<RecyclerView>().first()
+        for (i in 0 until 6) keys.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        idle()
+        assertEquals("javascript:payPwdCallBack(123456)", page(web).lastEvaluatedJavascript)
+        assertNull(popup<NumberPayPopupView>(host))
+    }
+
+    @Test fun shareOffersWeChatAndCopiesTheLink() {
+        send("""{"command":"callNativeShare","params":{"title":"好店","desc":"来看看","thumbUrl":"","shareUrl":"http://127.0.0.1/s/1"}}""")
+        val share = popup<SharePopupView>(host)!!
+        CommonKit.all(share).first { it.id == R.id.copy_link_layout }.performClick()
+        idle()
+        val clip = host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("http://127.0.0.1/s/1", clip.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(texts(host.window.decorView).contains("链接已复制到系统粘贴板"))
+    }
+
+    @Test fun dictatedTextGoesToThePage() {
+        CommonKit.grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+        send("""{"command":"launchSpeechIat"}""")
+        val voice = popup<CustomVoicePopupView>(host)!!
+        CommonKit.all(voice).filterIsInstance<EditText>().first().setText("两份套餐")
+        CommonKit.all(voice).first { it.id == R.id.send_layout }.performClick()
+        idle()
+        assertEquals("javascript:setAudioTxt({\"txt\":\"两份套餐\"})", page(web).lastEvaluatedJavascript)
+    }
+
+    @Test fun saveImageHandsTheUrlToThePagesSaver() {
+        var saved = ""
+        js.setOnSaveImageListener { saved = it }
+        send("""{"command":"saveImage","params":{"imageUrl":"http://127.0.0.1/a.png"}}""")
+        assertEquals("http://127.0.0.1/a.png", saved)
+    }
+}
