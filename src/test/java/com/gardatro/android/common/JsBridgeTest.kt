@@ -124,4 +124,25 @@ class JsBridgeTest {
         send("""{"command":"saveImage","params":{"imageUrl":"http://127.0.0.1/a.png"}}""")
         assertEquals("http://127.0.0.1/a.png", saved)
     }
+
+    /** PPTWebView's own bridge (RichTextJs), as the page calls it: token back, product page opened. */
+    @Test fun theWebPagesOwnBridgeAnswersAndOpensPages() {
+        val token = TestSession.signIn()
+        val rich = page(CommonKit.pptWebView(host)).getJavascriptInterface("RichTextJs")!!
+        // The page's script reaches the private class's @JavascriptInterface methods as the web view does.
+        fun call(name: String, vararg args: String) = rich.javaClass.methods.first { it.name == name }
+            .apply { isAccessible = true }.invoke(rich, *args)
+        assertEquals(token, call("getToken"))
+        call("launchProductDetailPage", """{"id":9}""")
+        idle()
+        assertEquals(9, nextStarted()!!.getIntExtra("productId", 0))
+    }
+
+    /** With location allowed, the page's location request starts the AMap locator (the SDK answers). */
+    @Test fun locationRequestStartsTheLocator() {
+        CommonKit.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        send("""{"command":"getLocationInfo","params":{"bridgeCallback":"loc"}}""")
+        assertTrue(com.gardatro.android.common.helper.AMapLocationHelper.isInitAmapLocation)
+        assertTrue(texts(host.window.decorView).contains("获取位置服务中..."))
+    }
 }
