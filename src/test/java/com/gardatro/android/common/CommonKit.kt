@@ -27,28 +27,11 @@ object CommonKit {
     fun webPage(url: String = "about:blank"): WebApp2Activity =
         Robolectric.buildActivity(WebApp2Activity::class.java, Intent().putExtra("url", url)).setup().get().also { idle() }
 
-    /**
-     * Before each test: the host as Android starts it, and TheRouter's context made this test's
-     * application (its provider keeps the first application it saw in the JVM, so routes opened
-     * without a context would start on an earlier test's application).
-     */
-    fun start() {
-        com.gardatro.android.start.Host.start()
-        com.therouter.setContext(app)
-    }
-
     /** A plain screen on top (not the web page), as the host of a helper. */
     fun screen(): androidx.fragment.app.FragmentActivity =
         Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get().also {
             it.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar); idle()
         }
-
-    /**
-     * After each test: AppApplication installs the default EventBus as it starts, which EventBus
-     * allows once per process, while Robolectric makes an application for every test.
-     */
-    fun endApp() = org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance")
-        .apply { isAccessible = true }.set(null, null)
 
     fun grant(vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)
 

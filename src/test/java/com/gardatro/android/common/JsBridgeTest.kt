@@ -23,7 +23,6 @@ import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,7 @@ class JsBridgeTest {
     private lateinit var js: PPTJavascriptInterface
 
     @Before fun setUp() {
-        CommonKit.start()
+        Host.start()
         host = CommonKit.webPage()
         // As CategoryH5Fragment does: a pooled web view in the page, with the bridge on it.
         web = WebViewManager.obtain(host)
@@ -48,7 +47,6 @@ class JsBridgeTest {
         js = PPTJavascriptInterface(web)
     }
 
-    @After fun tearDown() = CommonKit.endApp()
 
     private fun send(json: String) { js.sendCommand(json); idle() }
 

@@ -9,8 +9,8 @@ import com.gardatro.android.common.bean.PayTypeBean
 import com.gardatro.android.common.helper.PPTPayHelper
 import com.gardatro.android.common.helper.WxHelper
 import com.gardatro.android.common.view.popup.SingleSelectionPopupView
-import org.junit.After
 import org.junit.Assert.assertEquals
+import com.gardatro.android.start.Host
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +19,7 @@ import org.robolectric.RobolectricTestRunner
 /** Choosing a pay type from the server's list (GET /platform/system/payTypes), then paying. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
-    @Before fun setUp() = CommonKit.start()
-    @After fun tearDown() = CommonKit.endApp()
+    @Before fun setUp() = Host.start()
 
     private fun choose(payType: Int?, points: Boolean): Pair<List<String>, PayTypeBean?> {
         val a = CommonKit.screen()

@@ -11,10 +11,10 @@ import com.gardatro.android.common.helper.PPTJumpHelper
 import com.gardatro.android.common.helper.PushJumpHelper
 import com.gardatro.android.common.helper.UPushHelper
 import com.umeng.message.PushAgent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.gardatro.android.start.Host
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /** A push arrives, shows as a notification, and its tap follows the server's jump. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndJumpTest {
-    @Before fun setUp() = CommonKit.start()
-    @After fun tearDown() = CommonKit.endApp()
+    @Before fun setUp() = Host.start()
 
     @Test fun aPushShowsANotificationWhoseTapOpensItsPage() {
         UPushHelper.init(app)

@@ -10,11 +10,11 @@ import com.gardatro.android.common.helper.LoginHelper
 import com.gardatro.android.module.mine.net.MineApiService
 import com.gardatro.android.start.TestSession
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.gardatro.android.start.Host
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +23,7 @@ import org.robolectric.RobolectricTestRunner
 /** Keeping the session: the guard that sends an expired token (A0011/A0012) to login. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
-    @Before fun setUp() = CommonKit.start()
-    @After fun tearDown() = CommonKit.endApp()
+    @Before fun setUp() = Host.start()
 
     private val api by lazy { DINetworkModule().let { it.provideMainRetrofit(it.provideOkHttpClient()) }.create(MineApiService::class.java) }
 

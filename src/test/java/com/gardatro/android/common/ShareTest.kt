@@ -14,9 +14,9 @@ import com.gardatro.android.start.TestSession
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.gardatro.android.start.Host
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +26,7 @@ import org.robolectric.shadows.ShadowToast
 /** Sharing (with a coupon for it) and the WeChat service. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
-    @Before fun setUp() = CommonKit.start()
-    @After fun tearDown() = CommonKit.endApp()
+    @Before fun setUp() = Host.start()
 
     private fun unusedCoupons(token: String): Int {
         val req = Request.Builder().url("${NetBaseUrlConstant.MAIN_URL}/integral/app/moneycoupon/myMoneyCouponCount")
