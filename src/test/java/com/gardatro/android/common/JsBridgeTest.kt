@@ -23,7 +23,6 @@ import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,7 @@ class JsBridgeTest {
     private lateinit var js: PPTJavascriptInterface
 
     @Before fun setUp() {
-        CommonKit.start()
+        Host.start()
         host = CommonKit.webPage()
         // As CategoryH5Fragment does: a pooled web view in the page, with the bridge on it.
         web = WebViewManager.obtain(host)
@@ -48,7 +47,6 @@ class JsBridgeTest {
         js = PPTJavascriptInterface(web)
     }
 
-    @After fun tearDown() = CommonKit.endApp()
 
     private fun send(json: String) { js.sendCommand(json); idle() }
 
@@ -123,5 +121,26 @@ class JsBridgeTest {
         js.setOnSaveImageListener { saved = it }
         send("""{"command":"saveImage","params":{"imageUrl":"http://127.0.0.1/a.png"}}""")
         assertEquals("http://127.0.0.1/a.png", saved)
+    }
+
+    /** PPTWebView's own bridge (RichTextJs), as the page calls it: token back, product page opened. */
+    @Test fun theWebPagesOwnBridgeAnswersAndOpensPages() {
+        val token = TestSession.signIn()
+        val rich = page(CommonKit.pptWebView(host)).getJavascriptInterface("RichTextJs")!!
+        // The page's script reaches the private class's @JavascriptInterface methods as the web view does.
+        fun call(name: String, vararg args: String) = rich.javaClass.methods.first { it.name == name }
+            .apply { isAccessible = true }.invoke(rich, *args)
+        assertEquals(token, call("getToken"))
+        call("launchProductDetailPage", """{"id":9}""")
+        idle()
+        assertEquals(9, nextStarted()!!.getIntExtra("productId", 0))
+    }
+
+    /** With location allowed, the page's location request starts the AMap locator (the SDK answers). */
+    @Test fun locationRequestStartsTheLocator() {
+        CommonKit.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        send("""{"command":"getLocationInfo","params":{"bridgeCallback":"loc"}}""")
+        assertTrue(com.gardatro.android.common.helper.AMapLocationHelper.isInitAmapLocation)
+        assertTrue(texts(host.window.decorView).contains("获取位置服务中..."))
     }
 }
