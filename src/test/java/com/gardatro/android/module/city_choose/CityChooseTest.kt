@@ -14,9 +14,9 @@ import com.gardatro.android.module.city_choose.adapter.CityListAdapter
 import com.gardatro.android.module.city_choose.model.HistoryCity
 import com.gardatro.android.module.city_choose.model.HotCity
 import com.gardatro.android.module.points.Ui
+import com.gardatro.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +31,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CityChooseTest {
-    @Before fun host() = Ui.start()
-    @After fun end() = Ui.end()
+    @Before fun host() = Host.start()
 
     private fun open(): CityChooseActivity {
         val a = Robolectric.buildActivity(CityChooseActivity::class.java).setup().get()

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.module.college.activity.CollegeActivity
 import com.gardatro.android.module.college.activity.CollegeVideoDetailActivity
 import com.gardatro.android.module.points.Ui
+import com.gardatro.android.start.Host
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +26,7 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CollegeTest {
-    @Before fun host() = Ui.start()
-    @After fun end() = Ui.end()
+    @Before fun host() = Host.start()
 
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v

@@ -1,33 +1,14 @@
 package com.gardatro.android.module.points
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.gardatro.android.start.Host
-import org.greenrobot.eventbus.EventBus
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 
 /** Small helpers for the tests of the points, college, city and shop card screens. */
 object Ui {
-    /** @Before: the host (Host.start) on a device that is online (NetworkUtil.isConnected reads the active network). */
-    fun start() {
-        Host.start()
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
-    /** @After: AppApplication installs the default EventBus, once a process; Robolectric makes an application each test. */
-    fun end() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-
     /** Runs the paused main looper while the stand-in answers on OkHttp's threads, until [done] or [ms] pass. */
     fun settle(ms: Long = 3000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + ms

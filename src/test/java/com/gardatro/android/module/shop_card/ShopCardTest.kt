@@ -3,9 +3,9 @@ package com.gardatro.android.module.shop_card
 import android.widget.TextView
 import com.gardatro.android.module.college.activity.CollegeActivity
 import com.gardatro.android.module.points.Ui
+import com.gardatro.android.start.Host
 import com.gardatro.android.module.shop_card.fragment.ShopCardFragment
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +16,7 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ShopCardTest {
-    @Before fun host() = Ui.start()
-    @After fun end() = Ui.end()
+    @Before fun host() = Host.start()
 
     /** The shop card page shows what its repository loads (after its one-second wait). */
     @Test fun shopCardPageShowsItsData() {

@@ -6,12 +6,12 @@ import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.common.adapter.StoreMultiItem
 import com.gardatro.android.common.bean.ProductBean
 import com.gardatro.android.module.points.Ui
+import com.gardatro.android.start.Host
 import com.gardatro.android.module.points.mall.activity.GroupBuyCenterActivity2
 import com.gardatro.android.module.points.mall.activity.PointsMallMainActivity
 import com.gardatro.android.start.TestSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +22,7 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PointsMallTest {
-    @Before fun host() = Ui.start()
-    @After fun end() = Ui.end()
+    @Before fun host() = Host.start()
 
     private fun names(a: PointsMallMainActivity): List<String> {
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
