@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 /** The two ways in: account and password (tab 0), SMS code (tab 1 and PhoneNumberLoginActivity). */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
-    @Before fun host() { Host.start(); LoginScreens.signedOut() }
+    @Before fun begin() = LoginScreens.begin()
     @After fun end() = Host.stop()
 
     private val main = "com.gardatro.android.module.main.activity.MainActivity"

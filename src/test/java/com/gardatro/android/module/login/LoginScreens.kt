@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.common.constant.NetBaseUrlConstant
+import com.gardatro.android.start.Host
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,6 +23,16 @@ import java.util.concurrent.TimeUnit
 
 /** What the login tests do on a screen: type, tap, let the main looper and the network run. */
 object LoginScreens {
+    /**
+     * Before each test: the host, TheRouter's context made this test's application (TheRouter keeps
+     * the first one it was given), and signed out.
+     */
+    fun begin() {
+        Host.start()
+        com.therouter.setContext(RuntimeEnvironment.getApplication())
+        signedOut()
+    }
+
     /**
      * Signed out: SpUtils keeps the first application's preferences for the whole JVM, so a session
      * stored by an earlier test is still there.
@@ -62,6 +73,9 @@ object LoginScreens {
     fun Activity.text(name: String): String = (view(name) as TextView).text.toString()
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The next activity started (its intent), or null. */
+    fun nextIntent(): android.content.Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** The next activity this one started (its intent's class), or null. */
     fun startedNext(): String? =

@@ -37,7 +37,7 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
      * 0 账号密码登录
      * 1 手机验证码登录
      */
-    val loginType = MutableLiveData<Int>()
+    val loginType = MutableLiveData(LOGIN_USERNAME)
 
     /**
      * Login Valid
