@@ -24,6 +24,11 @@ object Host {
      */
     fun stop() {
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // SpUtils keeps the first application's preferences for the process: each test starts on a
+        // fresh device, so what a test stored there goes with it.
+        val sp = com.gardatro.android.base.utils.SpUtils::class.java.getDeclaredField("sp\$delegate")
+            .apply { isAccessible = true }.get(com.gardatro.android.base.utils.SpUtils) as Lazy<*>
+        if (sp.isInitialized()) (sp.value as android.content.SharedPreferences).edit().clear().commit()
     }
 
     /** Once for each application Robolectric makes (one a test). */
