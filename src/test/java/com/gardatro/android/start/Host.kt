@@ -31,6 +31,9 @@ object Host {
         StubServerRunner.ensureStarted()
         val app = RuntimeEnvironment.getApplication()
         if (started === app) return
+        // TheRouter's init runs once a process and hooks its activity callbacks (a navigation's
+        // onActivityCreated) to the first application only: hook them to each later one.
+        if (started != null) app.registerActivityLifecycleCallbacks(com.therouter.TheRouterLifecycleCallback)
         started = app
         // The device is online: the active network offers internet (NetworkUtil.isConnected reads it).
         val cm = app.getSystemService(ConnectivityManager::class.java)
