@@ -52,6 +52,21 @@ object MineUi {
 
     fun tap(a: Activity, name: String) { view(a, name).performClick(); idle() }
 
+    /** Opens the screen the app started last (as Android would), returning it. */
+    fun follow(): Activity? {
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        val a = Robolectric.buildActivity(cls, next).setup().get()
+        idle()
+        return a
+    }
+
+    /** The signed-in user as the backend stand-in holds them. */
+    fun serverUser(phone: String): Map<String, Any> =
+        com.gardatro.android.start.StubServerRunner.ensureStarted().store.table("users").first { it["phoneNum"] == phone }
+
+    fun smsCode(phone: String): String = com.gardatro.android.start.StubServerRunner.ensureStarted().store.issuedCode(phone)
+
     /** The class of the next screen the app started, or null. */
     fun nextScreen(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 

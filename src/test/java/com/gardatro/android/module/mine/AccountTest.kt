@@ -1,0 +1,133 @@
+package com.gardatro.android.module.mine
+
+import com.gardatro.android.base.utils.SpUtils
+import com.gardatro.android.module.mine.MineUi.idle
+import com.gardatro.android.module.mine.MineUi.lastToast
+import com.gardatro.android.module.mine.MineUi.open
+import com.gardatro.android.module.mine.MineUi.tap
+import com.gardatro.android.module.mine.MineUi.type
+import com.gardatro.android.module.mine.activity.modify_password.ModifyPasswordActivity
+import com.gardatro.android.module.mine.activity.pay_password.PayPasswordActivity
+import com.gardatro.android.module.mine.activity.setting.IndividuationActivity
+import com.gardatro.android.module.mine.activity.setting.SettingActivity
+import com.gardatro.android.module.mine.activity.setting.account_cancel.AccountCancelActivity
+import com.gardatro.android.module.mine.activity.user_info.UserInformationActivity
+import com.gardatro.android.start.Host
+import com.gardatro.android.start.TestSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** The account jobs: profile, login password, pay password, log out, push switch, closing the account. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AccountTest {
+    @Before fun host() = Host.start()
+    @After fun end() = Host.stop()
+
+    private val login = "com.gardatro.android.module.login.activity.LoginActivity"
+
+    @Test fun editingTheProfileSavesTheNameAtTheBackend() {
+        MineUi.newUser("13900000201")
+        val a = open(UserInformationActivity::class.java)
+        type(a, "vNameEdit", "李四")
+        tap(a, "confirm_btn")
+        assertEquals("个人资料更新成功", lastToast())
+        assertEquals("李四", MineUi.serverUser("13900000201")["contactName"])
+    }
+
+    @Test fun changingTheLoginPasswordSendsTheUserToLoginWithTheNewOne() {
+        MineUi.newUser("13900000202")
+        val a = open(ModifyPasswordActivity::class.java)
+        type(a, "vCurPwdEdit", "123456"); type(a, "vPwdEdit", "abc12345"); type(a, "vConfirmPwdEdit", "abc12345")
+        tap(a, "submit_btn")
+        assertEquals("密码修改成功", lastToast())
+        assertEquals(login, MineUi.nextScreen())
+        assertEquals("abc12345", MineUi.serverUser("13900000202")["_password"])
+    }
+
+    /** The screen's checks on what was typed: nothing goes out on a weak or mismatched new password. */
+    @Test fun aWeakOrMismatchedNewPasswordIsRefusedOnTheScreen() {
+        MineUi.newUser("13900000203")
+        val a = open(ModifyPasswordActivity::class.java)
+        type(a, "vCurPwdEdit", "123456"); type(a, "vPwdEdit", "12"); type(a, "vConfirmPwdEdit", "12")
+        tap(a, "submit_btn")
+        assertEquals("密码长度至少为6位,最多20位,字母加数字,不能为符号", lastToast())
+        type(a, "vPwdEdit", "abc12345"); type(a, "vConfirmPwdEdit", "abc12346")
+        tap(a, "submit_btn")
+        assertEquals("新密码跟确认密码不一致", lastToast())
+        assertEquals("123456", MineUi.serverUser("13900000203")["_password"])
+    }
+
+    @Test fun settingThenResettingThePayPasswordBySms() {
+        val phone = "13900000204"
+        MineUi.newUser(phone)
+        var a = open(PayPasswordActivity::class.java)
+        tap(a, "b_right_btn")
+        type(a, "vCurPwdEdit", "666666"); type(a, "vPwdEdit", "135790"); type(a, "vConfirmPwdEdit", "135790")
+        tap(a, "submit_btn")
+        assertEquals("修改支付密码成功", lastToast())
+        assertTrue(a.isFinishing)
+
+        a = open(PayPasswordActivity::class.java)
+        tap(a, "b_left_btn")
+        tap(a, "vGetVerifyCodeTv")
+        type(a, "vVerifyEdit", MineUi.smsCode(phone))
+        tap(a, "b_right_btn")
+        type(a, "vPwdEdit", "246802"); type(a, "vConfirmPwdEdit", "246802")
+        tap(a, "submit_btn")
+        assertEquals("重置支付密码成功", lastToast())
+        assertTrue(a.isFinishing)
+    }
+
+    /** A wrong current pay password: the backend refuses, the screen stays open. */
+    @Test fun aWrongCurrentPayPasswordIsRefused() {
+        val token = MineUi.newUser("13900000205")
+        MineUi.post("/platform/auth-account/updatePayPassword", """{"payPassword":"135790"}""", token)
+        val a = open(PayPasswordActivity::class.java)
+        tap(a, "b_right_btn")
+        type(a, "vCurPwdEdit", "000000"); type(a, "vPwdEdit", "246802"); type(a, "vConfirmPwdEdit", "246802")
+        tap(a, "submit_btn")
+        assertFalse(a.isFinishing)
+        assertTrue(MineUi.serverUser("13900000205").toString(), MineUi.serverUser("13900000205").toString().contains("135790"))
+    }
+
+    @Test fun loggingOutEndsTheSessionOnceLoginOpens() {
+        TestSession.signIn()
+        val a = open(SettingActivity::class.java)
+        tap(a, "logoutBtn")
+        MineUi.tapText(a.window.decorView, "确定")
+        assertEquals(login, MineUi.follow()!!.javaClass.name)
+        assertEquals("", SpUtils.getString("token", ""))
+        assertTrue(a.isFinishing)
+    }
+
+    @Test fun thePushSwitchIsRemembered() {
+        TestSession.signIn()
+        var a = open(IndividuationActivity::class.java)
+        val switch = MineUi.view(a, "switch_push") as android.widget.CompoundButton
+        switch.isChecked = !switch.isChecked
+        val wanted = switch.isChecked
+        a.finish(); idle()
+        a = open(IndividuationActivity::class.java)
+        assertEquals(wanted, (MineUi.view(a, "switch_push") as android.widget.CompoundButton).isChecked)
+    }
+
+    @Test fun closingTheAccountBySmsCodeEndsItAtTheBackend() {
+        val phone = "13900000206"
+        MineUi.newUser(phone)
+        val a = open(AccountCancelActivity::class.java)
+        tap(a, "vGetSmsCodeBtn")
+        type(a, "vSmsCodeEdit", MineUi.smsCode(phone))
+        tap(a, "confirm_btn")
+        assertEquals("注销成功", lastToast())
+        assertEquals(login, MineUi.nextScreen())
+        assertEquals(true, MineUi.serverUser(phone)["_cancelled"])
+    }
+}
