@@ -36,6 +36,9 @@ object Host {
         StubServerRunner.ensureStarted()
         val app = RuntimeEnvironment.getApplication()
         if (started === app) return
+        // TheRouter's init runs once a process and hooks its activity callbacks (a navigation's
+        // onActivityCreated) to the first application only: hook them to each later one.
+        if (started != null) app.registerActivityLifecycleCallbacks(com.therouter.TheRouterLifecycleCallback)
         started = app
         // TheRouter keeps the process's first application (its provider sets it only while unset):
         // each test's application is the one its routes start activities from.
