@@ -1,16 +1,20 @@
 package com.gardatro.android.module.main
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.gardatro.android.base.utils.PPTSPUtils
+import com.gardatro.android.module.main.activity.MainActivity
 import com.gardatro.android.module.main.activity.SplashActivity
 import com.gardatro.android.start.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -18,17 +22,33 @@ import java.util.concurrent.TimeUnit
 class SplashActivityTest {
     @Before fun host() = Host.start()
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** A first run asks the backend for the policy text and shows it in the consent popup. */
     @Test fun firstRunShowsTheConsentPopupWithThePolicyText() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        idle()
         val shown = texts(splash.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("隐私政策") } && shown.contains("同意并继续"))
+    }
+
+    /**
+     * Agreeing stores the flag (PPTSPUtils) and opens MainActivity; the next start, agreed, waits
+     * 1500 ms, opens MainActivity and closes every other screen (ActivityStackManager).
+     */
+    @Test fun agreedRunOpensMainAfter1500msAndClosesTheOtherScreens() {
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        first.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        idle(300)
+        assertEquals(true, PPTSPUtils["isAgree", false])
+        assertEquals(MainActivity::class.java.name, started.nextStartedActivity.component?.className)
+
+        val next = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS)
+        assertNull(started.nextStartedActivity)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertEquals(MainActivity::class.java.name, started.nextStartedActivity.component?.className)
+        assertTrue(first.isFinishing)
+        assertTrue(next.isFinishing)
     }
 }
