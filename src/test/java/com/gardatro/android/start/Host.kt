@@ -45,10 +45,6 @@ object Host {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        // TheRouter keeps the first application it was given (its provider sets it once per process):
-        // navigation without a context starts screens from it, so it must be this test's application.
-        Class.forName("com.therouter.InnerTheRouterContentProviderKt").getDeclaredField("applicationContext")
-            .apply { isAccessible = true }.set(null, app)
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         info.providers?.forEach {
             @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,6 @@ import com.gardatro.android.module.home.activity.case_pre.CasePreListActivity
 import com.gardatro.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +19,6 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class CaseAndActivityListsTest {
     @Before fun host() = Host.start()
-    @After fun end() = Host.stop()
 
     /** A category's case studies list, filter by the typed title, open as a page and share. */
     @Test fun readsSearchesAndSharesCaseStudies() {

@@ -9,7 +9,6 @@ import com.google.zxing.activity.CaptureActivity
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowToast
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeFragmentTest {
     @Before fun host() = Host.start()
-    @After fun end() = Host.stop()
 
     /** Opens the first home screen and loads it as MainActivity does (the refresh event). */
     private fun home(): Pair<FragmentHost, HomeFragment> {

@@ -11,7 +11,6 @@ import com.gardatro.android.module.home.fragment.v2.HomeFragmentV2
 import com.gardatro.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +23,6 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeFragmentV2Test {
     @Before fun host() = Host.start()
-    @After fun end() = Host.stop()
 
     private fun names(host: android.app.Activity) = Screens.texts(host).map { it.trim() }
 

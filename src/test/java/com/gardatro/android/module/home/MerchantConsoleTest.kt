@@ -13,7 +13,6 @@ import com.gardatro.android.module.home.activity.merchant.video.edit.VideoEditAc
 import com.gardatro.android.module.home.activity.merchant.video.sort.VideoSortActivity
 import com.gardatro.android.module.main.activity.merchant.MerchantMainActivity
 import com.gardatro.android.start.Host
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowToast
 @LooperMode(LooperMode.Mode.PAUSED)
 class MerchantConsoleTest {
     @Before fun host() = Host.start()
-    @After fun end() = Host.stop()
 
     /** Taps [id] (or the entry showing [text]) on [a] and opens the screen it starts, which must be [cls]. */
     private fun <T : Activity> follow(a: Activity, cls: Class<T>, id: Int = 0, text: String = ""): T {

@@ -5,7 +5,6 @@ import com.gardatro.android.module.home.activity.search_home.SearchHomeActivity
 import com.gardatro.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,6 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class SearchHomeActivityTest {
     @Before fun host() = Host.start()
-    @After fun end() = Host.stop()
 
     /** Typing a word and searching lists the matching videos; the store tab lists matching stores. */
     @Test fun searchesVideosThenStores() {

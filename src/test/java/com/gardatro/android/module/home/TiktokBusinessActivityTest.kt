@@ -5,7 +5,6 @@ import com.gardatro.android.module.home.activity.tiktok_business.TiktokBusinessA
 import com.gardatro.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowToast
 @LooperMode(LooperMode.Mode.PAUSED)
 class TiktokBusinessActivityTest {
     @Before fun host() = Host.start()
-    @After fun end() = Host.stop()
 
     private fun open() = Screens.open(TiktokBusinessActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), TiktokBusinessActivity::class.java)
