@@ -62,7 +62,7 @@ object MineUi {
     }
 
     /** The signed-in user as the backend stand-in holds them. */
-    fun serverUser(phone: String): Map<String, Any> =
+    fun serverUser(phone: String): MutableMap<String, Any> =
         com.gardatro.android.start.StubServerRunner.ensureStarted().store.table("users").first { it["phoneNum"] == phone }
 
     fun smsCode(phone: String): String = com.gardatro.android.start.StubServerRunner.ensureStarted().store.issuedCode(phone)
@@ -114,6 +114,18 @@ object MineUi {
         if (cls.isInstance(root) && root.isShown) return cls.cast(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), cls)?.let { return it }
         return null
+    }
+
+    /** Taps the list row (RecyclerView item) that shows [text]. */
+    fun tapRow(root: View, text: String): Boolean {
+        if (!root.isShown) return false
+        if (root is TextView && root.text.toString().contains(text)) {
+            var v: View = root
+            while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View ?: return false
+            v.performClick(); idle(); return true
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (tapRow(root.getChildAt(i), text)) return true
+        return false
     }
 
     fun dialogRoot(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView

@@ -172,7 +172,7 @@ class CommissionWithdrawActivity :
                 }
 
                 // 校验可提现金额大于0
-                if (preWithdrawData?.realPrice == null || preWithdrawData?.realPrice?.toInt() == 0) {
+                if (preWithdrawData?.realPrice == null || preWithdrawData?.realPrice?.toDouble() == 0.0) {
                     toast("暂无佣金可提现")
                     return
                 }
@@ -213,7 +213,7 @@ class CommissionWithdrawActivity :
                 }
 
                 // 校验可提现金额大于0
-                if (preWithdrawByStoreData?.realPrice == null || preWithdrawByStoreData?.realPrice?.toInt() == 0) {
+                if (preWithdrawByStoreData?.realPrice == null || preWithdrawByStoreData?.realPrice?.toDouble() == 0.0) {
                     toast("暂无佣金可提现")
                     return
                 }
