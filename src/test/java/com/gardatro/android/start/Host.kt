@@ -29,6 +29,8 @@ object Host {
         val sp = com.gardatro.android.base.utils.SpUtils::class.java.getDeclaredField("sp\$delegate")
             .apply { isAccessible = true }.get(com.gardatro.android.base.utils.SpUtils) as Lazy<*>
         if (sp.isInitialized()) (sp.value as android.content.SharedPreferences).edit().clear().commit()
+        // The app's activity stack is the process's: the last test's activities are not running.
+        com.gardatro.android.base.utils.ActivityStackManager.getActivityStack().clear()
     }
 
     /** Once for each application Robolectric makes (one a test). */

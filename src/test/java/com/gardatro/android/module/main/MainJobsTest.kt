@@ -20,6 +20,8 @@ import com.gardatro.android.push.mfr.MfrMessageActivity
 import com.gardatro.android.start.Host
 import com.gardatro.android.start.StubServerRunner
 import com.iflytek.voice.IatHelper
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.therouter.TheRouter
 import org.greenrobot.eventbus.EventBus
@@ -134,6 +136,16 @@ class MainJobsTest {
         val results = events.tags.filter { it.tag == "wx_pay_result" }.map { (it.data as com.gardatro.android.common.bean.PayTypeBean).status }
         assertEquals(listOf("pay_success", "pay_user_cancel"), results)
         assertTrue(paid.isFinishing)
+    }
+
+    /** A message opened from WeChat opens its url: through the splash while the app isn't running, directly once it is. */
+    @Test fun weChatMessageOpensItsUrl() {
+        val link = "runningrabbit://native/storeHome?id=3"
+        val req = ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "{\"url\":\"$link\"}" } }
+        Robolectric.buildActivity(com.gardatro.android.wxapi.WXEntryActivity::class.java).setup().get().onReq(req)
+        assertEquals("runningrabbit://native/splash?url=$link", started.nextStartedActivity.dataString)
+        Robolectric.buildActivity(com.syvevo.android.wxapi.WXEntryActivity::class.java).setup().get().onReq(req)
+        assertEquals(link, started.nextStartedActivity.dataString)
     }
 
     /** Dictation: with no speech engine in this build the helper tells the user so. */
