@@ -1,47 +1,14 @@
 package com.gardatro.android.common.view.marqueeview
 
 import android.content.Context
-import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
-import android.view.animation.TranslateAnimation
-import android.widget.LinearLayout
-import android.widget.TextView
-import android.widget.ViewFlipper
 
-/**
- * A vertical marquee: the adapter's items are shown itemCount at a time, and the pages flip
- * upwards every flip interval. The pages are rebuilt whenever the adapter reports a data change;
- * flipping runs only while there is more than one page.
- */
+/** A vertical marquee (MarqueeFlipperView) over a MarquessViewAdapter2. */
 class CustomizeMarqueeView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ViewFlipper(context, attrs) {
+    MarqueeFlipperView(context, attrs) {
 
     private var adapter: MarquessViewAdapter2? = null
-    private var itemCount = 1
-    private var singleLine = false
-
-    init {
-        inAnimation = TranslateAnimation(
-            TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, 0f,
-            TranslateAnimation.RELATIVE_TO_SELF, 1f, TranslateAnimation.RELATIVE_TO_SELF, 0f
-        ).apply { duration = 500 }
-        outAnimation = TranslateAnimation(
-            TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, 0f,
-            TranslateAnimation.RELATIVE_TO_SELF, 0f, TranslateAnimation.RELATIVE_TO_SELF, -1f
-        ).apply { duration = 500 }
-    }
-
-    /** How many items one page shows, one under another. */
-    fun setItemCount(itemCount: Int) {
-        this.itemCount = maxOf(1, itemCount)
-    }
-
-    /** Keeps each item's texts on one line, cut with an ellipsis. */
-    fun setSingleLine(singleLine: Boolean) {
-        this.singleLine = singleLine
-    }
 
     fun setAdapter(adapter: MarquessViewAdapter2) {
         this.adapter = adapter
@@ -49,39 +16,7 @@ class CustomizeMarqueeView2 @JvmOverloads constructor(context: Context, attrs: A
         setupPages()
     }
 
-    private fun setupPages() {
-        val adapter = adapter ?: return
-        stopFlipping()
-        removeAllViews()
-        val count = adapter.itemCount
-        var position = 0
-        while (position < count) {
-            val page = LinearLayout(context)
-            page.orientation = LinearLayout.VERTICAL
-            for (i in 0 until itemCount) {
-                if (position >= count) break
-                val itemView = adapter.onCreateView(this)
-                adapter.onBindView(itemView, position)
-                if (singleLine) applySingleLine(itemView)
-                page.addView(
-                    itemView,
-                    LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                )
-                position++
-            }
-            addView(page, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        }
-        if (childCount > 1) {
-            startFlipping()
-        }
-    }
-
-    private fun applySingleLine(view: View) {
-        if (view is TextView) {
-            view.setSingleLine(true)
-            view.ellipsize = TextUtils.TruncateAt.END
-        } else if (view is ViewGroup) {
-            for (i in 0 until view.childCount) applySingleLine(view.getChildAt(i))
-        }
-    }
+    override fun itemTotal() = adapter?.itemCount
+    override fun createItem(): View = adapter!!.onCreateView(this)
+    override fun bindItem(view: View, position: Int) = adapter!!.onBindView(view, position)
 }
