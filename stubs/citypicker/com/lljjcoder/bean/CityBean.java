@@ -5,10 +5,7 @@ package com.lljjcoder.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CityBean {
-    private String id;
-    private String name;
-
+public class CityBean extends AreaBean {
     private List<DistrictBean> cityList = new ArrayList<>();
 
     public List<DistrictBean> getCityList() {
@@ -23,28 +20,6 @@ public class CityBean {
     }
 
     public CityBean(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 }

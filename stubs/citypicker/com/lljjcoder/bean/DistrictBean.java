@@ -2,36 +2,11 @@
 // area's code and name.
 package com.lljjcoder.bean;
 
-public class DistrictBean {
-    private String id;
-    private String name;
-
+public class DistrictBean extends AreaBean {
     public DistrictBean() {
     }
 
     public DistrictBean(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 }

@@ -5,10 +5,7 @@ package com.lljjcoder.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProvinceBean {
-    private String id;
-    private String name;
-
+public class ProvinceBean extends AreaBean {
     private List<CityBean> cityList = new ArrayList<>();
 
     public List<CityBean> getCityList() {
@@ -23,28 +20,6 @@ public class ProvinceBean {
     }
 
     public ProvinceBean(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 }
