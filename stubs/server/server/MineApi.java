@@ -3,6 +3,8 @@ package server;
 import server.StubServer.Reply;
 import server.StubServer.Req;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -107,7 +109,7 @@ final class MineApi {
                     "commission", money(can), "totalCommission", money(all));
         }, "/shopping/api/withdraw/money/sum", "/tiktok/api/cash/commissionSummary");
         s.on(true, r -> {
-            List<Map<String, Object>> l = commissions(st, r.userId());
+            List<Map<String, Object>> l = filtered(commissions(st, r.userId()), r, "status");
             return map("listPage", Reply.listPage(l, r), "totalOrderCount", l.size(),
                     "totalOrderAmount", money(l.stream().mapToDouble(c -> dbl(c.get("realPrice"))).sum()),
                     "totalAgentCommission", money(l.stream().mapToDouble(c -> dbl(c.get("agentCommissionPrice"))).sum()),
@@ -115,14 +117,16 @@ final class MineApi {
         }, "/shopping/api/withdraw/list/get");
         s.on(true, r -> {
             Map<String, Object> c = st.need("commissions", r.str("id"), "提成记录");
-            return with(c, "applyNo", c.get("agentApplyNo"), "price", c.get("realPrice"), "productName", c.get("storeProductName"));
+            return with(c, "applyNo", c.get("agentApplyNo"), "price", c.get("realPrice"), "productName", c.get("storeProductName"),
+                    "applyStatus", c.get("agentApplyStatus"), "totalPrice", c.get("realPrice"));
         }, "/shopping/api/withdraw/detail/get");
         s.on(true, r -> preWithdraw(st, r), "/shopping/api/cashWithdraw/preWithdraw", "/tiktok/api/cash/preWithdraw");
         s.on(true, r -> withdraw(st, r), "/shopping/api/cashWithdraw/withdraw", "/tiktok/api/cash/withdraw");
         s.on(true, r -> {
-            List<Map<String, Object>> l = st.where("withdrawals", w -> num(w.get("_userId")) == r.userId());
+            List<Map<String, Object>> l = st.where("withdrawals", w -> num(w.get("_userId")) == r.userId() && inRange(r, w.get("applyTime")));
             l.sort(Comparator.comparingLong(w -> -num(w.get("applyTime"))));
-            return map("applyingPrice", sum(l, 1), "donePrice", sum(l, 2), "rejectPrice", sum(l, 3), "pages", Reply.listPage(l, r));
+            List<Map<String, Object>> shown = l.stream().filter(w -> r.num(0, "status") == 0 || num(w.get("status")) == r.num(0, "status")).toList();
+            return map("applyingPrice", sum(l, 1), "donePrice", sum(l, 2), "rejectPrice", sum(l, 3), "pages", Reply.listPage(shown, r));
         }, "/shopping/api/cashWithdraw/withdrawPage", "/tiktok/api/cash/withdrawPage");
         s.on(true, r -> {
             Map<String, Object> w = st.find("withdrawals", "applyNo", r.str("applyNo"));
@@ -149,15 +153,17 @@ final class MineApi {
         s.on(true, r -> Reply.all(st.where("shops", x -> r.str("tiktokLifeId").isEmpty() || r.str("tiktokLifeId").equals(x.get("accountId")))),
                 "/tiktok/api/goodlife/getMerchantShop");
         s.on(true, r -> {
-            Map<String, Object> o = st.find("tiktokOrders", "orderId", r.str("ledgerId"));
+            Map<String, Object> o = st.find("tiktokOrders", "ledgerId", r.str("ledgerId"));
             if (o == null) throw Reply.error("订单不存在");
             return o;
         }, "/tiktok/api/goodlife/getOrderDetail");
         s.on(true, r -> {
-            List<Map<String, Object>> l = st.table("tiktokOrders");
-            return map("orderCount", l.size(), "orderTotalPrice", money(l.stream().mapToDouble(o -> dbl(o.get("price"))).sum()),
-                    "pageList", Reply.listPage(l, r), "providerAgentCommission", money(0), "providerMcnCommission", money(0),
-                    "providerMerchantCommission", money(0), "talentCommission", money(0), "tiktokServicePrice", money(0));
+            List<String> pois = r.list("poiIds");
+            List<Map<String, Object>> l = st.where("tiktokOrders", o -> (pois.isEmpty() || pois.contains(text(o.get("poiId")))) && inRange(r, o.get("verifyTime")));
+            return map("orderCount", l.size(), "orderTotalPrice", total(l, "verifyPrice"),
+                    "pageList", Reply.listPage(l, r), "providerAgentCommission", total(l, "providerAgentPrice"), "providerMcnCommission", total(l, "providerMcnPrice"),
+                    "providerMerchantCommission", total(l, "providerMerchantPrice"), "talentCommission", total(l, "talentCommission"),
+                    "tiktokServicePrice", total(l, "tiktokServicePrice"));
         }, "/tiktok/api/goodlife/businessDetail");
         s.on(true, r -> Reply.page(st.where("tiktokGoods", g -> Store.contains(g.get("productName"), r.str("productName", "name"))), r),
                 "/tiktok/api/goodlife/merchant-goods");
@@ -181,7 +187,8 @@ final class MineApi {
         }, "/tiktok/api/goodlife/merchantOrderStatistics");
         s.on(true, r -> {
             List<Map<String, Object>> l = withdrawable(st, r.userId());
-            return map("commissionListPage", Reply.listPage(commissions(st, r.userId()), r),
+            List<Map<String, Object>> shown = filtered(commissions(st, r.userId()), r, "applyStatus").stream().map(MineApi::record).toList();
+            return map("commissionListPage", Reply.listPage(shown, r),
                     "providerAgentCommission", money(commissions(st, r.userId()).stream().mapToDouble(MineApi::amount).sum()),
                     "providerMcnCommission", money(st.where("withdrawals", w -> num(w.get("_userId")) == r.userId() && num(w.get("status")) == 2)
                             .stream().mapToDouble(w -> dbl(w.get("applyAmount"))).sum()),
@@ -249,6 +256,34 @@ final class MineApi {
                 && (num(c.get("agentApplyStatus")) == 0 || num(c.get("agentApplyStatus")) == 4));
     }
 
+    /** Commissions whose withdrawal status is one of the request's [statusKey] list (if any), paid in its date range. */
+    private static List<Map<String, Object>> filtered(List<Map<String, Object>> l, Req r, String statusKey) {
+        List<String> status = r.list(statusKey);
+        return l.stream().filter(c -> (status.isEmpty() || status.contains(text(c.get("agentApplyStatus")))) && inRange(r, c.get("payTime"))).toList();
+    }
+
+    /** The request's date filter: dateType 1 yesterday, 2 last month, 3 this month, else startTime/endTime (seconds). */
+    private static boolean inRange(Req r, Object time) {
+        LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1);
+        long t = num(time), from, to;
+        switch ((int) r.num(0, "dateType")) {
+            case 1 -> { from = ms(today.minusDays(1)); to = ms(today) - 1; }
+            case 2 -> { from = ms(first.minusMonths(1)); to = ms(first) - 1; }
+            case 3 -> { from = ms(first); to = Long.MAX_VALUE; }
+            default -> { from = r.num(0, "startTime") * 1000; to = r.str("endTime").isEmpty() ? Long.MAX_VALUE : r.num(0, "endTime") * 1000 + 999; }
+        }
+        return t >= from && t <= to;
+    }
+
+    private static long ms(LocalDate d) { return d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(); }
+
+    /** A commission as the app's CommissionRecord reads it. */
+    private static Map<String, Object> record(Map<String, Object> c) {
+        return with(c, "providerAgentCommission", c.get("agentCommissionPrice"), "providerMcnCommission", c.get("mcnCommissionPrice"),
+                "verifyDate", c.get("payTime"), "verifyPrice", dbl(c.get("realPrice")), "withdrawalApplyNo", c.get("agentApplyNo"),
+                "withdrawalApplyStatus", c.get("agentApplyStatus"));
+    }
+
     private static double amount(Map<String, Object> c) { return dbl(c.get("agentCommissionPrice")); }
 
     private static double feeRatio(Store st) { return dbl(StoreApi.config(st, "withdraw_fee_ratio")); }
@@ -261,10 +296,7 @@ final class MineApi {
         return map("accountBankcardDTO", cards.isEmpty() ? null : cards.get(0), "count", l.size(),
                 "formalitiesRatio", (long) feeRatio(st), "id", r.num(0, "id"), "type", r.num(0, "type"),
                 "formalitiesPrice", money(fee), "realPrice", money(total - fee), "totalPrice", money(total),
-                "commissionList", l.stream().map(c -> with(c, "providerAgentCommission", c.get("agentCommissionPrice"),
-                        "providerMcnCommission", c.get("mcnCommissionPrice"), "verifyDate", c.get("payTime"),
-                        "verifyPrice", dbl(c.get("realPrice")), "withdrawalApplyNo", c.get("agentApplyNo"),
-                        "withdrawalApplyStatus", c.get("agentApplyStatus"))).toList(),
+                "commissionList", l.stream().map(MineApi::record).toList(),
                 "canWithdrawDate", "每月1日-31日", "canWithdrawTimeRange", "00:00-23:59");
     }
 
@@ -290,6 +322,10 @@ final class MineApi {
                         "verifyPrice", c.get("realPrice"), "withdrawalApplyNo", applyNo, "withdrawalApplyStatus", 1,
                         "payTime", c.get("payTime"), "orderNum", c.get("orderNum"), "realPrice", c.get("realPrice"))).toList()));
         return Reply.done();
+    }
+
+    private static String total(List<Map<String, Object>> l, String key) {
+        return money(l.stream().mapToDouble(o -> dbl(o.get(key))).sum());
     }
 
     private static String sum(List<Map<String, Object>> l, int status) {

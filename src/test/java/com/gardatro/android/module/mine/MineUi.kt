@@ -131,4 +131,37 @@ object MineUi {
     fun dialogRoot(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
 
     fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+
+    /** An agent (commission user) as [newUser] makes one: the web's workbench keeps their id under "roleid" (nothing in the app writes it). */
+    fun agent(phone: String): Pair<String, Long> {
+        val token = newUser(phone)
+        val id = (serverUser(phone)["id"] as Number).toLong()
+        com.gardatro.android.base.utils.SpUtils.put("roleid", id.toString())
+        return token to id
+    }
+
+    /** A commission the backend holds for [agentId]: [price] earned on an order paid at [paidAt], in withdrawal state [state]. */
+    fun commission(agentId: Long, price: String, state: Int, paidAt: Long, order: String) =
+        com.gardatro.android.start.StubServerRunner.ensureStarted().store.insert("commissions", mutableMapOf<String, Any>("agentId" to agentId,
+            "agentApplyStatus" to state, "agentCommissionPrice" to price, "realPrice" to "800.00", "orderNum" to order, "payTime" to paidAt, "mcnCommissionPrice" to "0"))
+
+    /** Taps the view that shows [text] or its nearest ancestor that listens for taps (tab titles). */
+    fun tapLabel(root: View, text: String): Boolean {
+        if (!root.isShown) return false
+        if (root is TextView && root.text.toString() == text) {
+            var v: View = root
+            while (!v.hasOnClickListeners()) v = v.parent as? View ?: return false
+            v.performClick(); idle(); return true
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (tapLabel(root.getChildAt(i), text)) return true
+        return false
+    }
+
+    /** Confirms the time picker over [a] with its year wheel moved by [years]. */
+    fun pickTime(a: Activity, years: Int = 0) {
+        val wheel = find(a.window.decorView, android.widget.NumberPicker::class.java)!!
+        if (years != 0) org.robolectric.util.ReflectionHelpers.getField<android.widget.NumberPicker.OnValueChangeListener>(wheel, "mOnValueChangeListener")
+            .onValueChange(wheel, wheel.value, wheel.value + years)
+        tapText(a.window.decorView, "确定")
+    }
 }

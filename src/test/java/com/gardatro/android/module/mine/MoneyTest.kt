@@ -1,6 +1,5 @@
 package com.gardatro.android.module.mine
 
-import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.module.mine.MineUi.lastToast
 import com.gardatro.android.module.mine.MineUi.open
 import com.gardatro.android.module.mine.MineUi.tap
@@ -25,13 +24,7 @@ class MoneyTest {
 
     private val store get() = StubServerRunner.ensureStarted().store
 
-    /** The commission user: the web's workbench keeps their id under "roleid" (nothing in the app writes it). */
-    private fun agent(phone: String): Pair<String, Long> {
-        val token = MineUi.newUser(phone)
-        val id = (MineUi.serverUser(phone)["id"] as Number).toLong()
-        SpUtils.put("roleid", id.toString())
-        return token to id
-    }
+    private fun agent(phone: String) = MineUi.agent(phone)
 
     private fun openWithdraw() = open(CommissionWithdrawActivity::class.java) { putExtra("role", 1); putExtra("pageType", 0) }
 
@@ -39,8 +32,7 @@ class MoneyTest {
         val (token, id) = agent("13900000301")
         MineUi.serverUser("13900000301")["userName"] = "王五"
         MineUi.minePage() // my page keeps the user's name and phone for the withdrawal
-        store.insert("commissions", mutableMapOf<String, Any>("agentId" to id, "agentApplyStatus" to 0, "agentCommissionPrice" to "80.00",
-            "realPrice" to "800.00", "orderNum" to "O301", "payTime" to 1700000000000L, "mcnCommissionPrice" to "0"))
+        MineUi.commission(id, "80.00", 0, 1700000000000L, "O301")
         MineUi.post("/platform/account-bankcard/bind", """{"bankcardNo":"6222020000000301","bankName":"中国工商银行","subBranchName":"中国工商银行深圳福田支行"}""", token)
         val a = openWithdraw()
         tap(a, "confirm_btn")
@@ -54,6 +46,28 @@ class MoneyTest {
         assertEquals("提现成功", lastToast())
         val w = store.table("withdrawals").first { it["_userId"].toString().toDouble().toLong() == id }
         assertEquals("中国工商银行深圳福田支行", w["subBranchName"])
+        // the app goes on to the withdrawal records: the new one is listed as applying; its detail shows the amount
+        val records = MineUi.follow()!!
+        assertTrue(MineUi.texts(records).toString(), MineUi.texts(records).containsAll(listOf("中国工商银行(0301)", w["actualPayment"].toString())))
+        assertTrue(MineUi.tapRow(records.window.decorView, "(0301)"))
+        val detail = MineUi.texts(MineUi.follow()!!)
+        assertTrue(detail.toString(), detail.containsAll(listOf("提现申请中", "80.00", w["applyNo"].toString())))
+    }
+
+    /** The records by state (tabs with the backend's totals) and by date (last month leaves this month's out). */
+    @Test fun theRecordsSwitchByStateAndMonth() {
+        val (_, id) = agent("13900000303")
+        val lastMonth = java.time.LocalDate.now().withDayOfMonth(1).minusMonths(1).plusDays(2)
+            .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        for ((bank, state, at) in listOf(Triple("甲银行", 1, System.currentTimeMillis()), Triple("乙银行", 1, lastMonth), Triple("丙银行", 2, System.currentTimeMillis())))
+            store.insert("withdrawals", mutableMapOf<String, Any>("_userId" to id, "applyNo" to "W303$bank", "applyTime" to at, "status" to state,
+                "applyAmount" to "10.00", "actualPayment" to "9.90", "bankcardName" to bank, "bankcardNo" to "6222020000000303"))
+        val a = open(com.gardatro.android.module.mine.activity.withdraw_management.WithdrawManagementActivity::class.java) { putExtra("role", 1) }
+        assertTrue(MineUi.texts(a).toString(), MineUi.texts(a).containsAll(listOf("甲银行(0303)", "乙银行(0303)", "20.00", "10.00")))
+        MineUi.tapLabel(a.window.decorView, "已打款")
+        assertEquals(listOf("丙银行(0303)"), MineUi.texts(a).filter { it.endsWith("(0303)") })
+        MineUi.tapLabel(a.window.decorView, "上月")
+        assertTrue(MineUi.texts(a).toString(), MineUi.texts(a).none { it.endsWith("(0303)") })
     }
 
     /** Nothing to withdraw: the screen stops before asking for a card. */

@@ -1,0 +1,102 @@
+package com.gardatro.android.module.mine
+
+import com.gardatro.android.module.mine.MineUi.lastToast
+import com.gardatro.android.module.mine.MineUi.open
+import com.gardatro.android.module.mine.MineUi.tap
+import com.gardatro.android.module.mine.MineUi.texts
+import com.gardatro.android.module.mine.activity.commission_income.CommissionIncomeActivity
+import com.gardatro.android.module.mine.activity.tiktok.TiktokWorkBenchActivity
+import com.gardatro.android.base.utils.SpUtils
+import com.gardatro.android.start.Host
+import com.gardatro.android.start.StubServerRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** Commission income (the agent's and the mall's) and the transactions behind it. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CommissionTest {
+    @Before fun host() = Host.start()
+    @After fun end() = Host.stop()
+
+    private val now get() = System.currentTimeMillis()
+
+    /** An agent with 80.00 not yet applied for (paid now) and 20.00 applying (paid in 2023). */
+    private fun agentWithIncome(phone: String): Long {
+        val (_, id) = MineUi.agent(phone)
+        SpUtils.put("role", 1)
+        MineUi.commission(id, "80.00", 0, now, "O${phone}a")
+        MineUi.commission(id, "20.00", 1, 1700000000000L, "O${phone}b")
+        return id
+    }
+
+
+    private fun states(a: android.app.Activity) = texts(a).filter { it in setOf("未申请", "申请中", "已打款", "已驳回", "可再次申请") }
+
+    @Test fun theWorkbenchTotalOpensTheIncomeComputedFromTheHeldCommissions() {
+        agentWithIncome("13900000501")
+        tap(open(TiktokWorkBenchActivity::class.java), "A")
+        val a = MineUi.follow()!!
+        assertEquals(listOf("80.00", "100.00"), listOf("l1_tv", "l2_tv").map { (MineUi.view(a, it) as android.widget.TextView).text.toString() })
+        assertEquals(2, (MineUi.view(a, "recyclerView") as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
+        assertEquals("未申请", states(a).first())
+    }
+
+    /** The withdrawable entry lists only what can be applied for; the state popup then switches the list. */
+    @Test fun theWithdrawableEntryAndTheStateFilter() {
+        agentWithIncome("13900000502")
+        tap(open(TiktokWorkBenchActivity::class.java), "B")
+        val a = MineUi.follow()!!
+        assertEquals(listOf("未申请"), states(a))
+        tap(a, "vTvSubTitle")
+        val popup = MineUi.find(a.window.decorView, com.gardatro.android.module.mine.widget.StatusSelectedPopup::class.java)!!
+        assertTrue(MineUi.tapRow(popup, "申请中"))
+        tap(a, "confirm_btn"); MineUi.idle()
+        assertEquals(listOf("申请中"), states(a))
+    }
+
+    /** A date range narrows the list; a start after the end is refused and cleared. */
+    @Test fun theDateRangeFiltersAndAStartAfterTheEndIsRefused() {
+        agentWithIncome("13900000503")
+        val a = open(CommissionIncomeActivity::class.java) { putExtra("role", 1) }
+        tap(a, "end_date_container"); MineUi.pickTime(a); MineUi.idle()
+        tap(a, "start_date_container"); MineUi.pickTime(a, years = -1); MineUi.idle()
+        assertEquals(listOf("未申请"), states(a))
+        tap(a, "start_date_container"); MineUi.pickTime(a, years = 2)
+        assertEquals("开始时间不能大于结束时间", lastToast())
+        assertEquals("开始时间", (MineUi.view(a, "start_date_tv") as android.widget.TextView).text.toString())
+    }
+
+    /** The mall's commission: the list's totals come from the held records; a row opens its detail. */
+    @Test fun theMallCommissionListAndARecordsDetail() {
+        agentWithIncome("13900000504")
+        val a = open(com.gardatro.android.module.mine.activity.commission_income.store.StoreCommissionIncomeActivity::class.java) { putExtra("role", 1) }
+        val header = ((MineUi.view(a, "recyclerView") as androidx.recyclerview.widget.RecyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).headerLayout!!
+        assertEquals(listOf("2", "1600.00", "100.00"), listOf(R.id.total_count_tv, R.id.total_amount_tv, R.id.agent_commission_tv)
+            .map { header.findViewById<android.widget.TextView>(it).text.toString() })
+        assertTrue(MineUi.tapRow(a.window.decorView, "O13900000504a"))
+        val d = texts(MineUi.follow()!!)
+        assertTrue(d.toString(), d.contains("未申请") && d.any { it.contains("O13900000504a") } && d.contains("实付: ￥800.00"))
+    }
+
+    /** The verified orders: the totals are summed from them; a row opens its split detail in the drawer (a tall screen: the placeholder layout stacks forty views above the list). */
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    @Test fun theTransactionsAndAnOrdersSplit() {
+        MineUi.agent("13900000505")
+        StubServerRunner.ensureStarted().store.insert("tiktokOrders", mutableMapOf<String, Any>("accountId" to "1", "orderId" to "T505", "ledgerId" to "L505",
+            "poiId" to "P1", "poiName" to "示例门店", "providerAgentName" to "代理", "providerMerchantPrice" to "90.00", "talentCommission" to "5.00",
+            "verifyPrice" to "100.00", "verifyTime" to now, "providerAgentPrice" to "3.00", "providerMcnPrice" to "2.00", "subAgentName" to "机构",
+            "skuName" to "双人套餐505", "price" to "120.00", "pay" to "100.00", "payDiscount" to "0", "merchantTicket" to "0", "platformTicket" to "0",
+            "providerMerchantName" to "示例商家", "providerPrice" to "3.00", "merchantPrice" to "90.00", "settlement" to 1))
+        val a = open(com.gardatro.android.module.mine.activity.transaction_detail.TransactionDetailActivity::class.java) { putExtra("role", 1) }
+        assertEquals(listOf("1", "100.00", "90.00", "5.00", "3.00"), listOf("tv_1", "tv_2", "tv_3", "tv_4", "tv_5").map { (MineUi.view(a, it) as android.widget.TextView).text.toString() })
+        assertTrue(MineUi.tapRow(a.window.decorView, "双人套餐505"))
+        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("商家名称:示例商家", "用户实付:100.00", "核销门店:示例门店")))
+    }
+}
