@@ -73,7 +73,7 @@ final class MineApi {
             long status = r.num(0, "status");
             List<Map<String, Object>> l = st.where("orders", o -> team.contains(text(o.get("userId"))));
             Map<String, Object> m = ShopApi.counts(l);
-            l.removeIf(o -> status != 0 && num(o.get("status")) != status);
+            l.removeIf(o -> status != 0 && num(o.get("status")) != status || !ShopApi.named(o, r.str("name")));
             l.sort(Comparator.comparingLong(o -> -num(o.get("createTime"))));
             m.put("listPage", Reply.listPage(l, r));
             return m;
@@ -225,7 +225,7 @@ final class MineApi {
     }
 
     /** The user and every user referred by them, directly or below. */
-    private static List<String> team(Store st, long userId) {
+    static List<String> team(Store st, long userId) {
         List<String> out = new ArrayList<>(List.of(text(userId)));
         for (int i = 0; i < out.size(); i++) {
             String id = out.get(i);

@@ -79,7 +79,7 @@ final class ShopApi {
         s.on(true, r -> Reply.page(orders(st, r, mall(r), o -> true), r), both("/api/pptMall/order/list/get"));
         s.on(true, r -> Reply.page(orders(st, r, "integral", o -> num(o.get("_cardCouponId")) > 0), r),
                 "/integral/app/cardCoupon/order/list/get");
-        s.on(true, r -> order(st, r), both("/api/pptMall/order/detail/get/notUpdate"));
+        s.on(true, r -> teamOrder(st, r), both("/api/pptMall/order/detail/get/notUpdate"));
         s.on(true, r -> order(st, r), both("/api/pptMall/order/pay/get"));
         s.on(true, r -> move(order(st, r), 1, 8, "cancelTime", "只有待付款的订单可以取消"), both("/api/pptMall/order/cancel"));
         s.on(true, r -> move(order(st, r), 3, 4, "finallyTime", "只有待收货的订单可以确认收货"), both("/api/pptMall/order/confirm"));
@@ -311,16 +311,28 @@ final class ShopApi {
         long status = r.num(0, "status");
         String q = r.str("productName"), ex = r.str("expressNum");
         List<Map<String, Object>> l = mine(st, r.userId(), mall);
-        l.removeIf(o -> !extra.test(o) || (status != 0 && num(o.get("status")) != status)
+        l.removeIf(o -> !extra.test(o) || (status != 0 && num(o.get("status")) != status) || !named(o, r.str("name"))
                 || !Store.contains(o.get("productName"), q) || !Store.contains(o.get("expressNum"), ex));
         l.sort(Comparator.comparingLong(o -> -num(o.get("createTime"))));
         return l;
     }
 
+    /** The order screens' search box ("name"): a product name or an order number. */
+    static boolean named(Map<String, Object> o, String q) {
+        return Store.contains(o.get("productName"), q) || Store.contains(o.get("orderNum"), q);
+    }
+
     private static Map<String, Object> order(Store st, Req r) {
+        Map<String, Object> o = teamOrder(st, r);
+        if (num(o.get("userId")) != r.userId()) throw Reply.error("订单不存在");
+        return o;
+    }
+
+    /** An order of the user or of their team (the leader's and agents' team orders open it too). */
+    private static Map<String, Object> teamOrder(Store st, Req r) {
         Map<String, Object> o = st.byId("orders", r.str("id", "orderId"));
         if (o == null) o = st.find("orders", "orderNum", r.str("orderNum"));
-        if (o == null || num(o.get("userId")) != r.userId()) throw Reply.error("订单不存在");
+        if (o == null || !MineApi.team(st, r.userId()).contains(text(o.get("userId")))) throw Reply.error("订单不存在");
         return o;
     }
 
