@@ -521,8 +521,9 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
     private fun getLowerLevelByTree() {
         val roleId = SpUtils.getString("roleid", "")
         val role = mViewModel.role.value
-        // roleid must be a stored number, and the role must already be set, or this throws.
-        mViewModel.getLowerLevelByTree2(roleId!!.toInt(), role!!)
+        // Without a stored numeric roleid there is no tree to ask for (the pickers then say so);
+        // throwing here, inside the list flow's collector, cancelled the list request.
+        mViewModel.getLowerLevelByTree2(roleId?.toIntOrNull() ?: return, role!!)
     }
 
     private fun getLowerLevelByTreeCallBack(apiResult: ApiResult<LowerLevelBean>) {

@@ -539,11 +539,11 @@ class OrderManagementRoleWithOtherActivity: Hilt_OrderManagementRoleWithOtherAct
 
     // 获取所有下级数据列表
     private fun getLowerLevelByTree() {
-        // Reads the stored role id with !!.toInt(), so it must be a non-empty integer string, and
-        // the role must already be set.
+        // Without a stored numeric roleid there is no tree to ask for (the pickers then say so);
+        // throwing here, inside the list flow's collector, cancelled the list request.
         val roleId = SpUtils.getString("roleid", "")
         val currentRole = mViewModel.role.value
-        mViewModel.getLowerLevelByTree(roleId!!.toInt(), currentRole!!)
+        mViewModel.getLowerLevelByTree(roleId?.toIntOrNull() ?: return, currentRole!!)
     }
 
     private fun getLowerLevelByTreeCallBack(apiResult: ApiResult<LowerLevelBean>) {
