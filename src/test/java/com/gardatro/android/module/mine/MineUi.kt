@@ -94,6 +94,21 @@ object MineUi {
         return com.gardatro.android.start.TestSession.signIn(phone, "123456")
     }
 
+    /**
+     * A store order as the purchase screen places it (1 x the 250g tea, SKU 302), unpaid, for the
+     * user of [token]: an address first. Returns the order as the backend holds it.
+     */
+    fun placeOrder(token: String): MutableMap<String, Any> {
+        post("/shopping/api/pptMall/shippingAddress/add", """{"shippingAddressUserName":"王收货","tel":"13900000001","province":"广东省","city":"深圳市","county":"南山区","addressDetail":"科技园1号","isDefault":1}""", token)
+        val orderNum = com.google.gson.JsonParser.parseString(post("/shopping/api/pptMall/order/buy/add",
+            """{"productId":3,"productNums":1,"skuDetailId":302,"shippingAddressId":${lastAddress(token)},"payType":1}""", token))
+            .asJsonObject["model"].asJsonObject["orderNum"].asString
+        return com.gardatro.android.start.StubServerRunner.ensureStarted().store.table("orders").first { it["orderNum"] == orderNum }
+    }
+
+    private fun lastAddress(token: String): String = com.google.gson.JsonParser.parseString(post("/shopping/api/pptMall/shippingAddress/query", "{}", token))
+        .asJsonObject["models"].asJsonArray.first().asJsonObject["id"].asString
+
     fun post(path: String, json: String, token: String? = null): String {
         val b = okhttp3.Request.Builder().url(com.gardatro.android.common.constant.NetBaseUrlConstant.MAIN_URL + path)
             .post(json.toRequestBody("application/json".toMediaType()))
@@ -126,6 +141,18 @@ object MineUi {
         }
         if (root is ViewGroup) for (i in 0 until root.childCount) if (tapRow(root.getChildAt(i), text)) return true
         return false
+    }
+
+    /** The view named [name] in the list row (RecyclerView item) that shows [text]. */
+    fun inRow(root: View, text: String, name: String): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString().contains(text)) {
+            var v: View = root
+            while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View ?: return null
+            return v.findViewById(v.resources.getIdentifier(name, "id", v.context.packageName))
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) inRow(root.getChildAt(i), text, name)?.let { return it }
+        return null
     }
 
     fun dialogRoot(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView

@@ -1,0 +1,169 @@
+package com.gardatro.android.module.mine
+
+import android.view.View
+import android.widget.TextView
+import com.gardatro.android.base.utils.EventBusUtils
+import com.gardatro.android.common.bean.PPTEvent
+import com.gardatro.android.common.bean.PayTypeBean
+import com.gardatro.android.common.view.popup.SingleSelectionPopupView
+import com.gardatro.android.module.mine.MineUi.idle
+import com.gardatro.android.module.mine.MineUi.inRow
+import com.gardatro.android.module.mine.MineUi.open
+import com.gardatro.android.module.mine.MineUi.texts
+import com.gardatro.android.module.mine.activity.order_management.OrderManagementActivity
+import com.gardatro.android.module.mine.activity.order_management.search.SearchOrderListActivity
+import com.gardatro.android.module.mine.activity.order_management.status.OrderStatusActivity
+import com.gardatro.android.start.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** My store orders by status: listed under their tab, paid, cancelled, urged, refunded, received, searched. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class OrdersTest {
+    @Before fun host() = Host.start()
+    @After fun end() = Host.stop()
+
+    /** A new user with one unpaid order (the backend's record of it). */
+    private fun buyer(phone: String): MutableMap<String, Any> = MineUi.placeOrder(MineUi.newUser(phone))
+
+    private fun num(o: Map<String, Any>) = o["orderNum"].toString()
+
+    private fun status(o: Map<String, Any>) = (o["status"] as Number).toInt()
+
+    private fun myOrders(status: Int = -1) = open(OrderManagementActivity::class.java) { putExtra("orderStatus", status) }
+
+    private fun tapInRow(a: android.app.Activity, order: Map<String, Any>, button: String) {
+        val b = inRow(a.window.decorView, num(order), button) ?: error("no $button for ${num(order)}: ${texts(a)}")
+        assertTrue(b.isShown)
+        b.performClick(); idle()
+    }
+
+    /** My page's "to pay" counter opens my orders on that tab, listing the order just placed. */
+    @Test fun theToPayCounterListsTheUnpaidOrder() {
+        val order = buyer("13900000401")
+        val page = MineUi.minePage()
+        page.requireView().findViewById<View>(R.id.rml_A).performClick(); idle()
+        val a = MineUi.follow()!!
+        idle()
+        assertTrue(a is OrderManagementActivity)
+        val shown = texts(a)
+        assertTrue(shown.toString(), shown.contains("订单编号: ${num(order)}") && shown.contains("明前龙井"))
+    }
+
+    /** Cancel asks for a reason; the backend then holds the order cancelled and the screen says so. */
+    @Test fun cancellingWithAReasonMovesTheOrderToCancelled() {
+        val order = buyer("13900000402")
+        val a = myOrders(1)
+        tapInRow(a, order, "cancel_btn")
+        val reasons = MineUi.find(a.window.decorView, SingleSelectionPopupView::class.java)!!
+        assertTrue(texts(reasons).toString(), MineUi.tapRow(reasons, "无法正常支付"))
+        reasons.findViewById<View>(R.id.confirm_btn).performClick(); idle(30)
+        assertEquals(8, status(order))
+        assertTrue(texts(a).toString(), texts(a).contains("订单已取消"))
+    }
+
+    /**
+     * Pay asks for the channel and the backend answers with pay info; the stand-in's payment never
+     * completes, so after WeChat reports back the backend still says unpaid and the order's page opens.
+     */
+    @Test fun payingEndsOnTheOrderPageStillUnpaid() {
+        val order = buyer("13900000403")
+        val a = myOrders(1)
+        tapInRow(a, order, "go_pay_btn"); idle()
+        val channels = MineUi.find(a.window.decorView, SingleSelectionPopupView::class.java)!!
+        assertTrue(texts(channels).toString(), MineUi.tapRow(channels, "支付宝支付"))
+        channels.findViewById<View>(R.id.confirm_btn).performClick(); idle(30)
+        assertEquals(2, (order["payType"] as Number).toInt())
+        while (MineUi.nextScreen() != null) { /* earlier starts */ }
+        EventBusUtils.postEvent(PPTEvent("wx_pay_result", PayTypeBean(status = "pay_success")))
+        idle(30)
+        val next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity!!
+        assertEquals(OrderStatusActivity::class.java.name, next.component!!.className)
+        assertEquals(num(order), next.getStringExtra("orderNum"))
+        assertEquals(1, status(order))
+        assertEquals(0, (order["isPayed"] as Number).toInt())
+    }
+
+    /** The search box finds orders by product name or order number, and nothing for another word. */
+    @Test fun searchFindsTheOrderByKeyword() {
+        val order = buyer("13900000404")
+        val a = myOrders()
+        MineUi.tap(a, "search_view")
+        MineUi.type(a, "search_edit", num(order).takeLast(8))
+        MineUi.tap(a, "search_btn"); idle(20)
+        assertTrue(texts(a).toString(), texts(a).contains("订单编号: ${num(order)}"))
+        MineUi.type(a, "search_edit", "咖啡")
+        MineUi.tap(a, "search_btn"); idle(20)
+        assertFalse(texts(a).toString(), texts(a).contains("订单编号: ${num(order)}"))
+        MineUi.type(a, "search_edit", "龙井")
+        MineUi.tap(a, "search_btn"); idle(20)
+        assertTrue(texts(a).toString(), texts(a).contains("订单编号: ${num(order)}"))
+    }
+
+    /** The older search screen searches as the user types. */
+    @Test fun theSearchScreenFindsTheOrderAsTheUserTypes() {
+        val order = buyer("13900000405")
+        val a = open(SearchOrderListActivity::class.java)
+        MineUi.type(a, "search_edit", "龙井"); idle(30)
+        assertTrue(texts(a).toString(), texts(a).contains("订单编号: ${num(order)}"))
+        MineUi.type(a, "search_edit", "咖啡"); idle(30)
+        assertFalse(texts(a).toString(), texts(a).contains("订单编号: ${num(order)}"))
+    }
+
+    /**
+     * An order to ship offers urge and refund (not pay): urging is taken once, a second urge is
+     * refused with the backend's word; refunding moves it to refunded.
+     */
+    @Test fun anOrderToShipIsUrgedOnceAndRefunded() {
+        val order = buyer("13900000406").apply { put("status", 2); put("isPayed", 1) }
+        val a = myOrders(2)
+        assertEquals(null, inRow(a.window.decorView, num(order), "go_pay_btn"))
+        tapInRow(a, order, "urge_btn"); idle(20)
+        assertEquals(1, (order["urgeShipping"] as Number).toInt())
+        assertTrue(texts(a).toString(), texts(a).contains("催发货成功"))
+        MineUi.tapText(a.window.decorView, "确定")
+        tapInRow(a, order, "urge_btn"); idle(20)
+        assertEquals("已经催过了，请耐心等待", MineUi.lastToast())
+        tapInRow(a, order, "apply_refund_btn")
+        assertTrue(MineUi.tapText(a.window.decorView, "确认")); idle(20)
+        assertEquals(7, status(order))
+        assertEquals("申请退款成功~", MineUi.lastToast())
+    }
+
+    /** An order on its way offers receiving; confirming makes it received. */
+    @Test fun receivingAnOrderOnItsWayMakesItReceived() {
+        val order = buyer("13900000407").apply { put("status", 3); put("isPayed", 1) }
+        val a = myOrders(3)
+        assertEquals(null, inRow(a.window.decorView, num(order), "cancel_btn"))
+        tapInRow(a, order, "receive_btn")
+        assertTrue(MineUi.tapText(a.window.decorView, "确认")); idle(20)
+        assertEquals(4, status(order))
+        assertTrue(texts(a).toString(), texts(a).contains("已成功确认收货"))
+    }
+
+    /** Tapping an order opens its page, which offers what its status allows: unpaid = pay (with the time left), to ship = urge and refund. */
+    @Test fun theOrderPageOffersWhatItsStatusAllows() {
+        val order = buyer("13900000408")
+        val a = myOrders(1)
+        assertTrue(MineUi.tapRow(a.window.decorView, num(order)))
+        val unpaid = MineUi.follow()!!
+        val title = (MineUi.view(unpaid, "vTvTitle") as TextView).text.toString()
+        assertTrue(title, Regex("待付款 (29|30):\\d\\d").matches(title)) // the half hour left to pay
+        assertEquals("去支付", (MineUi.view(unpaid, "action_btn") as TextView).text.toString())
+        assertFalse(MineUi.view(unpaid, "apply_invoice_btn").isShown)
+        order["status"] = 2; order["isPayed"] = 1
+        val toShip = open(OrderStatusActivity::class.java) { putExtra("orderNum", num(order)) }
+        assertEquals("待发货", (MineUi.view(toShip, "vTvTitle") as TextView).text.toString())
+        assertEquals("申请退款", (MineUi.view(toShip, "apply_invoice_btn") as TextView).text.toString())
+        MineUi.tap(toShip, "action_btn"); idle(20)
+        assertEquals(1, (order["urgeShipping"] as Number).toInt())
+    }
+}
