@@ -33,29 +33,32 @@ class TeamOrdersTest {
         return order["orderNum"].toString()
     }
 
+    /** The team's orders as the screen [cls] shows them to a user of [role], the order's number listed. */
+    private fun <T : android.app.Activity> teamOrders(cls: Class<T>, role: Int, orderNum: String): T {
+        val a = open(cls) { putExtra("role", role) }
+        idle(20)
+        assertTrue(texts(a).toString(), texts(a).contains("订单编号: $orderNum"))
+        assertEquals(null, MineUi.lastToast())
+        return a
+    }
+
     /**
      * The leader's team orders list the member's order with its buyer and the status counts; the
      * list's request is not cancelled on the way (no "Parent job is Cancelling").
      */
     @Test fun aLeaderSeesTheTeamsOrder() {
         val orderNum = team("13900000411", "13900000412")
-        val a = open(OrderManagementRoleWithLeaderActivity::class.java) { putExtra("role", 2) }
-        idle(20)
-        val shown = texts(a)
-        assertTrue(shown.toString(), shown.contains("订单编号: $orderNum") && shown.contains("下单用户: 用户0412"))
-        assertEquals(null, MineUi.lastToast())
+        val a = teamOrders(OrderManagementRoleWithLeaderActivity::class.java, 2, orderNum)
+        assertTrue(texts(a).toString(), texts(a).contains("下单用户: 用户0412"))
     }
 
     /** An agent (role 1) sees the same team order, with only the agent's search box. */
     @Test fun anAgentSeesTheTeamsOrder() {
         val orderNum = team("13900000413", "13900000414")
-        val a = open(OrderManagementRoleWithOtherActivity::class.java) { putExtra("role", 1) }
-        idle(20)
-        val shown = texts(a)
-        assertTrue(shown.toString(), shown.contains("订单编号: $orderNum") && shown.contains("商城订单"))
+        val a = teamOrders(OrderManagementRoleWithOtherActivity::class.java, 1, orderNum)
+        assertTrue(texts(a).toString(), texts(a).contains("商城订单"))
         assertTrue(MineUi.view(a, "mcn_search_edit").isShown)
         assertFalse(MineUi.view(a, "leader_search_edit").isShown)
-        assertEquals(null, MineUi.lastToast())
     }
 
     /** The leader's search finds a team order by its number and nothing for another word. */
@@ -73,8 +76,7 @@ class TeamOrdersTest {
     /** A team order's page shows who ordered it and keeps the buyer's actions to the buyer. */
     @Test fun aTeamOrdersPageShowsTheBuyerNotThePayment() {
         val orderNum = team("13900000417", "13900000418")
-        val a = open(OrderManagementRoleWithLeaderActivity::class.java) { putExtra("role", 2) }
-        idle(20)
+        val a = teamOrders(OrderManagementRoleWithLeaderActivity::class.java, 2, orderNum)
         assertTrue(MineUi.tapRow(a.window.decorView, orderNum))
         val page = MineUi.follow()!!
         idle(20)
