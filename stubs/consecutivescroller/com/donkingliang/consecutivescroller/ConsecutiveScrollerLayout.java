@@ -1,7 +1,8 @@
 // Stand-in for ConsecutiveScroller's ConsecutiveScrollerLayout (library not served): a vertical
 // scroll view that stacks all its children in one column. A child declared sticky in its layout
 // (app:layout_isSticky="true") stays pinned at the top once scrolled past; the sticky-change
-// listener hears when the pinned child changes.
+// listener hears when the pinned child changes. A child declared match_parent high takes the
+// layout's own height (it then scrolls its own content, e.g. a list).
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -24,6 +25,7 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
 
     private final LinearLayout column;
     private final List<View> stickyViews = new ArrayList<>();
+    private final List<View> fillViews = new ArrayList<>();
     private View currentSticky;
     private OnStickyChangeListener stickyChangeListener;
 
@@ -67,6 +69,7 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
             lp.setMargins(mp.leftMargin, mp.topMargin, mp.rightMargin, mp.bottomMargin);
         }
         if (params instanceof StickyParams && ((StickyParams) params).sticky) stickyViews.add(child);
+        if (params != null && params.height == ViewGroup.LayoutParams.MATCH_PARENT) fillViews.add(child);
         column.addView(child, index < 0 ? -1 : Math.min(index, column.getChildCount()), lp);
     }
 
@@ -84,6 +87,14 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
     /** Whether the child is the sticky view currently pinned at the top. */
     public boolean theChildIsStick(View child) {
         return child != null && child == currentSticky;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            for (View view : fillViews) view.getLayoutParams().height = MeasureSpec.getSize(heightMeasureSpec);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
