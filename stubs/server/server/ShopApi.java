@@ -163,7 +163,7 @@ final class ShopApi {
     static List<Map<String, Object>> search(Store st, Req r, String mall) {
         String name = r.str("name"), storeName = r.str("storeName");
         List<String> cats = r.list("categoryIds");
-        if (!r.str("categoryId").isEmpty()) cats.add(r.str("categoryId"));
+        if (!r.str("categoryId").isEmpty() && !r.str("categoryId").equals("0")) cats.add(r.str("categoryId")); // 0: every category (the mall tab)
         double lo = r.str("priceStart").isEmpty() ? -1 : dbl(r.str("priceStart"));
         double hi = r.str("priceEnd").isEmpty() ? Double.MAX_VALUE : dbl(r.str("priceEnd"));
         String storeId = r.str("id");
@@ -222,7 +222,7 @@ final class ShopApi {
         return with(item(st, p), "storeProductSkuDTOList", names, "storeProductSkuDetailList", skus,
                 "skuDetailDTOS", skus, "storeDto", storeDto, "customerServiceUrl", store.get("customerServiceUrl"),
                 "goodBannerList", p.get("thumbnail"), "customerServiceData", null,
-                "remainStock", p.get("stock"), "remainTime", end > 0 ? Math.max(0, end - now()) : 0,
+                "remainStock", p.get("stock"), "remainTime", end > 0 ? Math.max(0, (end - now()) / 1000) : 0,
                 "startCountdown", 0, "lowestFlashPrice", p.get("flashPrice"), "isSecKill", Boolean.TRUE.equals(p.get("flash")),
                 "productId", p.get("id"), "isPointsMall", "integral".equals(p.get("mall")));
     }
