@@ -1,0 +1,44 @@
+package com.gardatro.android.module.store
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gardatro.android.common.adapter.ProductListAdapterV2
+import com.gardatro.android.common.bean.ProductBean
+import com.gardatro.android.common.bean.TopProductBean
+import com.gardatro.android.module.main.activity.MainActivity
+import com.gardatro.android.module.store.StoreKit.until
+import com.gardatro.android.module.store.fragment.StoreFragmentV3
+import com.gardatro.android.start.Host
+import com.zhpan.bannerview.BannerViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MallTabTest {
+    @Before fun host() { StoreKit.log(); Host.start() }
+
+    /** The mall tab: tapping it loads the banners, the notice, the flash sale on top and every product below. */
+    @Test fun mallTabShowsBannersFlashSaleAndProducts() {
+        val main = StoreKit.open(MainActivity::class.java)
+        StoreKit.view(main, "vNavStore").performClick()
+        val mall = main.supportFragmentManager.fragments.filterIsInstance<StoreFragmentV3>().single()
+        val root = mall.requireView()
+        val list = root.findViewById<RecyclerView>(R.id.recyclerView)
+        val items = { (list.adapter as ProductListAdapterV2).data.map { it.record } }
+        assertTrue(StoreKit.seen(main), until { items().size > 1 })
+        assertEquals("精品水果礼盒", (items().first() as TopProductBean).name)
+        StoreKit.idle()
+        val shown = StoreKit.texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("精品水果礼盒", "79.0", "抢购中", "销量320")))
+        val products = items().filterIsInstance<ProductBean>().map { it.name }
+        assertEquals(StoreKit.api("/shopping/api/product/searchProduct", """{"paging":{"pageIndex":1,"pageSize":20}}""")["models"]
+            .asJsonArray.map { it.asJsonObject["name"].asString }, products)
+        val banners = root.findViewById<BannerViewPager<*>>(R.id.vBannerView)
+        assertTrue(until { banners.data.size == StoreKit.api("/info/banner/page-banner-list", "{}")["models"].asJsonArray.size() })
+        assertEquals("新人专享", root.findViewById<TextView>(R.id.msg_tv).text.toString())
+    }
+}
