@@ -1,13 +1,17 @@
 package com.gardatro.android.module.store
 
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.common.adapter.ProductListAdapterV2
 import com.gardatro.android.common.bean.ProductBean
 import com.gardatro.android.common.bean.TopProductBean
+import com.gardatro.android.common.constant.WebAppUrlConstant
 import com.gardatro.android.module.main.activity.MainActivity
 import com.gardatro.android.module.store.StoreKit.until
 import com.gardatro.android.module.store.fragment.StoreFragmentV3
+import com.gardatro.android.module.store.fragment.category.CategoryH5Fragment
+import com.tencent.smtt.sdk.WebView
 import com.gardatro.android.start.Host
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class MallTabTest {
     @Before fun host() { StoreKit.log(); Host.start() }
 
-    /** The mall tab: tapping it loads the banners, the notice, the flash sale on top and every product below. */
+    /** The mall tab: tapping it loads the banners, the notice, the web categories, the flash sale on top and every product below. */
     @Test fun mallTabShowsBannersFlashSaleAndProducts() {
         val main = StoreKit.open(MainActivity::class.java)
         StoreKit.view(main, "vNavStore").performClick()
@@ -40,5 +44,8 @@ class MallTabTest {
         val banners = root.findViewById<BannerViewPager<*>>(R.id.vBannerView)
         assertTrue(until { banners.data.size == StoreKit.api("/info/banner/page-banner-list", "{}")["models"].asJsonArray.size() })
         assertEquals("新人专享", root.findViewById<TextView>(R.id.msg_tv).text.toString())
+        val categories = main.supportFragmentManager.fragments.filterIsInstance<CategoryH5Fragment>().first()
+        val web = categories.requireView().findViewById<ViewGroup>(R.id.web_container).getChildAt(0) as WebView
+        assertEquals(WebAppUrlConstant.getStoreCategoryFrameUrl(0), web.url)
     }
 }
