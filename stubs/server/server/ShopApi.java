@@ -72,7 +72,7 @@ final class ShopApi {
             Map<String, Object> p = product(st, r.str("flashProductId"), mall(r));
             if (!Boolean.TRUE.equals(p.get("flash"))) throw Reply.error("该商品不在秒杀中");
             long limit = num(p.get("limitBuy"));
-            if (limit > 0 && r.num(1, "productNums") > limit) throw Reply.error("每人限购" + limit + "件");
+            if (limit > 0 && r.num(1, "productNums") > flashLeft(st, p, r.user)) throw Reply.error("每人限购" + limit + "件");
             Map<String, Object> sku = sku(p, r.str("flashProductSkuId"));
             return payInfo(placeOrder(st, r, p, sku, dbl(p.get("flashPrice")), true));
         }, both("/api/pptMall/order/flash/flash/add"));
@@ -203,7 +203,7 @@ final class ShopApi {
             skus.add(with(k, "createBy", "", "createTime", 0, "productId", p.get("id"), "sale", null,
                     "skuImage", p.get("thumbnail"), "updateBy", "", "updateTime", 0,
                     "flashPrice", p.get("flashPrice"), "flashStock", p.get("flashStock"), "remainStock", k.get("stock"),
-                    "limitBuy", p.get("limitBuy"), "payWay", p.get("payWay"), "integralPrice", p.get("integralPrice"),
+                    "limitBuy", flashLeft(st, p, user), "payWay", p.get("payWay"), "integralPrice", p.get("integralPrice"),
                     "cardCouponId", p.get("cardCouponId")));
         }
         List<Map<String, Object>> names = new ArrayList<>();
@@ -224,7 +224,16 @@ final class ShopApi {
                 "goodBannerList", p.get("thumbnail"), "customerServiceData", null,
                 "remainStock", p.get("stock"), "remainTime", end > 0 ? Math.max(0, (end - now()) / 1000) : 0,
                 "startCountdown", 0, "lowestFlashPrice", p.get("flashPrice"), "isSecKill", Boolean.TRUE.equals(p.get("flash")),
-                "productId", p.get("id"), "isPointsMall", "integral".equals(p.get("mall")));
+                "productId", p.get("id"), "isPointsMall", "integral".equals(p.get("mall")), "limitBuy", flashLeft(st, p, user));
+    }
+
+    /** How many pieces of a flash-sale product the user may still buy: its per-user limit less their open flash orders. */
+    static long flashLeft(Store st, Map<String, Object> p, Map<String, Object> user) {
+        long limit = num(p.get("limitBuy"));
+        if (limit <= 0 || user == null) return limit;
+        return Math.max(0, limit - st.where("orders", o -> num(o.get("userId")) == num(user.get("id"))
+                && Boolean.TRUE.equals(o.get("isFlash")) && text(o.get("productId")).equals(text(p.get("id")))
+                && num(o.get("status")) != 8).stream().mapToLong(o -> num(o.get("productNums"))).sum());
     }
 
     static Map<String, Object> customer(Store st, String categoryId) {
