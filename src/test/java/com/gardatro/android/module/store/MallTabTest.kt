@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class MallTabTest {
     @Before fun host() { StoreKit.log(); Host.start() }
 
-    /** The mall tab: tapping it loads the banners, the notice, the web categories, the flash sale on top and every product below. */
+    /** The mall tab: tapping it loads the banners, the notice, the web categories, the flash sale on top (a tap opens it as a flash sale) and every product below. */
     @Test fun mallTabShowsBannersFlashSaleAndProducts() {
         val main = StoreKit.open(MainActivity::class.java)
         StoreKit.view(main, "vNavStore").performClick()
@@ -47,5 +47,9 @@ class MallTabTest {
         val categories = main.supportFragmentManager.fragments.filterIsInstance<CategoryH5Fragment>().first()
         val web = categories.requireView().findViewById<ViewGroup>(R.id.web_container).getChildAt(0) as WebView
         assertEquals(WebAppUrlConstant.getStoreCategoryFrameUrl(0), web.url)
+        while (StoreKit.nextStarted() != null) { /* the guide */ }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = StoreKit.nextStarted()!!
+        assertEquals(listOf(1, true), listOf(detail.getIntExtra("productId", 0), detail.getBooleanExtra("isSecKill", false)))
     }
 }
