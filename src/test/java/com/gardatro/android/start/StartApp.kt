@@ -52,7 +52,7 @@ class StartApp {
         System.getProperty("start.steps")?.takeIf { it.isNotBlank() }?.split(',')?.forEach { step(it.trim()) }
     }
 
-    private fun top(): Activity = controllers.last().get()
+    private fun top(): Activity = controllers.map { it.get() }.last { !it.isFinishing }
 
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
