@@ -815,6 +815,7 @@ class MineFragment : Hilt_MineFragment() {
                 role.value = userInfo!!.role
                 SpUtils.put("phoneNum", userInfo?.phoneNum ?: "")
                 SpUtils.put("userid", userInfo?.id ?: 0)
+                SpUtils.put("roleid", (userInfo?.id ?: 0).toString())
                 userInfo?.userName?.let { SpUtils.put("username", it) }
 
 
