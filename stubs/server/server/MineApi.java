@@ -44,20 +44,22 @@ final class MineApi {
             if (r.str("tiktokLifeId").isEmpty() || r.str("merchantName").isEmpty()) throw Reply.error("请选择签约商家");
             if (r.num(0, "endTime") <= r.num(0, "startTime")) throw Reply.error("结束时间须晚于开始时间");
             Map<String, Object> o = map("createBy", r.userId(), "createTime", now(), "deleted", false, "version", 0,
-                    "orderId", "S" + now(), "orderStatus", 1, "paging", null, "updateBy", null, "updateTime", null,
+                    "orderId", "S" + now(), "orderStatus", 102, "paging", null, "updateBy", null, "updateTime", null,
                     "providerAgentName", r.user.get("userName"), "tiktokLifeName", r.str("merchantName"),
                     "serviceName", "", "subAgentName", "", "shopPoiCount", 0, "serviceDay", 0);
-            for (String k : new String[]{"tiktokLifeId", "providerAgentId", "signingPlatform", "providerMcnId", "startTime",
-                    "endTime", "productName", "merchantName", "chargeType", "commissionRatio"}) o.put(k, r.body.get(k));
-            o.put("serviceDay", (r.num(0, "endTime") - r.num(0, "startTime")) / 86_400_000L);
+            for (String k : new String[]{"tiktokLifeId", "productName", "merchantName", "commissionRatio"}) o.put(k, r.body.get(k));
+            for (String k : new String[]{"providerAgentId", "signingPlatform", "providerMcnId", "startTime", "endTime", "chargeType"})
+                o.put(k, num(r.body.get(k))); // numbers, as the app's SigningBean reads them (ids may come as text)
+            o.put("serviceDay", (r.num(0, "endTime") - r.num(0, "startTime")) / 86_400L); // the app sends seconds
             st.insert("signings", o);
             return Reply.done();
         }, "/platform/service-signing/save-signing");
         s.on(true, r -> Reply.page(signings(st, r), r), "/platform/service-signing/order-list",
                 "/platform/service-signing/cooperative-merchants");
         s.on(true, r -> {
-            int[] c = new int[7];
-            for (Map<String, Object> o : signings(st, r)) c[(int) Math.min(6, num(o.get("orderStatus")))]++;
+            List<Long> codes = List.of(102L, 301L, 302L, 201L, 401L, 6L); // the app's order status codes, in its tab order
+            int[] c = new int[codes.size()];
+            for (Map<String, Object> o : signings(st, r, "")) if (codes.contains(num(o.get("orderStatus")))) c[codes.indexOf(num(o.get("orderStatus")))]++;
             return map("waitMerchantConfirm", c[0], "waitService", c[1], "servicing", c[2], "serviceCompleted", c[3],
                     "serviceCancel", c[4], "cancelWaitProviderConfirm", c[5]);
         }, "/platform/service-signing/order-statics");
@@ -200,6 +202,7 @@ final class MineApi {
 
     private static Map<String, Object> merchant(Store st, Req r) {
         Map<String, Object> m = r.str("id").isEmpty() ? st.find("merchants", "userId", r.userId()) : st.byId("merchants", r.str("id"));
+        if (m == null && !r.str("id").isEmpty()) m = st.find("merchants", "userId", r.str("id")); // a merchant's role id is its user's id
         if (m == null) throw Reply.error("商家不存在");
         return m;
     }
@@ -213,11 +216,14 @@ final class MineApi {
         return Reply.done();
     }
 
-    private static List<Map<String, Object>> signings(Store st, Req r) {
-        List<String> ids = r.list("tiktokLifeIds");
-        String status = r.str("orderStatus");
-        long from = r.num(0, "startTime"), to = r.num(Long.MAX_VALUE, "endTime");
-        List<Map<String, Object>> l = st.where("signings", o -> (ids.isEmpty() || ids.contains(text(o.get("tiktokLifeId"))))
+    private static List<Map<String, Object>> signings(Store st, Req r) { return signings(st, r, r.str("orderStatus")); }
+
+    /** The signing orders of the session's team (the user and those below), filtered as asked; times come in seconds. */
+    private static List<Map<String, Object>> signings(Store st, Req r, String status) {
+        List<String> ids = r.list("tiktokLifeIds"), team = team(st, r.userId());
+        long from = r.num(0, "startTime") * 1000, to = r.num(Long.MAX_VALUE / 1000, "endTime") * 1000;
+        List<Map<String, Object>> l = st.where("signings", o -> team.contains(text(o.get("createBy")))
+                && (ids.isEmpty() || ids.contains(text(o.get("tiktokLifeId"))))
                 && (status.isEmpty() || status.equals(text(o.get("orderStatus"))))
                 && num(o.get("createTime")) >= from && num(o.get("createTime")) <= to);
         l.sort(Comparator.comparingLong(o -> -num(o.get("createTime"))));

@@ -131,4 +131,42 @@ object MineUi {
     fun dialogRoot(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
 
     fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+
+    val store get() = com.gardatro.android.start.StubServerRunner.ensureStarted().store
+
+    /** A new user who opens my page (which keeps their role id), as an agent reaches the workbench; their id. */
+    fun agent(phone: String): Long {
+        newUser(phone)
+        minePage()
+        return (serverUser(phone)["id"] as Number).toLong()
+    }
+
+    /** A merchant registered as the login module registers one, then bound to their Douyin account. */
+    fun merchant(name: String, tiktokLifeId: String): MutableMap<String, Any> {
+        val phone = "137" + (10000000 + store.newId())
+        post("/platform/system/verify-code-login", """{"phoneNum":"$phone"}""")
+        post("/platform/provider-merchant/addMerchant", """{"phoneNum":"$phone","verifyCode":"${smsCode(phone)}","name":"$name","contactName":"店长"}""")
+        return store.find("merchants", "phoneNum", phone).apply { put("tiktokLifeName", name); put("tiktokLifeId", tiktokLifeId) }
+    }
+
+    /** A signing order the agent made for a merchant (waiting for the merchant), as the backend holds it. */
+    fun signing(agentId: Long, name: String, tiktokLifeId: String) {
+        val now = System.currentTimeMillis()
+        store.insert("signings", mutableMapOf<String, Any>("createBy" to agentId, "createTime" to now, "orderId" to "S$now", "orderStatus" to 102,
+            "tiktokLifeId" to tiktokLifeId, "merchantName" to name, "productName" to "代运营", "chargeType" to 1, "commissionRatio" to "5",
+            "startTime" to now / 1000, "endTime" to now / 1000 + 90 * 86400, "providerAgentId" to agentId, "serviceDay" to 90,
+            "subAgentName" to "", "deleted" to false, "version" to 0, "signingPlatform" to 3, "providerMcnId" to 0))
+    }
+
+    /** Taps the tab (or other clickable holder) of the shown text [text]. */
+    fun tapTab(root: View, text: String): Boolean {
+        if (!root.isShown) return false
+        if (root is TextView && root.text.toString() == text) {
+            var v: View = root
+            while (!v.hasOnClickListeners()) v = v.parent as? View ?: return false
+            v.performClick(); idle(); return true
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (tapTab(root.getChildAt(i), text)) return true
+        return false
+    }
 }

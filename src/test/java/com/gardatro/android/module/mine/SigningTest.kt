@@ -1,0 +1,101 @@
+package com.gardatro.android.module.mine
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.gardatro.android.module.mine.MineUi.lastToast
+import com.gardatro.android.module.mine.MineUi.open
+import com.gardatro.android.module.mine.MineUi.tap
+import com.gardatro.android.module.mine.MineUi.texts
+import com.gardatro.android.module.mine.activity.contract_service.ContractServiceActivity
+import com.gardatro.android.module.mine.activity.service_order.ServiceOrderActivity
+import com.gardatro.android.module.mine.widget.TiktokMerchantSelectedPopup
+import com.gardatro.android.start.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** Signing a merchant for a service (the agent's contract screen) and the signing orders it makes. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SigningTest {
+    @Before fun host() = Host.start()
+    @After fun end() = Host.stop()
+
+    private fun contract() = open(ContractServiceActivity::class.java) { putExtra("role", 2) }
+
+    /** Opens the merchant picker and, if [name] is given, picks that merchant. */
+    private fun pick(a: Activity, name: String? = null): TiktokMerchantSelectedPopup {
+        tap(a, "contract_layout")
+        val popup = MineUi.find(a.window.decorView, TiktokMerchantSelectedPopup::class.java)!!
+        if (name != null) {
+            assertTrue(texts(popup).toString(), MineUi.tapRow(popup, name))
+            popup.findViewById<View>(com.gardatro.android.module.mine.R.id.confirm_btn).performClick(); MineUi.idle()
+        }
+        return popup
+    }
+
+    private fun date(a: Activity, id: String) { tap(a, id); MineUi.tapText(a.window.decorView, "确定") }
+
+    @Test fun signingAMerchantCreatesAServiceOrderThatTheAgentSees() {
+        val agent = MineUi.agent("13900000401")
+        MineUi.merchant("签约果园401", "T401")
+        val a = contract()
+        pick(a, "签约果园401")
+        MineUi.type(a, "vServiceNameEdit", "代运营季度服务")
+        MineUi.type(a, "vPlatformCommissionRateEdit", "5")
+        date(a, "start_date"); date(a, "end_date")
+        tap(a, "confirm_btn")
+        assertEquals("签约成功", lastToast())
+        val order = MineUi.store.table("signings").single { it["tiktokLifeId"] == "T401" }
+        assertEquals(agent, order["providerAgentId"])
+        assertEquals("代运营季度服务", order["productName"])
+
+        val orders = open(ServiceOrderActivity::class.java) { putExtra("role", 2) }
+        val shown = texts(orders)
+        assertTrue(shown.toString(), "商家信息: 签约果园401" in shown && "待商家确认" in shown && "服务类型: 代运营季度服务" in shown)
+    }
+
+    /** The contract screen's checks, in the order it makes them; nothing reaches the backend. */
+    @Test fun anIncompleteContractIsRefusedOnTheScreen() {
+        MineUi.agent("13900000402")
+        MineUi.merchant("签约果园402", "T402")
+        val a = contract()
+        tap(a, "confirm_btn"); assertEquals("请选择商家抖音来客名称", lastToast())
+        pick(a, "签约果园402")
+        tap(a, "confirm_btn"); assertEquals("请输入服务名称", lastToast())
+        MineUi.type(a, "vServiceNameEdit", "代运营")
+        tap(a, "confirm_btn"); assertEquals("请选择服务开始时间", lastToast())
+        date(a, "start_date")
+        tap(a, "confirm_btn"); assertEquals("请选择服务结束时间", lastToast())
+        assertTrue(MineUi.store.table("signings").none { it["tiktokLifeId"] == "T402" })
+    }
+
+    /** The merchant picker keeps the merchants whose name holds what the user types. */
+    @Test fun theMerchantPickerFiltersByTheTypedName() {
+        MineUi.agent("13900000403")
+        MineUi.merchant("湖畔茶舍403", "T403a"); MineUi.merchant("山顶烧烤403", "T403b")
+        val popup = pick(contract())
+        popup.findViewById<EditText>(com.gardatro.android.module.mine.R.id.search_edit).setText("茶舍")
+        MineUi.idle(3)
+        val shown = texts(popup)
+        assertTrue(shown.toString(), "湖畔茶舍403" in shown)
+        assertFalse(shown.toString(), "山顶烧烤403" in shown)
+    }
+
+    /** The status tabs: a new order waits for the merchant; the other statuses list none of it. */
+    @Test fun theStatusTabsCountAndFilterTheOrders() {
+        val agent = MineUi.agent("13900000404")
+        MineUi.signing(agent, "签约果园404", "T404")
+        val a = open(ServiceOrderActivity::class.java) { putExtra("role", 2) }
+        assertTrue(texts(a).toString(), "商家信息: 签约果园404" in texts(a))
+        assertTrue(MineUi.tapTab(a.window.decorView, "等待\n服务"))
+        assertFalse(texts(a).toString(), "商家信息: 签约果园404" in texts(a))
+    }
+}
