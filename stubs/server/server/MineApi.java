@@ -133,14 +133,14 @@ final class MineApi {
         }, "/shopping/api/cashWithdraw/withdrawDetail", "/tiktok/api/cash/withdrawDetail");
 
         // agent / MCN info
-        s.on(true, r -> agent(r.user), "/platform/api/providerAgent/info/get", "/platform/api/providerMcn/info/get");
         s.on(true, r -> {
             Map<String, Object> u = r.str("id").isEmpty() ? r.user : st.need("users", r.str("id"), "代理");
             return agent(u);
-        }, "/platform/api/providerAgent/getById");
+        }, "/platform/api/providerAgent/getById", "/platform/api/providerAgent/info/get", "/platform/api/providerMcn/info/get");
         s.on(true, r -> {
-            for (String k : new String[]{"contactName", "areaName", "agentName"}) if (r.body.containsKey(k)) r.user.put(k, r.str(k));
-            if (r.body.containsKey("name")) r.user.put("userName", r.str("name"));
+            Map<String, Object> u = r.str("id").isEmpty() ? r.user : st.need("users", r.str("id"), "代理"); // a leader edits an agent by id
+            for (String k : new String[]{"contactName", "areaName", "agentName", "remark"}) if (r.body.containsKey(k)) u.put(k, r.str(k));
+            if (r.body.containsKey("name")) u.put("userName", r.str("name"));
             return Reply.done();
         }, "/platform/api/providerAgent/updateProviderAgent");
         s.on(true, r -> Reply.all(team(st, r.userId()).stream().map(id -> agent(st.byId("users", id))).toList()),
@@ -308,7 +308,7 @@ final class MineApi {
                 "customerCount", 0, "dataPermissionsId", null, "dynamicCount", 0, "freezeStatus", u.get("freezeStatus"),
                 "id", u.get("id"), "label", null, "name", u.get("userName"), "phoneNum", u.get("phoneNum"),
                 "providerMcnContact", null, "providerMcnId", 0, "providerMcnName", null, "providerMcnPhoneNum", null,
-                "refuseReason", "", "signFlowStatus", 0, "identityCard", "", "detailAddress", "", "remark", "",
+                "refuseReason", "", "signFlowStatus", 0, "identityCard", "", "detailAddress", "", "remark", u.get("remark") == null ? "" : u.get("remark"),
                 "identityCode", "", "merchantTotalCooperate", 0, "merchantTotalRegistry", 0, "createTime", 0,
                 "managerAuth", false, "settlement", 0, "companyId", 0);
     }
