@@ -143,8 +143,9 @@ final class MineApi {
             if (r.body.containsKey("name")) u.put("userName", r.str("name"));
             return Reply.done();
         }, "/platform/api/providerAgent/updateProviderAgent");
-        s.on(true, r -> Reply.all(team(st, r.userId()).stream().map(id -> agent(st.byId("users", id))).toList()),
-                "/platform/api/providerAgent/getMcnAllAgent");
+        s.on(true, r -> Reply.all(team(st, r.userId()).stream().map(id -> st.byId("users", id))
+                .filter(u -> Store.contains(u.get("userName"), r.str("agentName")))
+                .map(MineApi::agent).toList()), "/platform/api/providerAgent/getMcnAllAgent");
 
         // tiktok good life
         s.on(false, r -> Reply.all(st.table("goodsCategories")), "/tiktok/api/goodlife/goods-category");
@@ -161,7 +162,8 @@ final class MineApi {
                     "pageList", Reply.listPage(l, r), "providerAgentCommission", money(0), "providerMcnCommission", money(0),
                     "providerMerchantCommission", money(0), "talentCommission", money(0), "tiktokServicePrice", money(0));
         }, "/tiktok/api/goodlife/businessDetail");
-        s.on(true, r -> Reply.page(st.where("tiktokGoods", g -> Store.contains(g.get("productName"), r.str("productName", "name"))), r),
+        s.on(true, r -> Reply.page(st.where("tiktokGoods", g -> Store.contains(g.get("productName"), r.str("productName", "name"))
+                        && (r.str("tiktokLifeId").isEmpty() || r.str("tiktokLifeId").equals(g.get("tiktokLifeId")))), r),
                 "/tiktok/api/goodlife/merchant-goods");
         s.on(true, r -> map("poiCount", text(st.table("shops").size()), "goodsCount", text(st.table("tiktokGoods").size())),
                 "/tiktok/api/goodlife/merchant-goods-poi-statistics");
