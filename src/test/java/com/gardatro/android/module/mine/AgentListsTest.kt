@@ -10,7 +10,6 @@ import com.gardatro.android.module.mine.MineUi.tap
 import com.gardatro.android.module.mine.MineUi.texts
 import com.gardatro.android.module.mine.activity.leader.LeaderManagementActivity
 import com.gardatro.android.start.Host
-import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,10 +29,6 @@ class AgentListsTest {
     @Before fun host() = Host.start()
     @After fun end() = Host.stop()
 
-    private fun route(path: String, role: Int): Activity {
-        TheRouter.build(path).withInt("role", role).navigation()
-        return MineUi.follow()!!
-    }
 
     /** Taps the view [id] inside the list row that shows [text]. */
     private fun tapInRow(a: Activity, text: String, id: String) {
@@ -71,7 +66,7 @@ class AgentListsTest {
     @Test fun anAgentEditsARegisteredMerchantsData() {
         MineUi.agent("13900000604")
         val m = MineUi.merchant("登记果园604", "T604")
-        val a = route("/module_mine/RegistryMerchantActivity", 4)
+        val a = MineUi.route("/module_mine/RegistryMerchantActivity", 4)
         tapInRow(a, "登记果园604", "input_btn")
         val data = MineUi.follow()!!
         MineUi.type(data, "vAddressDetailEdit", "南山路8号")
@@ -86,7 +81,7 @@ class AgentListsTest {
         MineUi.signing(agent, "鲜果时光", "T1001")
         MineUi.store.insert("tiktokGoods", mutableMapOf<String, Any>("productName" to "鲜果礼盒605", "tiktokLifeId" to "T1001", "onlineStatus" to 1, "status" to 2, "imageList" to "[]"))
         MineUi.store.insert("tiktokGoods", mutableMapOf<String, Any>("productName" to "烧烤套餐605", "tiktokLifeId" to "T9605", "onlineStatus" to 1, "status" to 2, "imageList" to "[]"))
-        val a = route("/module_mine/MerchantPartnerActivity", 4)
+        val a = MineUi.route("/module_mine/MerchantPartnerActivity", 4)
         tapInRow(a, "T1001", "shop_container")
         val shops = MineUi.follow()!!
         assertTrue(texts(shops).toString(), "鲜果时光(福田店)" in texts(shops))

@@ -169,4 +169,10 @@ object MineUi {
         if (root is ViewGroup) for (i in 0 until root.childCount) if (tapTab(root.getChildAt(i), text)) return true
         return false
     }
+
+    /** The screen at [path], opened as the workbench opens it for [role]. */
+    fun route(path: String, role: Int): Activity {
+        com.therouter.TheRouter.build(path).withInt("role", role).navigation()
+        return follow()!!
+    }
 }

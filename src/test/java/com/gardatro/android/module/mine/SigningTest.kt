@@ -40,11 +40,6 @@ class SigningTest {
         return popup
     }
 
-    /** The screen at [path], opened as the workbench opens it for [role]. */
-    private fun route(path: String, role: Int): Activity {
-        com.therouter.TheRouter.build(path).withInt("role", role).navigation()
-        return MineUi.follow()!!
-    }
 
     private fun date(a: Activity, id: String) { tap(a, id); MineUi.tapText(a.window.decorView, "确定") }
 
@@ -62,7 +57,7 @@ class SigningTest {
         assertEquals(agent, order["providerAgentId"])
         assertEquals("代运营季度服务", order["productName"])
 
-        val orders = route("/module_mine/ServiceOrderRoleWithLeaderActivity", 2) // the workbench's "my service orders" for role 2
+        val orders = MineUi.route("/module_mine/ServiceOrderRoleWithLeaderActivity", 2) // the workbench's "my service orders" for role 2
         val shown = texts(orders)
         assertTrue(shown.toString(), "商家信息: 签约果园401" in shown && "待商家确认" in shown && "服务类型: 代运营季度服务" in shown)
     }
@@ -98,7 +93,7 @@ class SigningTest {
     @Test fun theStatusTabsCountAndFilterTheOrders() {
         val agent = MineUi.agent("13900000404")
         MineUi.signing(agent, "签约果园404", "T404")
-        val a = route("/module_mine/ServiceOrderActivity", 4)
+        val a = MineUi.route("/module_mine/ServiceOrderActivity", 4)
         assertTrue(texts(a).toString(), "商家信息: 签约果园404" in texts(a))
         assertTrue(MineUi.tapTab(a.window.decorView, "等待\n服务"))
         assertFalse(texts(a).toString(), "商家信息: 签约果园404" in texts(a))
