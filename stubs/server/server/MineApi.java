@@ -46,20 +46,22 @@ final class MineApi {
             if (r.str("tiktokLifeId").isEmpty() || r.str("merchantName").isEmpty()) throw Reply.error("请选择签约商家");
             if (r.num(0, "endTime") <= r.num(0, "startTime")) throw Reply.error("结束时间须晚于开始时间");
             Map<String, Object> o = map("createBy", r.userId(), "createTime", now(), "deleted", false, "version", 0,
-                    "orderId", "S" + now(), "orderStatus", 1, "paging", null, "updateBy", null, "updateTime", null,
+                    "orderId", "S" + now(), "orderStatus", 102, "paging", null, "updateBy", null, "updateTime", null,
                     "providerAgentName", r.user.get("userName"), "tiktokLifeName", r.str("merchantName"),
                     "serviceName", "", "subAgentName", "", "shopPoiCount", 0, "serviceDay", 0);
-            for (String k : new String[]{"tiktokLifeId", "providerAgentId", "signingPlatform", "providerMcnId", "startTime",
-                    "endTime", "productName", "merchantName", "chargeType", "commissionRatio"}) o.put(k, r.body.get(k));
-            o.put("serviceDay", (r.num(0, "endTime") - r.num(0, "startTime")) / 86_400_000L);
+            for (String k : new String[]{"tiktokLifeId", "productName", "merchantName", "commissionRatio"}) o.put(k, r.body.get(k));
+            for (String k : new String[]{"providerAgentId", "signingPlatform", "providerMcnId", "startTime", "endTime", "chargeType"})
+                o.put(k, num(r.body.get(k))); // numbers, as the app's SigningBean reads them (ids may come as text)
+            o.put("serviceDay", (r.num(0, "endTime") - r.num(0, "startTime")) / 86_400L); // the app sends seconds
             st.insert("signings", o);
             return Reply.done();
         }, "/platform/service-signing/save-signing");
         s.on(true, r -> Reply.page(signings(st, r), r), "/platform/service-signing/order-list",
                 "/platform/service-signing/cooperative-merchants");
         s.on(true, r -> {
-            int[] c = new int[7];
-            for (Map<String, Object> o : signings(st, r)) c[(int) Math.min(6, num(o.get("orderStatus")))]++;
+            List<Long> codes = List.of(102L, 301L, 302L, 201L, 401L, 6L); // the app's order status codes, in its tab order
+            int[] c = new int[codes.size()];
+            for (Map<String, Object> o : signings(st, r, "")) if (codes.contains(num(o.get("orderStatus")))) c[codes.indexOf(num(o.get("orderStatus")))]++;
             return map("waitMerchantConfirm", c[0], "waitService", c[1], "servicing", c[2], "serviceCompleted", c[3],
                     "serviceCancel", c[4], "cancelWaitProviderConfirm", c[5]);
         }, "/platform/service-signing/order-statics");
@@ -135,18 +137,19 @@ final class MineApi {
         }, "/shopping/api/cashWithdraw/withdrawDetail", "/tiktok/api/cash/withdrawDetail");
 
         // agent / MCN info
-        s.on(true, r -> agent(r.user), "/platform/api/providerAgent/info/get", "/platform/api/providerMcn/info/get");
         s.on(true, r -> {
             Map<String, Object> u = r.str("id").isEmpty() ? r.user : st.need("users", r.str("id"), "代理");
             return agent(u);
-        }, "/platform/api/providerAgent/getById");
+        }, "/platform/api/providerAgent/getById", "/platform/api/providerAgent/info/get", "/platform/api/providerMcn/info/get");
         s.on(true, r -> {
-            for (String k : new String[]{"contactName", "areaName", "agentName"}) if (r.body.containsKey(k)) r.user.put(k, r.str(k));
-            if (r.body.containsKey("name")) r.user.put("userName", r.str("name"));
+            Map<String, Object> u = r.str("id").isEmpty() ? r.user : st.need("users", r.str("id"), "代理"); // a leader edits an agent by id
+            for (String k : new String[]{"contactName", "areaName", "agentName", "remark"}) if (r.body.containsKey(k)) u.put(k, r.str(k));
+            if (r.body.containsKey("name")) u.put("userName", r.str("name"));
             return Reply.done();
         }, "/platform/api/providerAgent/updateProviderAgent");
-        s.on(true, r -> Reply.all(team(st, r.userId()).stream().map(id -> agent(st.byId("users", id))).toList()),
-                "/platform/api/providerAgent/getMcnAllAgent");
+        s.on(true, r -> Reply.all(team(st, r.userId()).stream().map(id -> st.byId("users", id))
+                .filter(u -> Store.contains(u.get("userName"), r.str("agentName")))
+                .map(MineApi::agent).toList()), "/platform/api/providerAgent/getMcnAllAgent");
 
         // tiktok good life
         s.on(false, r -> Reply.all(st.table("goodsCategories")), "/tiktok/api/goodlife/goods-category");
@@ -165,7 +168,8 @@ final class MineApi {
                     "providerMerchantCommission", total(l, "providerMerchantPrice"), "talentCommission", total(l, "talentCommission"),
                     "tiktokServicePrice", total(l, "tiktokServicePrice"));
         }, "/tiktok/api/goodlife/businessDetail");
-        s.on(true, r -> Reply.page(st.where("tiktokGoods", g -> Store.contains(g.get("productName"), r.str("productName", "name"))), r),
+        s.on(true, r -> Reply.page(st.where("tiktokGoods", g -> Store.contains(g.get("productName"), r.str("productName", "name"))
+                        && (r.str("tiktokLifeId").isEmpty() || r.str("tiktokLifeId").equals(g.get("tiktokLifeId")))), r),
                 "/tiktok/api/goodlife/merchant-goods");
         s.on(true, r -> map("poiCount", text(st.table("shops").size()), "goodsCount", text(st.table("tiktokGoods").size())),
                 "/tiktok/api/goodlife/merchant-goods-poi-statistics");
@@ -207,6 +211,7 @@ final class MineApi {
 
     private static Map<String, Object> merchant(Store st, Req r) {
         Map<String, Object> m = r.str("id").isEmpty() ? st.find("merchants", "userId", r.userId()) : st.byId("merchants", r.str("id"));
+        if (m == null && !r.str("id").isEmpty()) m = st.find("merchants", "userId", r.str("id")); // a merchant's role id is its user's id
         if (m == null) throw Reply.error("商家不存在");
         return m;
     }
@@ -220,11 +225,14 @@ final class MineApi {
         return Reply.done();
     }
 
-    private static List<Map<String, Object>> signings(Store st, Req r) {
-        List<String> ids = r.list("tiktokLifeIds");
-        String status = r.str("orderStatus");
-        long from = r.num(0, "startTime"), to = r.num(Long.MAX_VALUE, "endTime");
-        List<Map<String, Object>> l = st.where("signings", o -> (ids.isEmpty() || ids.contains(text(o.get("tiktokLifeId"))))
+    private static List<Map<String, Object>> signings(Store st, Req r) { return signings(st, r, r.str("orderStatus")); }
+
+    /** The signing orders of the session's team (the user and those below), filtered as asked; times come in seconds. */
+    private static List<Map<String, Object>> signings(Store st, Req r, String status) {
+        List<String> ids = r.list("tiktokLifeIds"), team = team(st, r.userId());
+        long from = r.num(0, "startTime") * 1000, to = r.num(Long.MAX_VALUE / 1000, "endTime") * 1000;
+        List<Map<String, Object>> l = st.where("signings", o -> team.contains(text(o.get("createBy")))
+                && (ids.isEmpty() || ids.contains(text(o.get("tiktokLifeId"))))
                 && (status.isEmpty() || status.equals(text(o.get("orderStatus"))))
                 && num(o.get("createTime")) >= from && num(o.get("createTime")) <= to);
         l.sort(Comparator.comparingLong(o -> -num(o.get("createTime"))));
@@ -338,7 +346,7 @@ final class MineApi {
                 "customerCount", 0, "dataPermissionsId", null, "dynamicCount", 0, "freezeStatus", u.get("freezeStatus"),
                 "id", u.get("id"), "label", null, "name", u.get("userName"), "phoneNum", u.get("phoneNum"),
                 "providerMcnContact", null, "providerMcnId", 0, "providerMcnName", null, "providerMcnPhoneNum", null,
-                "refuseReason", "", "signFlowStatus", 0, "identityCard", "", "detailAddress", "", "remark", "",
+                "refuseReason", "", "signFlowStatus", 0, "identityCard", "", "detailAddress", "", "remark", u.get("remark") == null ? "" : u.get("remark"),
                 "identityCode", "", "merchantTotalCooperate", 0, "merchantTotalRegistry", 0, "createTime", 0,
                 "managerAuth", false, "settlement", 0, "companyId", 0);
     }

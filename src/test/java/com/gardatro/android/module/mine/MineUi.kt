@@ -159,12 +159,30 @@ object MineUi {
 
     fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
 
-    /** An agent (commission user) as [newUser] makes one: the web's workbench keeps their id under "roleid" (nothing in the app writes it). */
+    val store get() = com.gardatro.android.start.StubServerRunner.ensureStarted().store
+
+    /** A merchant registered as the login module registers one, then bound to their Douyin account. */
+    fun merchant(name: String, tiktokLifeId: String): MutableMap<String, Any> {
+        val phone = "137" + (10000000 + store.newId())
+        post("/platform/system/verify-code-login", """{"phoneNum":"$phone"}""")
+        post("/platform/provider-merchant/addMerchant", """{"phoneNum":"$phone","verifyCode":"${smsCode(phone)}","name":"$name","contactName":"店长"}""")
+        return store.find("merchants", "phoneNum", phone).apply { put("tiktokLifeName", name); put("tiktokLifeId", tiktokLifeId) }
+    }
+
+    /** A signing order the agent made for a merchant (waiting for the merchant), as the backend holds it. */
+    fun signing(agentId: Long, name: String, tiktokLifeId: String) {
+        val now = System.currentTimeMillis()
+        store.insert("signings", mutableMapOf<String, Any>("createBy" to agentId, "createTime" to now, "orderId" to "S$now", "orderStatus" to 102,
+            "tiktokLifeId" to tiktokLifeId, "merchantName" to name, "productName" to "代运营", "chargeType" to 1, "commissionRatio" to "5",
+            "startTime" to now / 1000, "endTime" to now / 1000 + 90 * 86400, "providerAgentId" to agentId, "serviceDay" to 90,
+            "subAgentName" to "", "deleted" to false, "version" to 0, "signingPlatform" to 3, "providerMcnId" to 0))
+    }
+
+    /** A new user who opens my page (which keeps their role id), as an agent reaches the workbench; their token and id. */
     fun agent(phone: String): Pair<String, Long> {
         val token = newUser(phone)
-        val id = (serverUser(phone)["id"] as Number).toLong()
-        com.gardatro.android.base.utils.SpUtils.put("roleid", id.toString())
-        return token to id
+        minePage()
+        return token to (serverUser(phone)["id"] as Number).toLong()
     }
 
     /** A commission the backend holds for [agentId]: [price] earned on an order paid at [paidAt], in withdrawal state [state]. */
@@ -190,5 +208,11 @@ object MineUi {
         if (years != 0) org.robolectric.util.ReflectionHelpers.getField<android.widget.NumberPicker.OnValueChangeListener>(wheel, "mOnValueChangeListener")
             .onValueChange(wheel, wheel.value, wheel.value + years)
         tapText(a.window.decorView, "确定")
+    }
+
+    /** The screen at [path], opened as the workbench opens it for [role]. */
+    fun route(path: String, role: Int): Activity {
+        com.therouter.TheRouter.build(path).withInt("role", role).navigation()
+        return follow()!!
     }
 }

@@ -48,7 +48,7 @@ class OrdersTest {
 
     /** My page's "to pay" counter opens my orders on that tab, listing the order just placed. */
     @Test fun theToPayCounterListsTheUnpaidOrder() {
-        val order = buyer("13900000401")
+        val order = buyer("13900000801")
         val page = MineUi.minePage()
         page.requireView().findViewById<View>(R.id.rml_A).performClick(); idle()
         val a = MineUi.follow()!!
@@ -60,7 +60,7 @@ class OrdersTest {
 
     /** Cancel asks for a reason; the backend then holds the order cancelled and the screen says so. */
     @Test fun cancellingWithAReasonMovesTheOrderToCancelled() {
-        val order = buyer("13900000402")
+        val order = buyer("13900000802")
         val a = myOrders(1)
         tapInRow(a, order, "cancel_btn")
         val reasons = MineUi.find(a.window.decorView, SingleSelectionPopupView::class.java)!!
@@ -75,7 +75,7 @@ class OrdersTest {
      * completes, so after WeChat reports back the backend still says unpaid and the order's page opens.
      */
     @Test fun payingEndsOnTheOrderPageStillUnpaid() {
-        val order = buyer("13900000403")
+        val order = buyer("13900000803")
         val a = myOrders(1)
         tapInRow(a, order, "go_pay_btn"); idle()
         val channels = MineUi.find(a.window.decorView, SingleSelectionPopupView::class.java)!!

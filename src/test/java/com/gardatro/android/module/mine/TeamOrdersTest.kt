@@ -24,12 +24,13 @@ class TeamOrdersTest {
     @Before fun host() = Host.start()
     @After fun end() = Host.stop()
 
-    /** A leader and a user they brought in (the backend's parentId) who placed an order; the leader signed in. */
+    /** A leader and a user they brought in (the backend's parentId) who placed an order; the leader signed in, on my page (which keeps their role id). */
     private fun team(leader: String, member: String): String {
         MineUi.newUser(leader)
         val order = MineUi.placeOrder(MineUi.newUser(member))
         MineUi.serverUser(member)["parentId"] = MineUi.serverUser(leader)["id"]!!
         TestSession.signIn(leader, "123456")
+        MineUi.minePage()
         return order["orderNum"].toString()
     }
 

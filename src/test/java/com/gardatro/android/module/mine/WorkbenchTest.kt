@@ -27,7 +27,7 @@ class WorkbenchTest {
     private fun text(a: android.app.Activity, id: String) = (MineUi.view(a, id) as android.widget.TextView).text.toString()
 
     @Test fun anAgentSeesTheirCommissionAndSignedMerchants() {
-        val (_, id) = MineUi.agent("13900000601")
+        val (_, id) = MineUi.agent("13900000808")
         SpUtils.put("role", 1)
         MineUi.commission(id, "30.00", 0, System.currentTimeMillis(), "O601a")
         MineUi.commission(id, "12.00", 1, System.currentTimeMillis(), "O601b")
@@ -40,7 +40,7 @@ class WorkbenchTest {
 
     /** A leader (role 2) gets the team screens; a merchant's staff (role 3) sees goods and shops instead of commission. */
     @Test fun theRoleDecidesTheSectionsAndScreens() {
-        MineUi.agent("13900000602")
+        MineUi.agent("13900000809")
         SpUtils.put("role", 2)
         tap(open(TiktokWorkBenchActivity::class.java), "l2_A")
         assertEquals("com.gardatro.android.module.mine.activity.transaction_detail.TransactionDetailRoleWithLeaderActivity", MineUi.nextScreen())
@@ -51,7 +51,7 @@ class WorkbenchTest {
     }
 
     @Test fun withoutARoleTheWorkbenchCloses() {
-        MineUi.agent("13900000603")
+        MineUi.agent("13900000810")
         SpUtils.put("role", -1)
         assertTrue(open(TiktokWorkBenchActivity::class.java).isFinishing)
     }

@@ -521,9 +521,8 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
     private fun getLowerLevelByTree() {
         val roleId = SpUtils.getString("roleid", "")
         val role = mViewModel.role.value
-        // Without a stored numeric roleid there is no tree to ask for (the pickers then say so);
-        // throwing here, inside the list flow's collector, cancelled the list request.
-        mViewModel.getLowerLevelByTree2(roleId?.toIntOrNull() ?: return, role!!)
+        // roleid must be a stored number, and the role must already be set, or this throws.
+        mViewModel.getLowerLevelByTree2(roleId!!.toInt(), role!!)
     }
 
     private fun getLowerLevelByTreeCallBack(apiResult: ApiResult<LowerLevelBean>) {
