@@ -172,10 +172,8 @@ final class StoreApi {
         s.on(true, r -> advert(st, "person"), "/info/app/advert/person/get");
 
         // messages
-        s.on(false, r -> {
-            List<Map<String, Object>> l = messages(st, r.user == null ? 0 : r.userId());
-            return l.isEmpty() ? null : l.get(0);
-        }, "/platform/message/index/get");
+        // the ads the home page pops up (the app's Message: id, picture, jumpType, path, params, title)
+        s.on(false, r -> Reply.all(st.table("adMessages")), "/platform/message/index/get");
         s.on(false, r -> st.where("messages", m -> num(m.get("top")) == 1).stream().findFirst().orElse(null),
                 "/platform/message/top/get");
         s.on(true, r -> {

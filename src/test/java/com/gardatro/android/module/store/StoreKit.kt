@@ -83,4 +83,19 @@ object StoreKit {
 
     /** The next activity the app started (its intent). */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** A signed-in user no other test has used (for what a user may do once, such as claiming a coupon). */
+    fun freshUser(): String {
+        val phone = "137" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        com.gardatro.android.start.StubServerRunner.server.store.insert("users",
+            mutableMapOf<String, Any?>("loginName" to phone, "phoneNum" to phone, "userName" to "用户${phone.takeLast(4)}", "_password" to "123456"))
+        return com.gardatro.android.start.TestSession.signIn(phone)
+    }
+
+    /** Every view under [v]. */
+    fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    /** The popup of that type the screen shows (XPopup adds popups to the decor view). */
+    inline fun <reified T : View> popup(a: Activity): T? =
+        (a.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt) }.filterIsInstance<T>().lastOrNull()
 }

@@ -287,7 +287,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3() {
                     LoadingPopHelper.showLoading(requireContext())
                 }
             }
-            StateLayoutEnum.HIDE ->{
+            StateLayoutEnum.HIDE, StateLayoutEnum.SUCCESS ->{
                 hideRefreshLoadingView()
                 LoadingPopHelper.dismissLoading()
             }

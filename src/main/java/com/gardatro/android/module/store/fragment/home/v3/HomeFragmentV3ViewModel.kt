@@ -124,6 +124,6 @@ class HomeFragmentV3ViewModel @Inject constructor(
             .onStart { stateViewLD.postValue(StateLayoutEnum.LOADING) }
             .onCompletion { stateViewLD.postValue(StateLayoutEnum.SUCCESS) }
             .catch { getMoneyCouponResult.postValue(false) }
-            .collectLatest { getMoneyCouponResult.postValue(true) }
+            .collectLatest { moneyCouponCollect(it, this@HomeFragmentV3ViewModel) }
     }
 }

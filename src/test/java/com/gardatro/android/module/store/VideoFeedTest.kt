@@ -1,0 +1,94 @@
+package com.gardatro.android.module.store
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gardatro.android.common.view.popup.AdvertisementPopupView
+import com.gardatro.android.common.view.popup.SharePopupView
+import com.gardatro.android.module.main.activity.MainActivity
+import com.gardatro.android.module.store.activity.moneycoupon.MoneyCouponActivity
+import com.gardatro.android.module.store.StoreKit.api
+import com.gardatro.android.module.store.StoreKit.inRow
+import com.gardatro.android.module.store.StoreKit.seen
+import com.gardatro.android.module.store.StoreKit.until
+import com.gardatro.android.module.store.widget.VideoCommentInputActivity
+import com.gardatro.android.module.store.widget.VideoCommentPopupView
+import com.gardatro.android.start.Host
+import com.gardatro.android.start.TestSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The home tab: the store video feed (like, share, comment), its ad and the coupon it gives. */
+@RunWith(RobolectricTestRunner::class)
+class VideoFeedTest {
+    @Before fun host() { StoreKit.log(); Host.start() }
+
+    private fun video(id: Int) = api("/info/app/store/video/fetch")["models"].asJsonArray
+        .map { it.asJsonObject }.first { it["id"].asInt == id }
+
+    /** The screens started so far (the guide, then what the user opened). */
+    private fun started() = generateSequence { StoreKit.nextStarted() }.map { it.component?.className }.toList()
+
+    /** The home tab's feed; its first page is the first seeded video (鲜果时光). */
+    private fun feed(): Pair<MainActivity, RecyclerView> {
+        val main = StoreKit.open(MainActivity::class.java)
+        assertTrue(seen(main), until { StoreKit.viewWithText(main.window.decorView, "@鲜果时光 每日到货") != null })
+        val list = StoreKit.view(main, "aui_video_list_view").let { v ->
+            StoreKit.all(v).filterIsInstance<RecyclerView>().first()
+        }
+        return main to list
+    }
+
+    /** Like, share (copy the link) and comment on the first video: the page and the backend count them. */
+    @Test fun feedShowsVideosThatCanBeLikedSharedAndCommented() {
+        TestSession.signIn()
+        val before = video(1)
+        val (main, list) = feed()
+        inRow(list, 0, "like_layout").performClick()
+        val likes = before["likesCount"].asInt + 1
+        assertTrue(until { video(1)["likesCount"].asInt == likes })
+        assertEquals("$likes", (inRow(list, 0, "like_count_tv") as TextView).text.toString())
+
+        inRow(list, 0, "share_layout").performClick(); StoreKit.idle(3)
+        StoreKit.all(StoreKit.popup<SharePopupView>(main)!!).first { it.id == R.id.copy_link_layout }.performClick()
+        assertTrue(until { video(1)["shareCount"].asInt == before["shareCount"].asInt + 1 })
+
+        inRow(list, 0, "comment_layout").performClick(); StoreKit.idle(3)
+        val pop = StoreKit.popup<VideoCommentPopupView>(main)!!
+        StoreKit.all(pop).first { it.id == R.id.input_layout }.performClick()
+        assertTrue(VideoCommentInputActivity::class.java.name in started())
+        val input = Robolectric.buildActivity(VideoCommentInputActivity::class.java).setup().get()
+        input.findViewById<EditText>(R.id.input_et).setText("看着不错")
+        input.findViewById<TextView>(R.id.send).performClick()
+        assertTrue(input.isFinishing)
+        fun stored() = api("/info/app/store/video/comment/page", """{"videoId":1}""")["models"].asJsonArray.map { it.asJsonObject["content"].asString }
+        assertTrue(until { "看着不错" in stored() })
+        assertTrue(until { StoreKit.all(pop.recyclerView!!).any { it.id == R.id.content_tv && (it as TextView).text.toString() == "看着不错" } })
+    }
+
+    /** The comment input refuses an empty comment and stays open. */
+    @Test fun emptyCommentIsRefused() {
+        val input = Robolectric.buildActivity(VideoCommentInputActivity::class.java).setup().get()
+        input.findViewById<TextView>(R.id.send).performClick()
+        assertEquals("请输入评论", ShadowToast.getTextOfLatestToast())
+        assertTrue(!input.isFinishing)
+    }
+
+    /** The coupon ad the home tab pops up claims its coupon for the user and opens the coupon list. */
+    @Test fun couponAdClaimsTheCoupon() {
+        StoreKit.freshUser()
+        val (main, _) = feed()
+        val ad = StoreKit.popup<AdvertisementPopupView>(main) ?: error("no ad: ${seen(main)}")
+        StoreKit.all(ad).first { it.id == R.id.iv }.let { (it.parent as android.view.View).performClick() }
+        assertTrue(seen(main), until { ShadowToast.getTextOfLatestToast() == "领取成功!" })
+        assertTrue(MoneyCouponActivity::class.java.name in started())
+        assertEquals(1, api("/integral/app/moneycoupon/myMoneyCouponCount")["model"].asJsonObject["notUseCount"].asInt)
+    }
+}
+
