@@ -98,4 +98,11 @@ object StoreKit {
     /** The popup of that type the screen shows (XPopup adds popups to the decor view). */
     inline fun <reified T : View> popup(a: Activity): T? =
         (a.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt) }.filterIsInstance<T>().lastOrNull()
+
+    /** The home tab's video feed (MainActivity opens on it) and its list of pages; the first is the first seeded video. */
+    fun feed(): Pair<com.gardatro.android.module.main.activity.MainActivity, androidx.recyclerview.widget.RecyclerView> {
+        val main = open(com.gardatro.android.module.main.activity.MainActivity::class.java)
+        org.junit.Assert.assertTrue(seen(main), until { viewWithText(main.window.decorView, "@鲜果时光 每日到货") != null })
+        return main to all(view(main, "aui_video_list_view")).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+    }
 }

@@ -2,7 +2,6 @@ package com.gardatro.android.module.store
 
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.common.view.popup.AdvertisementPopupView
 import com.gardatro.android.common.view.popup.SharePopupView
 import com.gardatro.android.module.main.activity.MainActivity
@@ -35,21 +34,11 @@ class VideoFeedTest {
     /** The screens started so far (the guide, then what the user opened). */
     private fun started() = generateSequence { StoreKit.nextStarted() }.map { it.component?.className }.toList()
 
-    /** The home tab's feed; its first page is the first seeded video (鲜果时光). */
-    private fun feed(): Pair<MainActivity, RecyclerView> {
-        val main = StoreKit.open(MainActivity::class.java)
-        assertTrue(seen(main), until { StoreKit.viewWithText(main.window.decorView, "@鲜果时光 每日到货") != null })
-        val list = StoreKit.view(main, "aui_video_list_view").let { v ->
-            StoreKit.all(v).filterIsInstance<RecyclerView>().first()
-        }
-        return main to list
-    }
-
     /** Like, share (copy the link) and comment on the first video: the page and the backend count them. */
     @Test fun feedShowsVideosThatCanBeLikedSharedAndCommented() {
         TestSession.signIn()
         val before = video(1)
-        val (main, list) = feed()
+        val (main, list) = StoreKit.feed()
         inRow(list, 0, "like_layout").performClick()
         val likes = before["likesCount"].asInt + 1
         assertTrue(until { video(1)["likesCount"].asInt == likes })
@@ -83,7 +72,7 @@ class VideoFeedTest {
     /** The coupon ad the home tab pops up claims its coupon for the user and opens the coupon list. */
     @Test fun couponAdClaimsTheCoupon() {
         StoreKit.freshUser()
-        val (main, _) = feed()
+        val (main, _) = StoreKit.feed()
         val ad = StoreKit.popup<AdvertisementPopupView>(main) ?: error("no ad: ${seen(main)}")
         StoreKit.all(ad).first { it.id == R.id.iv }.let { (it.parent as android.view.View).performClick() }
         assertTrue(seen(main), until { ShadowToast.getTextOfLatestToast() == "领取成功!" })

@@ -42,8 +42,9 @@ class ReportActivity : Hilt_ReportActivity() {
             LoadingPopHelper.showLoading(this@ReportActivity, "加载中...",false)
             // No request is sent; the submission is simulated after a short delay
             Timer().schedule(object : TimerTask() {
-                // java.util.Timer runs this on its own thread. The activity then closes.
-                override fun run() {
+                // java.util.Timer runs this on its own thread: the popup and the screen are closed
+                // on the UI thread.
+                override fun run() = runOnUiThread {
                     LoadingPopHelper.dismissLoading()
                     toast("已提交!")
                     finish()

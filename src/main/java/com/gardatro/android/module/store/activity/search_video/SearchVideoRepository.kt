@@ -21,7 +21,7 @@ class SearchVideoRepository @Inject constructor() : BaseRepository(){
 
             // A storeId of exactly 0 means a search across all stores and goes to a different
             // endpoint; null or any other id queries that store's own video list.
-            if (param.storeId != null && param.storeId == 0){//所有商家
+            emit(if (param.storeId != null && param.storeId == 0){//所有商家
                 val paramSearch = RequestSearchVideoParam()
                 val longitude = AccountManager.getLocationLongitude()
                 val latitude = AccountManager.getLocationLatitude()
@@ -48,7 +48,7 @@ class SearchVideoRepository @Inject constructor() : BaseRepository(){
                     latitude.toString()
                 })
                 mApi.getStoreVideoList(param)
-            }
+            })
 
         }
     }
