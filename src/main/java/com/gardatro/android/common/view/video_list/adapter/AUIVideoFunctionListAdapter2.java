@@ -72,6 +72,7 @@ public class AUIVideoFunctionListAdapter2 extends AUIVideoListAdapter2 {
         private final LinearLayoutCompat commentLayout;//右侧评论
         private final LinearLayoutCompat consumerLayout;//右侧私信
         private final LinearLayoutCompat shareLayout;//右侧分享
+        private final LinearLayoutCompat reportLayout;//右侧举报
 
         private final AppCompatTextView likeCountTv;//点赞人数
         private final AppCompatImageView likeIv;//点赞icon
@@ -162,6 +163,13 @@ public class AUIVideoFunctionListAdapter2 extends AUIVideoListAdapter2 {
                     LogUtils.d("点击了分享");
                     if(mCallback!=null){
                         mCallback.onClickShare(videoModel,(AUIVideoFunctionListViewHolder2) holder);
+                    }
+                });
+
+                //点击了举报
+                reportLayout.setOnClickListener(view -> {
+                    if(mCallback!=null){
+                        mCallback.onClickReportBtn(videoModel,(AUIVideoFunctionListViewHolder2) holder);
                     }
                 });
 
@@ -274,6 +282,7 @@ public class AUIVideoFunctionListAdapter2 extends AUIVideoListAdapter2 {
             commentLayout = itemView.findViewById(R.id.comment_layout);
             consumerLayout = itemView.findViewById(R.id.consumer_layout);
             shareLayout = itemView.findViewById(R.id.share_layout);
+            reportLayout = itemView.findViewById(R.id.report_layout);
             likeCountTv = itemView.findViewById(R.id.like_count_tv);
             likeIv = itemView.findViewById(R.id.like_iv);
             commentCountTv = itemView.findViewById(R.id.comment_count_tv);
