@@ -164,7 +164,8 @@ final class GroupBuyApi {
         // money coupons
         s.on(false, r -> {
             Map<String, Object> c = st.find("cities", "_hot", true);
-            return map("lat", dbl(c.get("_lat")), "lng", dbl(c.get("_lng")), "city", c.get("cityName"));
+            // the app reads the location as JSON text from the envelope's message
+            return Reply.message(Json.write(map("lat", dbl(c.get("_lat")), "lng", dbl(c.get("_lng")), "city", c.get("cityName"))));
         }, "/integral/app/moneycoupon/selectMyIp");
         s.on(false, r -> st.table("couponActivities").isEmpty() ? null : st.table("couponActivities").get(0),
                 "/integral/app/moneycoupon/getShareActivity");

@@ -59,6 +59,13 @@ object StoreKit {
     fun tapText(a: Activity, text: String) =
         (viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: ${texts(a)}")).performClick()
 
+    /** Taps the list row (RecyclerView item) that shows [text]. */
+    fun tapRow(a: Activity, text: String) {
+        var v: View = viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: ${texts(a)}")
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        v.performClick()
+    }
+
     /** The view named [name] in the [row]th row of a list. */
     fun inRow(list: androidx.recyclerview.widget.RecyclerView, row: Int, name: String): View {
         val id = list.resources.getIdentifier(name, "id", list.context.packageName)
@@ -80,6 +87,18 @@ object StoreKit {
 
     fun addAddress(name: String, isDefault: Int = 0) = api("/shopping/api/pptMall/shippingAddress/add",
         """{"shippingAddressUserName":"$name","tel":"13900000001","province":"广东省","city":"深圳市","county":"南山区","addressDetail":"科技园1号","addressType":"其他","isDefault":$isDefault}""")
+
+    /** Opens the screen [intent] names, as Android would after the app started it. */
+    fun follow(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** Opens the next screen the app started. */
+    fun followNext(): Activity = follow(nextStarted() ?: error("no screen was started"))
+
+    /** Waits until [a] shows [text]. */
+    fun shows(a: Activity, text: String) = until(150) { viewWithText(a.window.decorView, text) != null }
 
     /** The next activity the app started (its intent). */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
