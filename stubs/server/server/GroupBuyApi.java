@@ -20,7 +20,8 @@ import static server.Store.with;
  * Stand-in for the backend's group-buy area: package stores, packages and their goods, package
  * orders (placed unpaid; payment never completes here, so cards are only those already held),
  * coupon cards (give away, send goods, QR code and its check) and money coupons.
- * Package order status: 1 unpaid, 5 finished, 7 refunded, 8 cancelled, 9 paid.
+ * Package order status: 1 unpaid, 5 finished, 7 refunded, 8 cancelled, 9 paid. Verified goods are
+ * kept as the verifier's records.
  * Card status: 1 unused, 2 used, 3 given away. Money coupon status: 1 unused, 2 used, 3 expired.
  */
 final class GroupBuyApi {
@@ -67,7 +68,16 @@ final class GroupBuyApi {
             long nums = r.num(1, "productNums");
             if (nums < 1) throw Reply.error("购买数量不正确");
             double total = dbl(p.get("price")) * nums;
-            double reduce = r.str("cardCouponId").isEmpty() ? 0 : useCoupon(st, r.userId(), r.str("cardCouponId"), total);
+            // the app sends the chosen money coupons' ids joined by "," and reads them back as "name/amount,..."
+            List<String> used = new ArrayList<>();
+            double reduce = 0;
+            for (String id : r.str("cardCouponId").split(",")) {
+                if (id.isBlank()) continue;
+                Map<String, Object> c = st.byId("moneyCoupons", id.trim());
+                double cut = useCoupon(st, r.userId(), id.trim(), total - reduce);
+                reduce += cut;
+                used.add(c.get("moneyCouponName") + "/" + money(cut));
+            }
             long t = now();
             Map<String, Object> o = st.insert("gbOrders", map("userId", r.userId(), "orderNum", "G" + t + r.userId(),
                     "status", 1, "totalPrice", money(total), "realPrice", money(Math.max(0, total - reduce)),
@@ -75,7 +85,7 @@ final class GroupBuyApi {
                     "reduceAmount", money(reduce), "thumbnail", p.get("thumbnail"), "refundTime", 0,
                     "payEndTime", t + 30 * 60_000, "name", p.get("name"), "payType", r.num(1, "payType"),
                     "createTime", t, "payTime", 0, "purchasenotes", p.get("purchasenotes"), "packageId", p.get("id"),
-                    "cancelTime", 0, "confirmFinalTime", 0, "finallyTime", 0, "moneyCouponName", reduce > 0 ? "代金券" : ""));
+                    "cancelTime", 0, "confirmFinalTime", 0, "finallyTime", 0, "moneyCouponName", String.join(",", used)));
             return gbPayInfo(o);
         }, "/integral/app/grouppackageorder/packageOrderAdd");
         s.on(true, r -> {
@@ -88,6 +98,8 @@ final class GroupBuyApi {
                 "/integral/app/grouppackageorder/packageOrderCancel");
         s.on(true, r -> ShopApi.move(gbOrder(st, r), 9, 7, "refundTime", "只有已付款未使用的订单可以退款"),
                 "/integral/app/grouppackageorder/packageOrderRefund");
+        s.on(true, r -> ShopApi.move(gbOrder(st, r), 9, 5, "finallyTime", "只有已付款的订单可以确认完成"),
+                "/integral/app/grouppackageorder/packageOrderFinish");
         s.on(true, r -> gbOrder(st, r), "/integral/app/grouppackageorder/getPackageOrderInfo");
         s.on(true, r -> {
             long status = r.num(0, "status");
@@ -154,8 +166,15 @@ final class GroupBuyApi {
             if (num(c.get("status")) != 1) throw Reply.error("该券已使用");
             c.put("status", 2);
             c.put("_verifiedBy", r.userId());
+            List<Map<String, Object>> g = goods(st, x -> text(x.get("id")).equals(q[2]));
+            st.insert("verifies", map("name", c.get("name"), "userid", c.get("_ownerId"), "checkuserid", r.userId(),
+                    "checkUsername", r.user.get("userName"), "goodsName", g.isEmpty() ? c.get("name") : g.get(0).get("name"),
+                    "goodsPrice", g.isEmpty() ? c.get("couponVale") : g.get(0).get("price"), "createTime", Store.date(now()),
+                    "integralPrice", c.get("couponIntegralVale"), "goodsImg", g.isEmpty() ? "" : g.get(0).get("thumbnail")));
             return "核销成功";
         }, "/integral/app/grouppackage/checkPackageGoodsQRCode");
+        s.on(true, r -> Reply.page(st.where("verifies", v -> num(v.get("checkuserid")) == r.userId()), r),
+                "/integral/app/grouppackage/getPackageGoodsCardHXList");
         s.on(true, r -> {
             Map<String, Object> c = st.byId("cards", r.str("cardid", "id"));
             return c != null && num(c.get("status")) == 2 ? 1 : 0;

@@ -1,0 +1,112 @@
+package com.gardatro.android.module.store
+
+import com.gardatro.android.base.utils.EventBusUtils
+import com.gardatro.android.common.bean.PPTEvent
+import com.gardatro.android.common.bean.PayTypeBean
+import com.gardatro.android.module.store.StoreKit.api
+import com.gardatro.android.module.store.StoreKit.shows
+import com.gardatro.android.module.store.StoreKit.until
+import com.gardatro.android.module.store.StoreKit.view
+import com.gardatro.android.module.store.activity.groupbuy.GroupBuyOrderSubmitActivity
+import com.gardatro.android.module.store.activity.groupbuy.GroupBuyOrderActivity
+import com.gardatro.android.module.store.activity.groupbuy.GroupBuyOrderDetailAct
+import com.gardatro.android.start.Host
+import com.gardatro.android.start.StubServerRunner
+import com.gardatro.android.start.TestSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GroupBuyOrderTest {
+    @Before fun host() { StoreKit.log(); Host.start(); TestSession.signIn() }
+
+    /** A fresh unpaid order for package [pkg] (test set-up), paid by Alipay. */
+    private fun newOrder(pkg: Int = 2): Long =
+        api("/integral/app/grouppackageorder/packageOrderAdd", """{"packageId":$pkg,"productNums":1,"payType":2}""")["model"].asJsonObject["orderId"].asLong
+
+    private fun order(id: Long) = api("/integral/app/grouppackageorder/getPackageOrderInfo", """{"orderId":$id}""")["model"].asJsonObject
+
+    /** Marks the order paid in the backend (payment can't complete here; test set-up for what follows it). */
+    private fun paid(id: Long) { StubServerRunner.server.store.byId("gbOrders", id)!!["status"] = 9 }
+
+    private fun detail(id: Long) = StoreKit.open(GroupBuyOrderDetailAct::class.java) { putExtra("orderId", id) }
+
+    private fun orders() = api("/integral/app/grouppackageorder/packageOrderList", "{}")["models"].asJsonArray.map { it.asJsonObject }
+
+    /**
+     * Paying the package by WeChat places the order unpaid at the package's price; when WeChat
+     * reports success the app shows its result screen, while the backend still holds it unpaid.
+     */
+    @Test fun submittingPlacesTheOrderUnpaidAndShowsTheResult() {
+        val before = orders().size
+        val a = StoreKit.open(GroupBuyOrderSubmitActivity::class.java) { putExtra("packageId", 1L) }
+        assertTrue(StoreKit.seen(a), shows(a, "鲜果双人套餐"))
+        view(a, "group_buy_pay_tv").performClick()
+        assertTrue(StoreKit.seen(a), shows(a, "微信支付"))
+        StoreKit.tapRow(a, "微信支付")
+        view(a, "confirm_btn").performClick()
+        assertTrue(StoreKit.seen(a), until { orders().size == before + 1 })
+        val order = orders().first()
+        assertEquals(1, order["packageId"].asInt)
+        assertEquals("88.00", order["totalPrice"].asString)
+        assertEquals(1, order["status"].asInt)
+        while (StoreKit.nextStarted() != null) { /* drop earlier starts */ }
+        EventBusUtils.postEvent(PPTEvent("wx_pay_result", PayTypeBean(status = "pay_success")))
+        assertTrue(until { a.isFinishing })
+        val result = StoreKit.followNext()
+        assertTrue(StoreKit.seen(result), shows(result, "88.00元"))
+        assertTrue(StoreKit.seen(result), shows(result, "支付成功"))
+        assertEquals(1, orders().first()["status"].asInt)
+    }
+
+    /** The orders list shows a new order; its row opens the detail, where cancelling moves it to cancelled. */
+    @Test fun listDetailAndCancel() {
+        val id = newOrder()
+        val list = StoreKit.open(GroupBuyOrderActivity::class.java)
+        assertTrue(StoreKit.seen(list), shows(list, "下午茶套餐"))
+        StoreKit.tapRow(list, "下午茶套餐"); StoreKit.idle(2)
+        val next = StoreKit.nextStarted()!!
+        assertEquals(id, next.getLongExtra("orderId", 0))
+        val d = StoreKit.follow(next)
+        assertTrue(StoreKit.seen(d), shows(d, "待付款"))
+        StoreKit.tapText(d, "取消订单")
+        assertTrue(StoreKit.seen(d), shows(d, "已取消"))
+        assertEquals(8, order(id)["status"].asInt)
+    }
+
+    /** Paying an unpaid order again sends the chosen way to the backend; the order stays unpaid. */
+    @Test fun payAgainKeepsTheOrderUnpaid() {
+        val id = newOrder()
+        val d = detail(id)
+        assertTrue(StoreKit.seen(d), shows(d, "去支付"))
+        StoreKit.tapText(d, "去支付")
+        assertTrue(StoreKit.seen(d), shows(d, "微信支付"))
+        StoreKit.tapRow(d, "微信支付")
+        view(d, "confirm_btn").performClick()
+        assertTrue(until { order(id)["payType"].asInt == 1 })
+        assertEquals(1, order(id)["status"].asInt)
+    }
+
+    /** A paid order offers a refund (with a reason) and a confirmation, each moving its state. */
+    @Test fun refundAndFinishPaidOrders() {
+        val refund = newOrder().also(::paid)
+        var d = detail(refund)
+        assertTrue(StoreKit.seen(d), shows(d, "已付款"))
+        StoreKit.tapText(d, "申请退款"); StoreKit.idle(2)
+        StoreKit.tapRow(d, "不想买了")
+        view(d, "refund_submit_tv").performClick()
+        assertTrue(StoreKit.seen(d), shows(d, "已退款"))
+        assertEquals(7, order(refund)["status"].asInt)
+
+        val finish = newOrder().also(::paid)
+        d = detail(finish)
+        StoreKit.tapText(d, "确认订单"); StoreKit.idle(2)
+        view(d, "pop_confirm_tv").performClick()
+        assertTrue(StoreKit.seen(d), shows(d, "已完成"))
+        assertEquals(5, order(finish)["status"].asInt)
+    }
+}
