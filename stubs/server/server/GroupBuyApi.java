@@ -124,6 +124,9 @@ final class GroupBuyApi {
         // cards
         s.on(true, r -> {
             long status = r.num(0, "status");
+            // an unused card past its expiry time is expired
+            for (Map<String, Object> c : st.table("cards"))
+                if (num(c.get("status")) == 1 && num(c.get("expirationDatetime")) < now()) c.put("status", 3);
             return Reply.page(st.where("cards", c -> text(c.get("_ownerId")).equals(text(r.userId()))
                     && (status == 0 || num(c.get("status")) == status)), r);
         }, "/integral/app/grouppackage/getGroupPackageCardList");
@@ -166,17 +169,25 @@ final class GroupBuyApi {
             if (num(c.get("status")) != 1) throw Reply.error("该券已使用");
             c.put("status", 2);
             c.put("_verifiedBy", r.userId());
+            // the verifier earns the card's points; the app shows them on its result page
+            String points = text(c.get("couponIntegralVale"));
+            r.user.put("integralBalance", text(num(r.user.get("integralBalance")) + num(points)));
             List<Map<String, Object>> g = goods(st, x -> text(x.get("id")).equals(q[2]));
             st.insert("verifies", map("name", c.get("name"), "userid", c.get("_ownerId"), "checkuserid", r.userId(),
                     "checkUsername", r.user.get("userName"), "goodsName", g.isEmpty() ? c.get("name") : g.get(0).get("name"),
                     "goodsPrice", g.isEmpty() ? c.get("couponVale") : g.get(0).get("price"), "createTime", Store.date(now()),
-                    "integralPrice", c.get("couponIntegralVale"), "goodsImg", g.isEmpty() ? "" : g.get(0).get("thumbnail")));
-            return "核销成功";
+                    "integralPrice", points, "goodsImg", g.isEmpty() ? "" : g.get(0).get("thumbnail")));
+            return points;
         }, "/integral/app/grouppackage/checkPackageGoodsQRCode");
-        s.on(true, r -> Reply.page(st.where("verifies", v -> num(v.get("checkuserid")) == r.userId()), r),
+        // the owner's cards verified by others (userid) or what this user verified (checkuserid)
+        s.on(true, r -> Reply.page(st.where("verifies", v -> r.str("userid").isEmpty()
+                ? num(v.get("checkuserid")) == r.userId() && r.str("checkuserid").equals(text(r.userId()))
+                : num(v.get("userid")) == r.userId() && r.str("userid").equals(text(r.userId()))), r),
                 "/integral/app/grouppackage/getPackageGoodsCardHXList");
         s.on(true, r -> {
-            Map<String, Object> c = st.byId("cards", r.str("cardid", "id"));
+            // the QR page polls with the code it shows ("CARD:<card>:<goods>:<code>")
+            String[] q = r.str("qrcodestr").split(":");
+            Map<String, Object> c = st.byId("cards", q.length == 4 ? q[1] : r.str("cardid", "id"));
             return c != null && num(c.get("status")) == 2 ? 1 : 0;
         }, "/integral/app/grouppackage/getPackageGoodsCardHXState");
 

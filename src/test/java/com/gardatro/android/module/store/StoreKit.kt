@@ -59,12 +59,25 @@ object StoreKit {
     fun tapText(a: Activity, text: String) =
         (viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: ${texts(a)}")).performClick()
 
-    /** Taps the list row (RecyclerView item) that shows [text]. */
-    fun tapRow(a: Activity, text: String) {
+    /** Waits until the list named [name] holds more than [rows] rows, then scrolls to its last row. */
+    fun toLastRow(a: Activity, name: String, rows: Int = 1) {
+        val rv = view(a, name) as androidx.recyclerview.widget.RecyclerView
+        until(150) { (rv.adapter?.itemCount ?: 0) > rows }
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1); idle(2)
+    }
+
+    /** The list row (RecyclerView item) that shows [text]. */
+    fun row(a: Activity, text: String): View {
         var v: View = viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: ${texts(a)}")
         while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
-        v.performClick()
+        return v
     }
+
+    fun tapRow(a: Activity, text: String) = row(a, text).performClick()
+
+    /** Taps the view named [name] in the row that shows [text]. */
+    fun tapInRow(a: Activity, text: String, name: String) =
+        row(a, text).findViewById<View>(a.resources.getIdentifier(name, "id", a.packageName))!!.performClick()
 
     /** The view named [name] in the [row]th row of a list. */
     fun inRow(list: androidx.recyclerview.widget.RecyclerView, row: Int, name: String): View {

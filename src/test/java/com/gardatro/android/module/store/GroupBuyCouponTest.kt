@@ -1,0 +1,61 @@
+package com.gardatro.android.module.store
+
+import android.widget.EditText
+import com.gardatro.android.module.store.StoreKit.api
+import com.gardatro.android.module.store.StoreKit.idle
+import com.gardatro.android.module.store.StoreKit.shows
+import com.gardatro.android.module.store.StoreKit.until
+import com.gardatro.android.module.store.StoreKit.view
+import com.gardatro.android.module.store.activity.groupbuy.GroupBuyCouponActivity
+import com.gardatro.android.module.store.activity.groupbuy.GroupBuyGiftToAct
+import com.gardatro.android.start.Host
+import com.gardatro.android.start.StubServerRunner
+import com.gardatro.android.start.TestSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class GroupBuyCouponTest {
+    @Before fun host() { StoreKit.log(); Host.start(); TestSession.signIn() }
+
+    private val store get() = StubServerRunner.server.store
+
+    /** A fresh unused card of package 1 for the demo user, worth 30 points to its verifier (test set-up). */
+    private fun newCard(): Map<String, Any?> {
+        val code = "T" + System.nanoTime().toString().takeLast(7)
+        val card = HashMap(store.byId("cards", 1)!!).apply { remove("id"); put("cardcode", code); put("status", 1); put("_ownerId", 1); put("couponIntegralVale", "30")
+            put("expirationDatetime", System.currentTimeMillis() + 30L * 86_400_000) }
+        return store.insert("cards", card)
+    }
+
+    /** The coupon list's "use" popup on [card]: 转赠 (give) or 发货(核销) (ship/verify). */
+    private fun use(card: Map<String, Any?>, choice: String): android.app.Activity {
+        val a = StoreKit.open(GroupBuyCouponActivity::class.java) { putExtra("status", 1) }
+        val code = "卡券码:  ${card["cardcode"]}"
+        StoreKit.toLastRow(a, "recyclerView")
+        assertTrue(StoreKit.seen(a), shows(a, code))
+        StoreKit.tapInRow(a, code, "group_buy_use_tv"); idle(2)
+        StoreKit.tapText(a, choice); idle(2)
+        return StoreKit.followNext()
+    }
+
+    /** Giving a card away from the coupon list moves it to the other user. */
+    @Test fun giveMovesTheCardToTheOtherUser() {
+        val phone = "139" + System.nanoTime().toString().takeLast(8)
+        val friend = store.insert("users", hashMapOf<String, Any>("phoneNum" to phone, "userName" to "朋友"))
+        val card = newCard()
+        val gift = use(card, "转赠")
+        assertEquals(GroupBuyGiftToAct::class.java, gift.javaClass)
+        (view(gift, "coupon_gift_et") as EditText).setText(phone)
+        view(gift, "submit_gift_tv").performClick(); idle(2)
+        view(gift, "pop_confirm_tv").performClick()
+        assertTrue(until { gift.isFinishing })
+        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(friend["id"].toString(), card["_ownerId"].toString())
+    }
+}
