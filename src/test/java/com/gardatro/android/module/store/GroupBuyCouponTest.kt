@@ -26,9 +26,9 @@ class GroupBuyCouponTest {
     private val store get() = StubServerRunner.server.store
 
     /** A fresh unused card of package 1 for the demo user, worth 30 points to its verifier (test set-up). */
-    private fun newCard(): Map<String, Any?> {
+    private fun newCard(pkg: Int = 1): Map<String, Any?> {
         val code = "T" + System.nanoTime().toString().takeLast(7)
-        val card = HashMap(store.byId("cards", 1)!!).apply { remove("id"); put("cardcode", code); put("status", 1); put("_ownerId", 1); put("couponIntegralVale", "30")
+        val card = HashMap(store.byId("cards", 1)!!).apply { remove("id"); put("cardcode", code); put("status", 1); put("_ownerId", 1); put("packageid", pkg); put("couponIntegralVale", "30")
             put("expirationDatetime", System.currentTimeMillis() + 30L * 86_400_000) }
         return store.insert("cards", card)
     }
@@ -57,5 +57,37 @@ class GroupBuyCouponTest {
         assertTrue(until { gift.isFinishing })
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast())
         assertEquals(friend["id"].toString(), card["_ownerId"].toString())
+    }
+
+    /** Verifying a card's goods: its QR page shows the code, and turns to used once the code is verified. */
+    @Test fun qrCodeTurnsUsedOnceVerified() {
+        val card = newCard()
+        val goods = use(card, "发货(核销)")
+        assertTrue(StoreKit.seen(goods), shows(goods, "水果拼盘"))
+        StoreKit.tapInRow(goods, "水果拼盘", "package_verify_tv"); idle(2)
+        val qr = StoreKit.followNext()
+        val code = "CARD:${card["id"]}:1:${card["cardcode"]}"
+        assertTrue(StoreKit.seen(qr), shows(qr, code))
+        assertEquals("30", api("/integral/app/grouppackage/checkPackageGoodsQRCode", """{"qrcodestr":"$code"}""")["model"].asString)
+        assertTrue(StoreKit.seen(qr), shows(qr, "已核销"))
+    }
+
+    /** Shipping a card's goods to a chosen address uses the card and lists the shipment among the card orders. */
+    @Test fun shippingToAnAddressListsTheCardOrder() {
+        val name = "发货" + System.nanoTime().toString().takeLast(4)
+        StoreKit.addAddress(name)
+        val card = newCard(2)
+        val goods = use(card, "发货(核销)")
+        view(goods, "package_right_tv").performClick()
+        assertTrue(StoreKit.seen(goods), shows(goods, "曲奇礼盒(邮寄)"))
+        StoreKit.tapInRow(goods, "曲奇礼盒(邮寄)", "package_verify_tv"); idle(2)
+        val addresses = StoreKit.followNext()
+        StoreKit.toLastRow(addresses, "rv_address_all")
+        StoreKit.tapInRow(addresses, "$name 13900000001", "ll_content"); idle(2)
+        view(goods, "pop_confirm_tv").performClick()
+        assertTrue(until { card["status"] == 2 })
+        val orders = StoreKit.followNext()
+        assertEquals(1, orders.intent.getIntExtra("currentPage", 0))
+        assertTrue(StoreKit.seen(orders), shows(orders, "曲奇礼盒(邮寄)"))
     }
 }
