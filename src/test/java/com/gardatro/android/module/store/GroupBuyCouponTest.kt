@@ -25,12 +25,20 @@ class GroupBuyCouponTest {
 
     private val store get() = StubServerRunner.server.store
 
-    /** A fresh unused card of package 1 for the demo user, worth 30 points to its verifier (test set-up). */
-    private fun newCard(pkg: Int = 1): Map<String, Any?> {
-        val code = "T" + System.nanoTime().toString().takeLast(7)
-        val card = HashMap(store.byId("cards", 1)!!).apply { remove("id"); put("cardcode", code); put("status", 1); put("_ownerId", 1); put("packageid", pkg); put("couponIntegralVale", "30")
-            put("expirationDatetime", System.currentTimeMillis() + 30L * 86_400_000) }
-        return store.insert("cards", card)
+    /** My cash coupons: the unused ones with their count on the tab; the used ones on theirs. */
+    @Test fun moneyCouponsByState() {
+        val mark = System.nanoTime().toString().takeLast(4)
+        for (status in 1..2) store.insert("moneyCoupons", hashMapOf<String, Any>("userId" to 1, "moneyCouponName" to "券$status-$mark",
+            "moneyCouponAmount" to 5.0 * status, "status" to status, "count" to 1, "moneyCouponContent" to "满50元可用",
+            "expireStart" to "1767225600000", "expireEnd" to "4070908800000", "_expireEnd" to Long.MAX_VALUE))
+        val counts = api("/integral/app/moneycoupon/myMoneyCouponCount", "{}")["model"].asJsonObject
+        val a = StoreKit.open(Class.forName("com.gardatro.android.module.store.activity.moneycoupon.MoneyCouponActivity").asSubclass(android.app.Activity::class.java))
+        assertTrue(StoreKit.seen(a), shows(a, "待使用(${counts["notUseCount"]})"))
+        StoreKit.toLastRow(a, "recyclerView", 0)
+        assertTrue(StoreKit.seen(a), shows(a, "券1-$mark"))
+        StoreKit.tapText(a, "已使用(${counts["isUseCount"]})")
+        StoreKit.toLastRow(a, "recyclerView", 0)
+        assertTrue(StoreKit.seen(a), shows(a, "券2-$mark"))
     }
 
     /** The coupon list's "use" popup on [card]: 转赠 (give) or 发货(核销) (ship/verify). */
@@ -48,7 +56,7 @@ class GroupBuyCouponTest {
     @Test fun giveMovesTheCardToTheOtherUser() {
         val phone = "139" + System.nanoTime().toString().takeLast(8)
         val friend = store.insert("users", hashMapOf<String, Any>("phoneNum" to phone, "userName" to "朋友"))
-        val card = newCard()
+        val card = StoreKit.groupBuyCard()
         val gift = use(card, "转赠")
         assertEquals(GroupBuyGiftToAct::class.java, gift.javaClass)
         (view(gift, "coupon_gift_et") as EditText).setText(phone)
@@ -61,7 +69,7 @@ class GroupBuyCouponTest {
 
     /** Verifying a card's goods: its QR page shows the code, and turns to used once the code is verified. */
     @Test fun qrCodeTurnsUsedOnceVerified() {
-        val card = newCard()
+        val card = StoreKit.groupBuyCard()
         val goods = use(card, "发货(核销)")
         assertTrue(StoreKit.seen(goods), shows(goods, "水果拼盘"))
         StoreKit.tapInRow(goods, "水果拼盘", "package_verify_tv"); idle(2)
@@ -76,7 +84,7 @@ class GroupBuyCouponTest {
     @Test fun shippingToAnAddressListsTheCardOrder() {
         val name = "发货" + System.nanoTime().toString().takeLast(4)
         StoreKit.addAddress(name)
-        val card = newCard(2)
+        val card = StoreKit.groupBuyCard(2)
         val goods = use(card, "发货(核销)")
         view(goods, "package_right_tv").performClick()
         assertTrue(StoreKit.seen(goods), shows(goods, "曲奇礼盒(邮寄)"))

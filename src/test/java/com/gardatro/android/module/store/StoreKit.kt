@@ -115,4 +115,12 @@ object StoreKit {
 
     /** The next activity the app started (its intent). */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** A fresh unused card of package 1 for the demo user, worth 30 points to its verifier (test set-up). */
+    fun groupBuyCard(pkg: Int = 1): Map<String, Any?> {
+        val code = "T" + System.nanoTime().toString().takeLast(7)
+        val card = HashMap(com.gardatro.android.start.StubServerRunner.server.store.byId("cards", 1)!!).apply { remove("id"); put("cardcode", code); put("status", 1); put("_ownerId", 1); put("packageid", pkg); put("couponIntegralVale", "30")
+            put("expirationDatetime", System.currentTimeMillis() + 30L * 86_400_000) }
+        return com.gardatro.android.start.StubServerRunner.server.store.insert("cards", card)
+    }
 }
