@@ -20,7 +20,8 @@ import static server.Store.with;
  * Stand-in for the backend's group-buy area: package stores, packages and their goods, package
  * orders (placed unpaid; payment never completes here, so cards are only those already held),
  * coupon cards (give away, send goods, QR code and its check) and money coupons.
- * Package order status: 1 unpaid, 5 finished, 7 refunded, 8 cancelled, 9 paid.
+ * Package order status: 1 unpaid, 5 finished, 7 refunded, 8 cancelled, 9 paid. Verified goods are
+ * kept as the verifier's records.
  * Card status: 1 unused, 2 used, 3 given away. Money coupon status: 1 unused, 2 used, 3 expired.
  */
 final class GroupBuyApi {
@@ -67,7 +68,16 @@ final class GroupBuyApi {
             long nums = r.num(1, "productNums");
             if (nums < 1) throw Reply.error("购买数量不正确");
             double total = dbl(p.get("price")) * nums;
-            double reduce = r.str("cardCouponId").isEmpty() ? 0 : useCoupon(st, r.userId(), r.str("cardCouponId"), total);
+            // the app sends the chosen money coupons' ids joined by "," and reads them back as "name/amount,..."
+            List<String> used = new ArrayList<>();
+            double reduce = 0;
+            for (String id : r.str("cardCouponId").split(",")) {
+                if (id.isBlank()) continue;
+                Map<String, Object> c = st.byId("moneyCoupons", id.trim());
+                double cut = useCoupon(st, r.userId(), id.trim(), total - reduce);
+                reduce += cut;
+                used.add(c.get("moneyCouponName") + "/" + money(cut));
+            }
             long t = now();
             Map<String, Object> o = st.insert("gbOrders", map("userId", r.userId(), "orderNum", "G" + t + r.userId(),
                     "status", 1, "totalPrice", money(total), "realPrice", money(Math.max(0, total - reduce)),
@@ -75,19 +85,21 @@ final class GroupBuyApi {
                     "reduceAmount", money(reduce), "thumbnail", p.get("thumbnail"), "refundTime", 0,
                     "payEndTime", t + 30 * 60_000, "name", p.get("name"), "payType", r.num(1, "payType"),
                     "createTime", t, "payTime", 0, "purchasenotes", p.get("purchasenotes"), "packageId", p.get("id"),
-                    "cancelTime", 0, "confirmFinalTime", 0, "finallyTime", 0, "moneyCouponName", reduce > 0 ? "代金券" : ""));
-            return gbPayInfo(o);
+                    "cancelTime", 0, "confirmFinalTime", 0, "finallyTime", 0, "moneyCouponName", String.join(",", used)));
+            return ShopApi.payInfo(o);
         }, "/integral/app/grouppackageorder/packageOrderAdd");
         s.on(true, r -> {
             Map<String, Object> o = gbOrder(st, r);
             if (num(o.get("status")) != 1) throw Reply.error("该订单不是待付款状态");
             if (!r.str("payType").isEmpty()) o.put("payType", r.num(1, "payType"));
-            return gbPayInfo(o);
+            return ShopApi.payInfo(o);
         }, "/integral/app/grouppackageorder/retryPayPackageOrder");
         s.on(true, r -> ShopApi.move(gbOrder(st, r), 1, 8, "cancelTime", "只有待付款的订单可以取消"),
                 "/integral/app/grouppackageorder/packageOrderCancel");
         s.on(true, r -> ShopApi.move(gbOrder(st, r), 9, 7, "refundTime", "只有已付款未使用的订单可以退款"),
                 "/integral/app/grouppackageorder/packageOrderRefund");
+        s.on(true, r -> ShopApi.move(gbOrder(st, r), 9, 5, "finallyTime", "只有已付款的订单可以确认完成"),
+                "/integral/app/grouppackageorder/packageOrderFinish");
         s.on(true, r -> gbOrder(st, r), "/integral/app/grouppackageorder/getPackageOrderInfo");
         s.on(true, r -> {
             long status = r.num(0, "status");
@@ -112,6 +124,9 @@ final class GroupBuyApi {
         // cards
         s.on(true, r -> {
             long status = r.num(0, "status");
+            // an unused card past its expiry time is expired
+            for (Map<String, Object> c : st.table("cards"))
+                if (num(c.get("status")) == 1 && num(c.get("expirationDatetime")) < now()) c.put("status", 3);
             return Reply.page(st.where("cards", c -> text(c.get("_ownerId")).equals(text(r.userId()))
                     && (status == 0 || num(c.get("status")) == status)), r);
         }, "/integral/app/grouppackage/getGroupPackageCardList");
@@ -154,17 +169,33 @@ final class GroupBuyApi {
             if (num(c.get("status")) != 1) throw Reply.error("该券已使用");
             c.put("status", 2);
             c.put("_verifiedBy", r.userId());
-            return "核销成功";
+            // the verifier earns the card's points; the app shows them on its result page
+            String points = text(c.get("couponIntegralVale"));
+            r.user.put("integralBalance", text(num(r.user.get("integralBalance")) + num(points)));
+            List<Map<String, Object>> g = goods(st, x -> text(x.get("id")).equals(q[2]));
+            st.insert("verifies", map("name", c.get("name"), "userid", c.get("_ownerId"), "checkuserid", r.userId(),
+                    "checkUsername", r.user.get("userName"), "goodsName", g.isEmpty() ? c.get("name") : g.get(0).get("name"),
+                    "goodsPrice", g.isEmpty() ? c.get("couponVale") : g.get(0).get("price"), "createTime", Store.date(now()),
+                    "integralPrice", points, "goodsImg", g.isEmpty() ? "" : g.get(0).get("thumbnail")));
+            return points;
         }, "/integral/app/grouppackage/checkPackageGoodsQRCode");
+        // the owner's cards verified by others (userid) or what this user verified (checkuserid)
+        s.on(true, r -> Reply.page(st.where("verifies", v -> r.str("userid").isEmpty()
+                ? num(v.get("checkuserid")) == r.userId() && r.str("checkuserid").equals(text(r.userId()))
+                : num(v.get("userid")) == r.userId() && r.str("userid").equals(text(r.userId()))), r),
+                "/integral/app/grouppackage/getPackageGoodsCardHXList");
         s.on(true, r -> {
-            Map<String, Object> c = st.byId("cards", r.str("cardid", "id"));
+            // the QR page polls with the code it shows ("CARD:<card>:<goods>:<code>")
+            String[] q = r.str("qrcodestr").split(":");
+            Map<String, Object> c = st.byId("cards", q.length == 4 ? q[1] : r.str("cardid", "id"));
             return c != null && num(c.get("status")) == 2 ? 1 : 0;
         }, "/integral/app/grouppackage/getPackageGoodsCardHXState");
 
         // money coupons
         s.on(false, r -> {
             Map<String, Object> c = st.find("cities", "_hot", true);
-            return map("lat", dbl(c.get("_lat")), "lng", dbl(c.get("_lng")), "city", c.get("cityName"));
+            // the app reads the location as JSON text from the envelope's message
+            return Reply.message(Json.write(map("lat", dbl(c.get("_lat")), "lng", dbl(c.get("_lng")), "city", c.get("cityName"))));
         }, "/integral/app/moneycoupon/selectMyIp");
         s.on(false, r -> st.table("couponActivities").isEmpty() ? null : st.table("couponActivities").get(0),
                 "/integral/app/moneycoupon/getShareActivity");
@@ -177,7 +208,7 @@ final class GroupBuyApi {
             long t = now();
             st.insert("moneyCoupons", map("userId", u.get("id"), "userName", u.get("userName"), "fromId", 0,
                     "fromName", a.get("name"), "moneyCouponId", a.get("id"), "moneyCouponName", a.get("name"),
-                    "expireStart", Store.date(t), "expireEnd", Store.date(t + 30L * 86_400_000), "_expireEnd", t + 30L * 86_400_000,
+                    "expireStart", text(t), "expireEnd", text(t + 30L * 86_400_000), // millis, as the app reads them "_expireEnd", t + 30L * 86_400_000,
                     "status", 1, "moneyCouponAmount", a.get("_amount"), "count", 1, "moneyCouponContent", a.get("content"),
                     "overlapCount", 1, "isClick", false, "isClick2", 0, "_activityId", a.get("id")));
             return Reply.done();
@@ -211,12 +242,6 @@ final class GroupBuyApi {
         if (o == null || num(o.get("userId")) != r.userId()) throw Reply.error("订单不存在");
         if (num(o.get("status")) == 1 && num(o.get("payEndTime")) < now()) { o.put("status", 8); o.put("cancelTime", now()); }
         return o;
-    }
-
-    private static Map<String, Object> gbPayInfo(Map<String, Object> o) {
-        return map("prepayId", "stub-" + o.get("orderNum"), "payType", o.get("payType"), "body", null,
-                "createTime", o.get("createTime"), "orderNum", o.get("orderNum"), "payChannel", o.get("payType"),
-                "openType", "", "openUrl", "", "orderId", o.get("id"));
     }
 
     private static Map<String, Object> card(Store st, Req r, String id) {

@@ -305,8 +305,12 @@ final class ShopApi {
                 "pointsMallType", 0, "exchangeOrder", false, "couponNum", null, "_cardCouponId", num(p.get("cardCouponId"))));
     }
 
-    /** The app's OrderPayInfo; the pay channel is a stand-in, so the order stays unpaid. */
+    /**
+     * The app's OrderPayInfo; the pay channel is a stand-in, so the order stays unpaid. A balance
+     * (pay password) payment, type 3, would be taken at once: it is refused.
+     */
     static Map<String, Object> payInfo(Map<String, Object> o) {
+        if (num(o.get("payType")) == 3) throw Reply.error("余额支付未完成，订单仍待付款");
         return map("prepayId", "stub-" + o.get("orderNum"), "payType", o.get("payType"), "body", null,
                 "createTime", o.get("createTime"), "orderNum", o.get("orderNum"), "payChannel", o.get("payType"),
                 "openType", "", "openUrl", "", "orderId", o.get("id"));

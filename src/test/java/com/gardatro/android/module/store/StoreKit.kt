@@ -59,6 +59,26 @@ object StoreKit {
     fun tapText(a: Activity, text: String) =
         (viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: ${texts(a)}")).performClick()
 
+    /** Waits until the list named [name] holds more than [rows] rows, then scrolls to its last row. */
+    fun toLastRow(a: Activity, name: String, rows: Int = 1) {
+        val rv = view(a, name) as androidx.recyclerview.widget.RecyclerView
+        until(150) { (rv.adapter?.itemCount ?: 0) > rows }
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1); idle(2)
+    }
+
+    /** The list row (RecyclerView item) that shows [text]. */
+    fun row(a: Activity, text: String): View {
+        var v: View = viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: ${texts(a)}")
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
+    fun tapRow(a: Activity, text: String) = row(a, text).performClick()
+
+    /** Taps the view named [name] in the row that shows [text]. */
+    fun tapInRow(a: Activity, text: String, name: String) =
+        row(a, text).findViewById<View>(a.resources.getIdentifier(name, "id", a.packageName))!!.performClick()
+
     /** The view named [name] in the [row]th row of a list. */
     fun inRow(list: androidx.recyclerview.widget.RecyclerView, row: Int, name: String): View {
         val id = list.resources.getIdentifier(name, "id", list.context.packageName)
@@ -80,6 +100,18 @@ object StoreKit {
 
     fun addAddress(name: String, isDefault: Int = 0) = api("/shopping/api/pptMall/shippingAddress/add",
         """{"shippingAddressUserName":"$name","tel":"13900000001","province":"广东省","city":"深圳市","county":"南山区","addressDetail":"科技园1号","addressType":"其他","isDefault":$isDefault}""")
+
+    /** Opens the screen [intent] names, as Android would after the app started it. */
+    fun follow(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** Opens the next screen the app started. */
+    fun followNext(): Activity = follow(nextStarted() ?: error("no screen was started"))
+
+    /** Waits until [a] shows [text]. */
+    fun shows(a: Activity, text: String) = until(150) { viewWithText(a.window.decorView, text) != null }
 
     /** The next activity the app started (its intent). */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -104,5 +136,13 @@ object StoreKit {
         val main = open(com.gardatro.android.module.main.activity.MainActivity::class.java)
         org.junit.Assert.assertTrue(seen(main), until { viewWithText(main.window.decorView, "@鲜果时光 每日到货") != null })
         return main to all(view(main, "aui_video_list_view")).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+    }
+
+    /** A fresh unused card of package 1 for the demo user, worth 30 points to its verifier (test set-up). */
+    fun groupBuyCard(pkg: Int = 1): Map<String, Any?> {
+        val code = "T" + System.nanoTime().toString().takeLast(7)
+        val card = HashMap(com.gardatro.android.start.StubServerRunner.server.store.byId("cards", 1)!!).apply { remove("id"); put("cardcode", code); put("status", 1); put("_ownerId", 1); put("packageid", pkg); put("couponIntegralVale", "30")
+            put("expirationDatetime", System.currentTimeMillis() + 30L * 86_400_000) }
+        return com.gardatro.android.start.StubServerRunner.server.store.insert("cards", card)
     }
 }
