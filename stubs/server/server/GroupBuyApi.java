@@ -208,7 +208,8 @@ final class GroupBuyApi {
             long t = now();
             st.insert("moneyCoupons", map("userId", u.get("id"), "userName", u.get("userName"), "fromId", 0,
                     "fromName", a.get("name"), "moneyCouponId", a.get("id"), "moneyCouponName", a.get("name"),
-                    "expireStart", text(t), "expireEnd", text(t + 30L * 86_400_000), // millis, as the app reads them "_expireEnd", t + 30L * 86_400_000,
+                    // the dates in millis, as the app reads them
+                    "expireStart", text(t), "expireEnd", text(t + 30L * 86_400_000), "_expireEnd", t + 30L * 86_400_000,
                     "status", 1, "moneyCouponAmount", a.get("_amount"), "count", 1, "moneyCouponContent", a.get("content"),
                     "overlapCount", 1, "isClick", false, "isClick2", 0, "_activityId", a.get("id")));
             return Reply.done();
