@@ -60,6 +60,7 @@ class CollegeTest {
         tapText(a, "文章教学")
         var shown = Ui.waitForText(a, "门店引流的三个方法")
         assertTrue(shown.toString(), shown.contains("行业资讯") && "会员营销入门" !in shown)
+        Ui.settle(1000) // the tab's requests all answered (a slow machine answers the first list late)
         tapText(a, "行业资讯")
         shown = Ui.waitForText(a, "会员营销入门")
         assertTrue(shown.toString(), "会员营销入门" in shown && "门店引流的三个方法" !in shown)
