@@ -23,12 +23,7 @@ object Screens {
         Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
 
     /** Every text a view tree shows (views laid out in a RecyclerView included). */
-    fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(v: View): List<String> = com.gardatro.android.module.points.Ui.texts(v)
 
     fun texts(a: Activity) = texts(a.window.decorView)
 

@@ -31,12 +31,7 @@ object StoreKit {
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
     }
 
-    fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(v: View): List<String> = com.gardatro.android.module.points.Ui.texts(v)
 
     fun texts(a: Activity) = texts(a.window.decorView)
 
@@ -124,18 +119,11 @@ object StoreKit {
         return com.gardatro.android.start.TestSession.signIn(phone)
     }
 
-    /** Every view under [v]. */
-    fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
-    /** The popup of that type the screen shows (XPopup adds popups to the decor view). */
-    inline fun <reified T : View> popup(a: Activity): T? =
-        (a.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt) }.filterIsInstance<T>().lastOrNull()
-
     /** The home tab's video feed (MainActivity opens on it) and its list of pages; the first is the first seeded video. */
     fun feed(): Pair<com.gardatro.android.module.main.activity.MainActivity, androidx.recyclerview.widget.RecyclerView> {
         val main = open(com.gardatro.android.module.main.activity.MainActivity::class.java)
         org.junit.Assert.assertTrue(seen(main), until { viewWithText(main.window.decorView, "@鲜果时光 每日到货") != null })
-        return main to all(view(main, "aui_video_list_view")).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        return main to com.gardatro.android.common.CommonKit.all(view(main, "aui_video_list_view")).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
     }
 
     /** A fresh unused card of package 1 for the demo user, worth 30 points to its verifier (test set-up). */

@@ -1,5 +1,6 @@
 package com.gardatro.android.module.store
 
+import com.gardatro.android.common.CommonKit
 import android.widget.EditText
 import android.widget.TextView
 import com.gardatro.android.common.view.popup.AdvertisementPopupView
@@ -45,12 +46,12 @@ class VideoFeedTest {
         assertEquals("$likes", (inRow(list, 0, "like_count_tv") as TextView).text.toString())
 
         inRow(list, 0, "share_layout").performClick(); StoreKit.idle(3)
-        StoreKit.all(StoreKit.popup<SharePopupView>(main)!!).first { it.id == R.id.copy_link_layout }.performClick()
+        CommonKit.all(CommonKit.popup<SharePopupView>(main)!!).first { it.id == R.id.copy_link_layout }.performClick()
         assertTrue(until { video(1)["shareCount"].asInt == before["shareCount"].asInt + 1 })
 
         inRow(list, 0, "comment_layout").performClick(); StoreKit.idle(3)
-        val pop = StoreKit.popup<VideoCommentPopupView>(main)!!
-        StoreKit.all(pop).first { it.id == R.id.input_layout }.performClick()
+        val pop = CommonKit.popup<VideoCommentPopupView>(main)!!
+        CommonKit.all(pop).first { it.id == R.id.input_layout }.performClick()
         assertTrue(VideoCommentInputActivity::class.java.name in started())
         val input = Robolectric.buildActivity(VideoCommentInputActivity::class.java).setup().get()
         input.findViewById<EditText>(R.id.input_et).setText("看着不错")
@@ -58,7 +59,7 @@ class VideoFeedTest {
         assertTrue(input.isFinishing)
         fun stored() = api("/info/app/store/video/comment/page", """{"videoId":1}""")["models"].asJsonArray.map { it.asJsonObject["content"].asString }
         assertTrue(until { "看着不错" in stored() })
-        assertTrue(until { StoreKit.all(pop.recyclerView!!).any { it.id == R.id.content_tv && (it as TextView).text.toString() == "看着不错" } })
+        assertTrue(until { CommonKit.all(pop.recyclerView!!).any { it.id == R.id.content_tv && (it as TextView).text.toString() == "看着不错" } })
     }
 
     /** The comment input refuses an empty comment and stays open. */
@@ -73,8 +74,8 @@ class VideoFeedTest {
     @Test fun couponAdClaimsTheCoupon() {
         StoreKit.freshUser()
         val (main, _) = StoreKit.feed()
-        val ad = StoreKit.popup<AdvertisementPopupView>(main) ?: error("no ad: ${seen(main)}")
-        StoreKit.all(ad).first { it.id == R.id.iv }.let { (it.parent as android.view.View).performClick() }
+        val ad = CommonKit.popup<AdvertisementPopupView>(main) ?: error("no ad: ${seen(main)}")
+        CommonKit.all(ad).first { it.id == R.id.iv }.let { (it.parent as android.view.View).performClick() }
         assertTrue(seen(main), until { ShadowToast.getTextOfLatestToast() == "领取成功!" })
         assertTrue(MoneyCouponActivity::class.java.name in started())
         assertEquals(1, api("/integral/app/moneycoupon/myMoneyCouponCount")["model"].asJsonObject["notUseCount"].asInt)

@@ -1,5 +1,6 @@
 package com.gardatro.android.module.store
 
+import com.gardatro.android.common.CommonKit
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
@@ -38,7 +39,7 @@ class VideoScreensTest {
 
     private fun route(path: String, cls: Class<out Activity>) = TheRouter.build(path).navigation().let { started(cls) }
 
-    private fun pages(a: Activity) = StoreKit.all(view(a, "aui_video_list_view")).filterIsInstance<RecyclerView>().first()
+    private fun pages(a: Activity) = CommonKit.all(view(a, "aui_video_list_view")).filterIsInstance<RecyclerView>().first()
 
     private fun likes(id: Int) = api("/info/app/store/video/fetch")["models"].asJsonArray
         .map { it.asJsonObject }.first { it["id"].asInt == id }["likesCount"].asInt
