@@ -58,7 +58,8 @@ class CollegeTest {
         val a = Robolectric.buildActivity(CollegeActivity::class.java).setup().get()
         Ui.waitForText(a, "如何拍好探店视频")
         tapText(a, "文章教学")
-        var shown = Ui.waitForText(a, "门店引流的三个方法")
+        Ui.waitForText(a, "门店引流的三个方法")
+        var shown = Ui.waitForText(a, "行业资讯") // the tab's own labels answer separately
         assertTrue(shown.toString(), shown.contains("行业资讯") && "会员营销入门" !in shown)
         Ui.settle(1000) // the tab's requests all answered (a slow machine answers the first list late)
         tapText(a, "行业资讯")
