@@ -232,7 +232,9 @@ final class AccountApi {
 
     private static String fileUrl(StubServer s, Req r) {
         if (r.files.isEmpty()) throw Reply.error("请选择文件");
-        return s.baseUrl() + "/files/" + s.store.newId() + "-" + r.files.get(0);
+        String url = s.baseUrl() + "/files/" + s.store.newId() + "-" + r.files.get(0);
+        System.out.println("[stub-server] file received: " + url);
+        return url;
     }
 
     /** Reverse geocoding: the seeded city nearest to "lng,lat". */

@@ -1,7 +1,6 @@
 // Stands in for Matisse (com.zhihu.android:matisse, with the fork's performCapture). The picker and
-// the camera are devices: they return what was handed over, by a test's own call to handOver(...)
-// or by the start command (the calling activity's intent extra EXTRA_HAND_OVER, a string list of
-// uris), and otherwise nothing (the launcher gets RESULT_CANCELED).
+// the camera are devices: they return what a test's own call to handOver(...) handed over, and
+// otherwise one plain picture (ui/MatisseActivity).
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -19,9 +18,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class Matisse {
-    /** Start-command extra on the calling activity: the uris the picker returns. */
-    public static final String EXTRA_HAND_OVER = "matisse_hand_over";
-
     private static ArrayList<Uri> sHandedOver;
     private static boolean sHandedOriginal;
 
@@ -59,13 +55,6 @@ public final class Matisse {
         boolean original = sHandedOriginal;
         sHandedOver = null;
         sHandedOriginal = false;
-        if (uris == null && activity.getIntent() != null) {
-            ArrayList<String> fromStart = activity.getIntent().getStringArrayListExtra(EXTRA_HAND_OVER);
-            if (fromStart != null) {
-                uris = new ArrayList<>();
-                for (String s : fromStart) uris.add(Uri.parse(s));
-            }
-        }
         Intent intent = new Intent(activity, MatisseActivity.class);
         if (uris != null) intent.putParcelableArrayListExtra(MatisseActivity.EXTRA_HANDED_OVER, uris);
         intent.putExtra(MatisseActivity.EXTRA_RESULT_ORIGINAL_ENABLE, original);

@@ -1,13 +1,19 @@
 // Stands in for Matisse's picker screen (MatisseActivity): picks at once what was handed over,
 // keeping the requested media types and at most maxSelectable items (a capture keeps the first),
-// and returns it; with nothing handed over it returns RESULT_CANCELED.
+// and returns it; with nothing handed over, the user picks (or takes) one plain picture that it
+// writes into the app's cache. With nothing it may return, it returns RESULT_CANCELED.
 package com.zhihu.matisse.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
@@ -33,6 +39,10 @@ public class MatisseActivity extends Activity {
         ArrayList<Uri> handed = in.getParcelableArrayListExtra(EXTRA_HANDED_OVER);
         ArrayList<Uri> picked = new ArrayList<>();
         int max = spec == null ? 1 : spec.maxSelectable;
+        if (handed == null) {
+            handed = new ArrayList<>();
+            handed.add(plainPicture());
+        }
         if (handed != null) {
             for (Uri uri : handed) {
                 if (picked.size() >= max) break;
@@ -55,6 +65,19 @@ public class MatisseActivity extends Activity {
         result.putExtra(EXTRA_RESULT_ORIGINAL_ENABLE, original);
         setResult(RESULT_OK, result);
         finish();
+    }
+
+    /** One plain picture (a solid square), written into the app's cache. */
+    private Uri plainPicture() {
+        File file = new File(getCacheDir(), "picked_" + System.currentTimeMillis() + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF4A90D9);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Uri.fromFile(file);
     }
 
     /** A uri of a known type must be one of the requested types; an unknown type is kept. */

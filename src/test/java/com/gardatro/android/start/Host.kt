@@ -2,6 +2,7 @@ package com.gardatro.android.start
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.content.pm.PermissionGroupInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.Robolectric
@@ -50,6 +51,15 @@ object Host {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // Android's permission groups (Robolectric has none): PermissionX's explain dialog shows the
+        // label of each requested permission's group.
+        listOf("CAMERA", "LOCATION", "MICROPHONE", "STORAGE", "READ_MEDIA_VISUAL", "READ_MEDIA_AURAL", "PHONE", "NOTIFICATIONS").forEach { g ->
+            shadowOf(app.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
+                name = "android.permission-group.$g"; packageName = "android"
+                val label = "permgrouplab_" + g.lowercase().split('_').mapIndexed { i, w -> if (i == 0) w else w.replaceFirstChar(Char::uppercase) }.joinToString("")
+                labelRes = app.resources.getIdentifier(label, "string", "android")
+            })
+        }
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         info.providers?.forEach {
             @Suppress("UNCHECKED_CAST")

@@ -1,13 +1,16 @@
 package com.gardatro.android.start
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import org.robolectric.RuntimeEnvironment
 import com.therouter.TheRouter
 import org.junit.Test
@@ -19,16 +22,22 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
 /**
  * The start command (README): Android's part, played by Robolectric. Boots AppApplication, opens
- * the manifest's launcher activity, follows every activity that is started, and prints each screen
- * (class and visible texts) and saves it as target/screens/<n>-<Activity>.png.
+ * the manifest's launcher activity, follows every activity that is started (handing a result back
+ * to the screen that asked for it), destroys each one that finished, and prints each screen
+ * (class, visible texts, showing dialogs) and each toast, and saves each screen as
+ * target/screens/<n>-<Activity>.png.
  * -Dstart.route=<path> opens a TheRouter path after the start; -Dstart.steps=<step>,<step>... plays
- * what a user does: type:<id>=<text>, tap:<id>, back, wait:<ms> (ids by resource name).
+ * what a user does: type:<id>=<text>, tap:<id> (ids by resource name), text:<words> (taps the shown
+ * view with that text), route:<path>, grant (allows the manifest's permissions), back, wait:<ms>.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +45,11 @@ import java.io.FileOutputStream
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 class StartApp {
     private var shot = 0
+    private var toasts = 0
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    /** For each activity opened: the screen that started it and the intent it started. */
+    private val callers = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>>()
+    private val answered = HashSet<Any>()
 
     @Test
     fun start() {
@@ -44,62 +57,120 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
-        open(launcher)
-        System.getProperty("start.route")?.takeIf { it.isNotBlank() }?.let { path ->
-            TheRouter.build(path).navigation(top())
-            settle()
-        }
+        open(launcher, null)
+        System.getProperty("start.route")?.takeIf { it.isNotBlank() }?.let { step("route:$it") }
         System.getProperty("start.steps")?.takeIf { it.isNotBlank() }?.split(',')?.forEach { step(it.trim()) }
     }
 
-    private fun top(): Activity = controllers.map { it.get() }.last { !it.isFinishing }
+    private fun running(): Activity? = controllers.map { it.get() }.lastOrNull { !it.isFinishing }
 
-    private fun open(intent: Intent) {
+    private fun top(): Activity = running() ?: error("no screen is running")
+
+    private fun open(intent: Intent, caller: Activity?) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val c = Robolectric.buildActivity(cls, intent).setup()
         controllers += c
+        if (caller != null) callers[c] = caller to intent
         settle()
     }
 
-    /** Runs what is due on the main looper, then opens each activity the screen started. */
+    /**
+     * Runs what is due on the main looper, destroys each finished activity (handing its result to
+     * the screen that started it), then prints the screen and opens each activity it started.
+     */
     private fun settle(ms: Long = 2000) {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
-        print(top())
-        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).shownToasts.drop(toasts).forEach { println("-- toast: ${text(it)}") }
+        toasts = shadowOf(app).shownToasts.size
+        if (destroyFinished()) return settle()
+        val screen = running()
+        screen?.let { print(it) }
         while (true) {
-            val next = app.nextStartedActivity ?: break
+            val next = shadowOf(app).nextStartedActivity ?: break
             if (next.component == null) { println("-- intent without a screen: $next"); continue }
-            open(next)
+            open(next, screen)
             return
         }
     }
 
+    /** Pauses, stops and destroys each finished activity, as Android does; true if any was. */
+    private fun destroyFinished(): Boolean {
+        val done = controllers.filter { it.get().isFinishing }
+        done.forEach { c ->
+            c.pause().stop().destroy()
+            controllers -= c
+            callers.remove(c)?.let { (caller, intent) ->
+                val a = shadowOf(c.get())
+                // Only a screen that asked for a result gets one (Robolectric knows its request).
+                runCatching { shadowOf(caller).receiveResult(intent, a.resultCode, a.resultIntent) }
+            }
+        }
+        return done.isNotEmpty()
+    }
+
+    private fun text(t: Toast): String? = Shadow.extract<ShadowToast>(t).let { s ->
+        ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(s) as String?
+    }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
     private fun step(s: String) {
         val a = top()
         when {
-            s == "back" -> { a.onBackPressed(); settle() ; return }
+            s == "back" -> a.onBackPressed()
             s.startsWith("wait:") -> { settle(s.removePrefix("wait:").toLong()); return }
             s.startsWith("type:") -> {
                 val (id, text) = s.removePrefix("type:").split('=', limit = 2)
                 (find(a, id) as EditText).setText(text)
             }
             s.startsWith("tap:") -> find(a, s.removePrefix("tap:")).performClick()
+            s.startsWith("text:") -> tapText(a, s.removePrefix("text:"))
+            s.startsWith("route:") -> TheRouter.build(s.removePrefix("route:")).navigation(a)
+            s == "grant" -> grant(a)
             else -> error("unknown step $s")
         }
         println("-- step $s")
         settle()
     }
 
+    /** The views a user sees, the topmost window first: showing dialogs, then the screen. */
+    private fun windows(a: Activity): List<View> = dialogs().reversed().map { it.window!!.decorView } + a.window.decorView
+
     private fun find(a: Activity, name: String): View {
-        val id = a.resources.getIdentifier(name, "id", a.packageName)
-        require(id != 0) { "no id named $name" }
-        return a.window.decorView.findViewById(id) ?: error("no view $name on ${a.javaClass.simpleName}")
+        val ids = listOf(a.packageName, "android").map { a.resources.getIdentifier(name, "id", it) }.filter { it != 0 }
+        require(ids.isNotEmpty()) { "no id named $name" }
+        return ids.firstNotNullOfOrNull { id -> windows(a).firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } } }
+            ?: error("no view $name on ${a.javaClass.simpleName}")
     }
 
-    private fun print(a: Activity) {
-        val root = a.window.decorView
+    /** Taps the shown view whose text is [words] (the last drawn, so the one on top), or its nearest clickable parent. */
+    private fun tapText(a: Activity, words: String) {
+        fun matches(root: View): List<View> {
+            if (!root.isShown) return emptyList()
+            val own = if (root is TextView && root.text.toString().trim() == words) listOf(root) else emptyList()
+            return own + if (root is ViewGroup) (0 until root.childCount).flatMap { matches(root.getChildAt(it)) } else emptyList()
+        }
+        var v: View = windows(a).firstNotNullOfOrNull { matches(it).lastOrNull() }
+            ?: error("no shown text \"$words\" on ${a.javaClass.simpleName}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The user allows every permission the manifest declares, and answers the screen's request. */
+    private fun grant(a: Activity) {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*(info.requestedPermissions ?: emptyArray()))
+        val asked = shadowOf(a).lastRequestedPermission ?: return
+        if (!answered.add(asked)) return
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    private fun texts(root: View): List<String> {
         val texts = ArrayList<String>()
         fun walk(v: View) {
             if (!v.isShown) return
@@ -107,9 +178,15 @@ class StartApp {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
+        return texts
+    }
+
+    private fun print(a: Activity) {
+        val root = a.window.decorView
         shot++
         println("== screen $shot: ${a.javaClass.name}")
-        texts.forEach { println("   $it") }
+        texts(root).forEach { println("   $it") }
+        dialogs().forEach { d -> println("   -- dialog:"); texts(d.window!!.decorView).forEach { println("      $it") } }
         val w = root.width.coerceAtLeast(1); val h = root.height.coerceAtLeast(1)
         val b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(b))

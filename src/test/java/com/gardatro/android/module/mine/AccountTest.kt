@@ -1,5 +1,6 @@
 package com.gardatro.android.module.mine
 
+import android.Manifest
 import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.module.mine.MineUi.idle
 import com.gardatro.android.module.mine.MineUi.lastToast
@@ -21,7 +22,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.zhihu.matisse.ui.MatisseActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /** The account jobs: profile, login password, pay password, log out, push switch, closing the account. */
@@ -40,6 +45,21 @@ class AccountTest {
         tap(a, "confirm_btn")
         assertEquals("个人资料更新成功", lastToast())
         assertEquals("李四", MineUi.serverUser("13900000201")["contactName"])
+    }
+
+    /** The camera (picker stand-in) takes a picture; it is uploaded as the user's avatar. */
+    @Test fun aPhotoTakenForTheAvatarIsUploaded() {
+        MineUi.newUser("13900000202")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val a = open(UserInformationActivity::class.java)
+        tap(a, "profile_layout")
+        assertTrue(MineUi.tapText(a.window.decorView, "拍照"))
+        val asked = shadowOf(a).nextStartedActivityForResult
+        val camera = Robolectric.buildActivity(MatisseActivity::class.java, asked.intent).setup().get()
+        shadowOf(a).receiveResult(asked.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        idle(40)
+        assertTrue(MineUi.serverUser("13900000202")["avatar"].toString().endsWith(".png"))
     }
 
     @Test fun changingTheLoginPasswordSendsTheUserToLoginWithTheNewOne() {
