@@ -21,7 +21,6 @@ import com.gardatro.android.module.login.LoginScreens.type
 import com.gardatro.android.module.login.LoginScreens.view
 import com.gardatro.android.module.login.activity.LoginActivity
 import com.gardatro.android.module.login.activity.registry.RegistryActivity
-import com.gardatro.android.module.main.activity.WebViewActivity
 import com.gardatro.android.start.Host
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.ui.MatisseActivity
@@ -38,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Register: the login screen's "注册账号" shows the company agreement, "下一步" opens the form. */
+/** Register: the login screen's "注册账号" opens the form. */
 @RunWith(RobolectricTestRunner::class)
 class RegistryActivityTest {
     @Before fun begin() = LoginScreens.begin()
@@ -47,10 +46,9 @@ class RegistryActivityTest {
     private fun openForm(): RegistryActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get().also { settle() }
         login.tap("vRegistryBtn")
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, nextIntent()!!).setup().get().also { settle() }
-        assertTrue(web.shown("action_btn"))
-        web.tap("action_btn")
-        return Robolectric.buildActivity(RegistryActivity::class.java, nextIntent()!!).setup().get().also { settle() }
+        val next = nextIntent()!!
+        assertEquals(RegistryActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(RegistryActivity::class.java, next).setup().get().also { settle() }
     }
 
     private fun texts(v: View): List<String> = when (v) {

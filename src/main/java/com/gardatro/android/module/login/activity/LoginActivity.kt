@@ -179,7 +179,8 @@ class LoginActivity : Hilt_LoginActivity() {
 
         //注册&用户协议
         mBinding.vRegistryBtn.setOnClickListener {
-            mViewModel.getCompanyAgreement()
+            TheRouter.build("/module_login/RegistryActivity")
+                .navigation()
         }
         mBinding.vPolicyLayout.setOnClickListener {
             val isChecked = mBinding.vCheckBox.isChecked
