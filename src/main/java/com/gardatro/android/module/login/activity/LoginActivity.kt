@@ -423,8 +423,8 @@ class LoginActivity : Hilt_LoginActivity() {
             // every value below has been stored.
             if (!apiResult.success) return
             val userInfo = apiResult.model ?: return
-            // This stores the token field set by accountLoginCallBack. When that field is null, an
-            // empty string is stored.
+            // This stores the token field set by accountLoginCallBack or mobileLoginCallBack. When
+            // that field is null, an empty string is stored.
             SpUtils.put("token", token ?: "")
             val data: String = GsonUtils.toJson(userInfo)
             SpUtils.putString("loginAccountInfo", data)
