@@ -12,7 +12,6 @@ public class GSYVideoManager {
     private static final GSYVideoManager sInstance = new GSYVideoManager();
 
     private StandardGSYVideoPlayer current;
-    private boolean needMute;
     private int playPosition = -1;
     private String playTag = "";
 
@@ -46,12 +45,8 @@ public class GSYVideoManager {
         }
     }
 
-    public boolean isNeedMute() {
-        return needMute;
-    }
-
+    /** No sound plays here: nothing to mute or unmute. */
     public void setNeedMute(boolean needMute) {
-        this.needMute = needMute;
     }
 
     public int getPlayPosition() {

@@ -18,10 +18,6 @@ public class SpeechError extends Exception {
         return errorCode;
     }
 
-    public String getErrorDescription() {
-        return description;
-    }
-
     /** The description, with the code when withCode is true. */
     public String getPlainDescription(boolean withCode) {
         return withCode ? description + "(错误码:" + errorCode + ")" : description;

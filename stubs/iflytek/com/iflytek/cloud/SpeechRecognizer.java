@@ -66,10 +66,6 @@ public class SpeechRecognizer {
         listening = null;
     }
 
-    public boolean isListening() {
-        return listening != null;
-    }
-
     public boolean destroy() {
         listening = null;
         params.clear();

@@ -78,11 +78,6 @@ public final class Matisse {
         return uris == null ? Collections.emptyList() : uris;
     }
 
-    public static List<String> obtainPathResult(Intent data) {
-        ArrayList<String> paths = data == null ? null : data.getStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH);
-        return paths == null ? Collections.emptyList() : paths;
-    }
-
     public static boolean obtainOriginalState(Intent data) {
         return data != null && data.getBooleanExtra(MatisseActivity.EXTRA_RESULT_ORIGINAL_ENABLE, false);
     }

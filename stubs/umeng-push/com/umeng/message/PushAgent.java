@@ -26,12 +26,10 @@ public class PushAgent {
     private UmengNotificationClickHandler notificationClickHandler;
     private Class<? extends Service> pushIntentServiceClass;
     private UPushThirdTokenCallback thirdTokenCallback;
-    private String resourcePackageName;
     private int displayNotificationNumber = 1;
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        resourcePackageName = this.context.getPackageName();
     }
 
     public static synchronized PushAgent getInstance(Context context) {
@@ -81,12 +79,8 @@ public class PushAgent {
         displayNotificationNumber = number;
     }
 
-    public String getResourcePackageName() {
-        return resourcePackageName;
-    }
-
+    /** No notification is built here, so no package's resources are read. */
     public void setResourcePackageName(String packageName) {
-        resourcePackageName = packageName;
     }
 
     public void setAlias(String alias, String type, UTrack.ICallBack callBack) {

@@ -38,10 +38,6 @@ public class GSYVideoHelper {
         return playPosition;
     }
 
-    public String getPlayTAG() {
-        return playTag;
-    }
-
     /** Builder type the app keeps beside the helper. */
     public static class GSYVideoHelperBuilder {
     }

@@ -45,10 +45,6 @@ public class OrientationUtils {
         return 0;
     }
 
-    public boolean isLandscape() {
-        return landscape;
-    }
-
     public void releaseListener() {
         activity = null;
     }

@@ -192,8 +192,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public ImageView getFullscreenButton() { return mFullscreenButton; }
 
-    public View getStartButton() { return mStartButton; }
-
     public int getCurrentState() { return mCurrentState; }
 
     public String getUrl() { return mUrl; }

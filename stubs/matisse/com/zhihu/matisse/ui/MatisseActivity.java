@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 public class MatisseActivity extends Activity {
     public static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
-    public static final String EXTRA_RESULT_SELECTION_PATH = "extra_result_selection_path";
     public static final String EXTRA_RESULT_ORIGINAL_ENABLE = "extra_result_original_enable";
     public static final String EXTRA_HANDED_OVER = "extra_handed_over";
     public static final String EXTRA_CAPTURE = "extra_capture";
@@ -51,7 +50,6 @@ public class MatisseActivity extends Activity {
         if (spec != null && original && spec.onCheckedListener != null) spec.onCheckedListener.onCheck(true);
         Intent result = new Intent();
         result.putParcelableArrayListExtra(EXTRA_RESULT_SELECTION, picked);
-        result.putStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH, paths);
         result.putExtra(EXTRA_RESULT_ORIGINAL_ENABLE, original);
         setResult(RESULT_OK, result);
         finish();

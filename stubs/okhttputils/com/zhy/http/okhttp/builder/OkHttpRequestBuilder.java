@@ -37,11 +37,6 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
         return (T) this;
     }
 
-    public T addParams(String key, String value) {
-        params.put(key, value);
-        return (T) this;
-    }
-
     /** The OkHttp request this builder describes. */
     protected abstract Request buildRequest();
 
