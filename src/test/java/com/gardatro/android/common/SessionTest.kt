@@ -66,8 +66,8 @@ class SessionTest {
     @Test fun logoutsCloseTogetherOpenLoginOnce() {
         CommonKit.screen()
         Thread.sleep(600)
+        // the finished screen stays current until it is destroyed, so the second logout has one to leave
         LoginHelper.goLoginActivity()
-        CommonKit.screen()
         LoginHelper.goLoginActivity()
         idle()
         assertTrue(loginOpened())
