@@ -16,13 +16,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
     @Before fun host() { StoreKit.log(); Host.start(); TestSession.signIn() }
 
-    /** The detail shows the product; choosing the second SKU and two pieces opens the order confirmation at 2 x its price. */
+    /** The detail shows the product; choosing the second SKU and two pieces opens the order confirmation at 2 x its price; 3 x 39.9 totals 119.7. */
     @Test fun choosingASkuAndQuantityOpensTheConfirmationWithItsTotal() {
         val a = StoreKit.open(ProductDetailActivity::class.java) { putExtra("productId", 3) }
         until { (view(a, "info") as TextView).text == "明前龙井" }
@@ -39,6 +40,14 @@ class ProductDetailTest {
         val page = next.getSerializableExtra("pageAddOrderParam") as PageAddOrderParam
         assertEquals("1196.0", page.totalPrice)
         assertEquals(302, page.addOrderParam.skuDetailId)
+        // 3 x 39.9 strawberries: the confirmation's total reads 119.7
+        val b = StoreKit.open(ProductDetailActivity::class.java) { putExtra("productId", 2) }
+        until { (view(b, "info") as TextView).text == "当季草莓" }
+        view(b, "buy_btn").performClick(); idle(2)
+        repeat(2) { view(b, "ibtn_purchase_num_sign_plus").performClick() }
+        view(b, "tv_purchase_confirm").performClick(); idle(2)
+        val c = Robolectric.buildActivity(PurchaseOrderConfirmActivity::class.java, StoreKit.nextStarted()!!).setup().get()
+        assertEquals("119.7", (view(c, "tv_purchase_total_money") as TextView).text.toString())
     }
 
     /** The detail's review title opens the product's reviews, which load the product's comment page from the backend. */

@@ -27,6 +27,7 @@ import com.gardatro.android.module.store.databinding.StoreDialogPurchaseDetailsB
 import com.gardatro.android.module.store.param.AddOrderParam
 import com.gardatro.android.module.store.param.PageAddOrderParam
 import com.therouter.TheRouter
+import java.math.BigDecimal
 
 class PurchaseDetailsDialog(
     private val mContext: Context, private val productDetailBean: ProductDetailBean?
@@ -221,13 +222,12 @@ class PurchaseDetailsDialog(
             addOrderParam.userId = AccountManager.getUserId()
             pageAddOrderParam.skuNames = mBinding.tvPurchaseGoodsDesc.text.toString()
             if (skuId != 0) {
-                // Total is unit price times quantity, e.g. 19.9 * 3 gives "59.699999999999996"
-                // because it is a plain Double toString.
+                // Total is unit price times quantity, in decimal: 19.9 * 3 gives "59.7".
                 if (addOrderParam.skuPrice != null) {
-                    pageAddOrderParam.totalPrice = (addOrderParam.skuPrice!! * addOrderParam.productNums).toString()
+                    pageAddOrderParam.totalPrice = BigDecimal.valueOf(addOrderParam.skuPrice!!).multiply(BigDecimal(addOrderParam.productNums)).toPlainString()
                 }
             } else {
-                pageAddOrderParam.totalPrice = (basePriceStr.toDouble() * addOrderParam.productNums).toString()
+                pageAddOrderParam.totalPrice = BigDecimal.valueOf(basePriceStr.toDouble()).multiply(BigDecimal(addOrderParam.productNums)).toPlainString()
             }
             TheRouter.build("/module_store/PurchaseOrderConfirmActivity")
                 .withSerializable("pageAddOrderParam", pageAddOrderParam)
