@@ -42,11 +42,9 @@ public class MatisseActivity extends Activity {
             handed = new ArrayList<>();
             handed.add(plainPicture());
         }
-        if (handed != null) {
-            for (Uri uri : handed) {
-                if (picked.size() >= max) break;
-                if (spec == null || accepts(spec, uri)) picked.add(uri);
-            }
+        for (Uri uri : handed) {
+            if (picked.size() >= max) break;
+            if (spec == null || accepts(spec, uri)) picked.add(uri);
         }
         if (picked.isEmpty()) {
             setResult(RESULT_CANCELED);
