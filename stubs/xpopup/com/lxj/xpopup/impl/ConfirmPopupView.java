@@ -1,7 +1,8 @@
 // Stand-in for XPopup's com.lxj.xpopup.impl.ConfirmPopupView (library not served): a centred
 // dialog with title, content, cancel and confirm. With a bound layout it fills the views with ids
-// tv_title, tv_content, tv_cancel and tv_confirm (as the app's confirm layouts name them); without
-// one it builds those views itself. Either button calls its listener, then dismisses.
+// tv_title, tv_content, tv_cancel and tv_confirm (as the app's confirm layouts name them) and hides
+// et_input (the field only XPopup's input popup shows); without one it builds those views itself.
+// Either button calls its listener, then dismisses.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -45,6 +46,8 @@ public class ConfirmPopupView extends CenterPopupView {
         TextView contentTv = find("tv_content");
         TextView cancelTv = find("tv_cancel");
         TextView confirmTv = find("tv_confirm");
+        TextView inputEt = find("et_input");
+        if (inputEt != null) inputEt.setVisibility(View.GONE);
         if (titleTv != null) {
             if (TextUtils.isEmpty(title)) titleTv.setVisibility(View.GONE);
             else titleTv.setText(title);

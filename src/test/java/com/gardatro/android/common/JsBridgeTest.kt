@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.common.CommonKit.idle
 import com.gardatro.android.common.CommonKit.nextStarted
@@ -19,6 +20,7 @@ import com.gardatro.android.lib.web.utils.WebViewManager
 import com.gardatro.android.module.main.activity.WebApp2Activity
 import com.gardatro.android.start.Host
 import com.gardatro.android.start.TestSession
+import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -103,7 +105,10 @@ class JsBridgeTest {
         idle()
         val clip = host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("http://127.0.0.1/s/1", clip.primaryClip!!.getItemAt(0).text.toString())
-        assertTrue(texts(host.window.decorView).contains("链接已复制到系统粘贴板"))
+        val done = popup<ConfirmPopupView>(host)!!
+        val (said, ok) = listOf(R.id.tv_content, R.id.tv_confirm).map { done.findViewById<TextView>(it) }
+        assertEquals("链接已复制到系统粘贴板" to "确定", said.text.toString() to ok.text.toString())
+        assertTrue("${said.width} ${ok.width}x${ok.height}", said.width > 0 && ok.isShown && ok.width > 0 && ok.height > 0)
     }
 
     @Test fun dictatedTextGoesToThePage() {

@@ -1,6 +1,7 @@
 package com.gardatro.android.module.main
 
 import android.view.View
+import android.widget.TextView
 import com.gardatro.android.base.utils.PPTSPUtils
 import com.gardatro.android.module.main.activity.MainActivity
 import com.gardatro.android.module.main.activity.SplashActivity
@@ -22,12 +23,17 @@ import java.util.concurrent.TimeUnit
 class SplashActivityTest {
     @Before fun host() = Host.start()
 
-    /** A first run asks the backend for the policy text and shows it in the consent popup. */
+    /**
+     * A first run asks the backend for the policy text and shows it in the consent popup, laid out
+     * with a width, so its agree button can be tapped.
+     */
     @Test fun firstRunShowsTheConsentPopupWithThePolicyText() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
         val shown = texts(splash.window.decorView)
-        assertTrue(shown.toString(), shown.any { it.contains("隐私政策") } && shown.contains("同意并继续"))
+        val agree = splash.window.decorView.findViewById<TextView>(R.id.tv_confirm)
+        assertTrue(shown.toString(), shown.any { it.contains("隐私政策") } && agree.text.toString() == "同意并继续")
+        assertTrue("${agree.width}x${agree.height}", agree.isShown && agree.width > 0 && agree.height > 0)
     }
 
     /**
