@@ -46,7 +46,12 @@ class VideoFeedTest {
         assertEquals("$likes", (inRow(list, 0, "like_count_tv") as TextView).text.toString())
 
         inRow(list, 0, "share_layout").performClick(); StoreKit.idle(3)
-        CommonKit.all(CommonKit.popup<SharePopupView>(main)!!).first { it.id == R.id.copy_link_layout }.performClick()
+        val share = CommonKit.popup<SharePopupView>(main)!!
+        for ((id, word) in listOf(R.id.close to "关闭", R.id.copy_link_layout to "复制链接", R.id.wx_chat_layout to "微信好友", R.id.wx_circle_layout to "朋友圈")) {
+            val choice = share.findViewById<android.view.View>(id)
+            assertTrue(word, choice.isShown && choice.width > 0 && choice.height > 0 && word in CommonKit.texts(choice))
+        }
+        share.findViewById<android.view.View>(R.id.copy_link_layout).performClick()
         assertTrue(until { video(1)["shareCount"].asInt == before["shareCount"].asInt + 1 })
 
         inRow(list, 0, "comment_layout").performClick(); StoreKit.idle(3)
