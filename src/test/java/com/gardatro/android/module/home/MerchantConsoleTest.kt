@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
@@ -69,6 +70,21 @@ class MerchantConsoleTest {
         assertTrue(pulled(follow(videos, VideoDraftsActivity::class.java, R.id.drafts)) > 0)
         val edit = follow(videos, VideoEditActivity::class.java, R.id.add)
         assertTrue(Screens.texts(edit).toString(), edit.findViewById<android.view.View>(R.id.submit).isShown)
+    }
+
+    /**
+     * A product's stock opens the input popup with the stock in its field; saving shows the value
+     * (on a phone-sized screen: the default one leaves the list no height).
+     */
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    @Test fun stockIsEditedInThePopup() {
+        val a = Screens.open(MerchantProductManagerActivity::class.java)
+        a.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<android.view.View>(R.id.stock_layout).performClick()
+        Screens.settle()
+        val input = a.window.decorView.findViewById<android.widget.EditText>(R.id.input_et)
+        assertTrue("${input.width}", input.isShown && input.width > 0 && input.text.toString() == "9999")
+        Screens.tap(a, "保存")
+        assertEquals("修改库存：9999", ShadowToast.getTextOfLatestToast())
     }
 
     /**
