@@ -44,7 +44,8 @@ final class GroupBuyApi {
                     "description", x.get("description"), "staffPhone", x.get("phone"), "purchasenotes", "",
                     "phone", x.get("phone"), "avatar", x.get("avatar"), "storeShareUrl", x.get("storeShareUrl"));
         }, "/platform/app/store/groupPackageStoreInfo");
-        s.on(false, r -> Reply.page(st.where("packages", p -> Store.contains(p.get("name"), r.str("name"))), r),
+        s.on(false, r -> Reply.page(st.where("packages", p -> Store.contains(p.get("name"), r.str("name"))
+                && (r.str("id").isEmpty() || r.str("id").equals(text(p.get("id"))))), r),
                 "/integral/app/grouppackage/packageList");
         s.on(false, r -> Reply.page(goods(st, g -> (r.str("packageid").isEmpty() || r.str("packageid").equals(text(g.get("packageid"))))
                 && (r.str("storeId").isEmpty() || r.str("storeId").equals(text(g.get("storeId"))))

@@ -1,6 +1,7 @@
 package com.gardatro.android.module.store
 
 import android.app.Activity
+import android.widget.TextView
 import com.gardatro.android.module.store.StoreKit.idle
 import com.gardatro.android.module.store.StoreKit.shows
 import com.gardatro.android.module.store.StoreKit.view
@@ -44,15 +45,16 @@ class GroupBuyShopTest {
         assertTrue(StoreKit.seen(product), shows(product, "68.00"))
     }
 
-    /** A package from the tab lists its goods; buying opens the order form for that package. */
+    /** A package from the tab (not the first) lists its goods; buying opens the order form for that package. */
     @Test fun packageLeadsToTheOrderForm() {
         val main = groupBuyTab()
-        StoreKit.tapRow(main, "鲜果双人套餐"); idle(2)
+        StoreKit.tapRow(main, "下午茶套餐"); idle(2)
         val pkg = StoreKit.followNext()
-        assertTrue(StoreKit.seen(pkg), shows(pkg, "水果拼盘"))
+        assertTrue(StoreKit.seen(pkg), shows(pkg, "茶点拼盘"))
         view(pkg, "buy_now_tv").performClick(); idle(2)
         val form = StoreKit.followNext()
-        assertTrue(StoreKit.seen(form), shows(form, "有效期30天，到店出示券码"))
-        assertTrue(StoreKit.seen(form), shows(form, "鲜果双人套餐") && shows(form, "¥ 88.00"))
+        assertTrue(StoreKit.seen(form), shows(form, "需提前一天预约"))
+        assertTrue(StoreKit.seen(form), shows(form, "下午茶套餐") && shows(form, "¥ 128.00"))
+        assertEquals("下午茶套餐", (view(pkg, "vTvTitle") as TextView).text.toString())
     }
 }
