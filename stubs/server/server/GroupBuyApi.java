@@ -59,8 +59,11 @@ final class GroupBuyApi {
         s.on(false, r -> {
             Map<String, Object> card = st.byId("cards", r.str("id"));
             String pkg = card == null ? r.str("id") : text(card.get("packageid"));
+            // usertype 1: the card's goods can still be verified or shipped (an unused card)
+            long usertype = card != null && num(card.get("status")) == 1 ? 1 : 0;
             return Reply.page(goods(st, g -> pkg.equals(text(g.get("packageid")))
-                    && (r.str("goodstype").isEmpty() || r.str("goodstype").equals(text(g.get("goodstype"))))), r);
+                    && (r.str("goodstype").isEmpty() || r.str("goodstype").equals(text(g.get("goodstype")))))
+                    .stream().map(g -> with(g, "usertype", usertype)).toList(), r);
         }, "/integral/app/grouppackage/getGroupPackageCard_GoodsList");
 
         // package orders

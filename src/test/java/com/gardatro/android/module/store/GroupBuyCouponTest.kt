@@ -1,6 +1,7 @@
 package com.gardatro.android.module.store
 
 import android.widget.EditText
+import android.widget.TextView
 import com.gardatro.android.module.store.StoreKit.api
 import com.gardatro.android.module.store.StoreKit.idle
 import com.gardatro.android.module.store.StoreKit.shows
@@ -72,6 +73,8 @@ class GroupBuyCouponTest {
         val card = StoreKit.groupBuyCard()
         val goods = use(card, "发货(核销)")
         assertTrue(StoreKit.seen(goods), shows(goods, "水果拼盘"))
+        val verify = StoreKit.row(goods, "水果拼盘").findViewById<TextView>(R.id.package_verify_tv)
+        assertTrue("${verify.text}", verify.text.toString() == "核销" && verify.isClickable) // an unused card's goods
         StoreKit.tapInRow(goods, "水果拼盘", "package_verify_tv"); idle(2)
         val qr = StoreKit.followNext()
         val code = "CARD:${card["id"]}:1:${card["cardcode"]}"
@@ -88,6 +91,8 @@ class GroupBuyCouponTest {
         val goods = use(card, "发货(核销)")
         view(goods, "package_right_tv").performClick()
         assertTrue(StoreKit.seen(goods), shows(goods, "曲奇礼盒(邮寄)"))
+        val ship = StoreKit.row(goods, "曲奇礼盒(邮寄)").findViewById<TextView>(R.id.package_verify_tv)
+        assertTrue("${ship.text}", ship.text.toString() == "发货" && ship.isClickable)
         StoreKit.tapInRow(goods, "曲奇礼盒(邮寄)", "package_verify_tv"); idle(2)
         val addresses = StoreKit.followNext()
         StoreKit.toLastRow(addresses, "rv_address_all")
