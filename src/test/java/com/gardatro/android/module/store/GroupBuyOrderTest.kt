@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 class GroupBuyOrderTest {
     @Before fun host() { StoreKit.log(); Host.start(); TestSession.signIn() }
 
-    /** A fresh unpaid order for package [pkg] (test set-up), paid by Alipay. */
-    private fun newOrder(pkg: Int = 2): Long =
-        api("/integral/app/grouppackageorder/packageOrderAdd", """{"packageId":$pkg,"productNums":1,"payType":2}""")["model"].asJsonObject["orderId"].asLong
+    /** A fresh unpaid order for package [pkg] (test set-up), paid by Alipay, with the money coupons [coupons] ("id,id"). */
+    private fun newOrder(pkg: Int = 2, coupons: String = ""): Long =
+        api("/integral/app/grouppackageorder/packageOrderAdd", """{"packageId":$pkg,"productNums":1,"payType":2,"cardCouponId":"$coupons"}""")["model"].asJsonObject["orderId"].asLong
 
     private fun order(id: Long) = api("/integral/app/grouppackageorder/getPackageOrderInfo", """{"orderId":$id}""")["model"].asJsonObject
 
@@ -63,16 +63,23 @@ class GroupBuyOrderTest {
         assertEquals(1, orders().first()["status"].asInt)
     }
 
-    /** The orders list shows a new order; its row opens the detail, where cancelling moves it to cancelled. */
+    /**
+     * The orders list shows a new order at its amount after its coupon; its row opens the detail,
+     * where cancelling moves it to cancelled.
+     */
     @Test fun listDetailAndCancel() {
-        val id = newOrder()
+        val coupon = StubServerRunner.server.store.insert("moneyCoupons", hashMapOf<String, Any>("userId" to 1, "moneyCouponName" to "满减券",
+            "moneyCouponAmount" to 15.0, "status" to 1, "_expireEnd" to Long.MAX_VALUE))
+        val id = newOrder(coupons = "${coupon["id"]}")
         val list = StoreKit.open(GroupBuyOrderActivity::class.java)
         assertTrue(StoreKit.seen(list), shows(list, "下午茶套餐"))
+        assertTrue(StoreKit.seen(list), StoreKit.viewWithText(StoreKit.row(list, "下午茶套餐"), "¥ 113.00") != null)
         StoreKit.tapRow(list, "下午茶套餐"); StoreKit.idle(2)
         val next = StoreKit.nextStarted()!!
         assertEquals(id, next.getLongExtra("orderId", 0))
         val d = StoreKit.follow(next)
         assertTrue(StoreKit.seen(d), shows(d, "待付款"))
+        assertTrue(StoreKit.seen(d), shows(d, "总优惠:15.00元") && shows(d, "¥ 113.00"))
         StoreKit.tapText(d, "取消订单")
         assertTrue(StoreKit.seen(d), shows(d, "已取消"))
         assertEquals(8, order(id)["status"].asInt)
