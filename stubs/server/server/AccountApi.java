@@ -199,7 +199,7 @@ final class AccountApi {
     private static void setPayPassword(Map<String, Object> user, String pw) {
         if (!pw.matches("\\d{6}")) throw Reply.error("支付密码为6位数字");
         user.put("_payPassword", pw);
-        user.put("isPayDefault", true);
+        user.put("isPayDefault", false);
     }
 
     static Map<String, Object> newUser(Store st, String phone, String invitationCode, String type) {

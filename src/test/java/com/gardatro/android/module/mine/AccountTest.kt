@@ -96,6 +96,7 @@ class AccountTest {
         assertTrue(a.isFinishing)
 
         a = open(PayPasswordActivity::class.java)
+        assertEquals("(非默认密码)", (MineUi.view(a, "vDefTipsTv") as android.widget.TextView).text.toString())
         tap(a, "b_left_btn")
         tap(a, "vGetVerifyCodeTv")
         type(a, "vVerifyEdit", MineUi.smsCode(phone))
