@@ -79,7 +79,7 @@ final class ShopApi {
         s.on(true, r -> Reply.page(orders(st, r, mall(r), o -> true), r), both("/api/pptMall/order/list/get"));
         s.on(true, r -> Reply.page(orders(st, r, "integral", o -> num(o.get("_cardCouponId")) > 0), r),
                 "/integral/app/cardCoupon/order/list/get");
-        s.on(true, r -> teamOrder(st, r), both("/api/pptMall/order/detail/get/notUpdate"));
+        s.on(true, r -> logistics(teamOrder(st, r)), both("/api/pptMall/order/detail/get/notUpdate"));
         s.on(true, r -> order(st, r), both("/api/pptMall/order/pay/get"));
         s.on(true, r -> move(order(st, r), 1, 8, "cancelTime", "只有待付款的订单可以取消"), both("/api/pptMall/order/cancel"));
         s.on(true, r -> move(order(st, r), 3, 4, "finallyTime", "只有待收货的订单可以确认收货"), both("/api/pptMall/order/confirm"));
@@ -347,6 +347,18 @@ final class ShopApi {
         if (o == null) o = st.find("orders", "orderNum", r.str("orderNum"));
         if (o == null || !MineApi.team(st, r.userId()).contains(text(o.get("userId")))) throw Reply.error("订单不存在");
         return o;
+    }
+
+    /**
+     * The order with its delivery address as the app's orderLogistics, one record per order under
+     * the order's id (logistics/update finds the order by it).
+     */
+    private static Map<String, Object> logistics(Map<String, Object> o) {
+        Map<String, Object> a = cast(o.get("shippingAddress"));
+        return with(o, "orderLogisticsId", o.get("id"), "orderLogistics", map("id", o.get("id"), "orderId", o.get("id"),
+                "orderNum", o.get("orderNum"), "province", a.get("province"), "city", a.get("city"), "area", a.get("county"),
+                "address", a.get("addressDetail"), "shippingAddressUserName", a.get("shippingAddressUserName"), "tel", a.get("tel"),
+                "expressNum", text(o.get("expressNum")), "createTime", o.get("createTime"), "updateTime", o.get("updateTime")));
     }
 
     static Reply move(Map<String, Object> o, long from, long to, String timeField, String error) {

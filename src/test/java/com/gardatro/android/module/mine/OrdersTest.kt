@@ -159,6 +159,8 @@ class OrdersTest {
         assertTrue(title, Regex("待付款 (29|30):\\d\\d").matches(title)) // the half hour left to pay
         assertEquals("去支付", (MineUi.view(unpaid, "action_btn") as TextView).text.toString())
         assertFalse(MineUi.view(unpaid, "apply_invoice_btn").isShown)
+        assertEquals("广东省深圳市南山区 科技园1号 王收货", listOf("tv_purchase_address", "tv_purchase_address_detail", "tv_purchase_user_name")
+            .joinToString(" ") { (MineUi.view(unpaid, it) as TextView).text })
         order["status"] = 2; order["isPayed"] = 1
         val toShip = open(OrderStatusActivity::class.java) { putExtra("orderNum", num(order)) }
         assertEquals("待发货", (MineUi.view(toShip, "vTvTitle") as TextView).text.toString())
