@@ -44,7 +44,8 @@ final class GroupBuyApi {
                     "description", x.get("description"), "staffPhone", x.get("phone"), "purchasenotes", "",
                     "phone", x.get("phone"), "avatar", x.get("avatar"), "storeShareUrl", x.get("storeShareUrl"));
         }, "/platform/app/store/groupPackageStoreInfo");
-        s.on(false, r -> Reply.page(st.where("packages", p -> Store.contains(p.get("name"), r.str("name"))), r),
+        s.on(false, r -> Reply.page(st.where("packages", p -> Store.contains(p.get("name"), r.str("name"))
+                && (r.str("id").isEmpty() || r.str("id").equals(text(p.get("id"))))), r),
                 "/integral/app/grouppackage/packageList");
         s.on(false, r -> Reply.page(goods(st, g -> (r.str("packageid").isEmpty() || r.str("packageid").equals(text(g.get("packageid"))))
                 && (r.str("storeId").isEmpty() || r.str("storeId").equals(text(g.get("storeId"))))
@@ -58,8 +59,11 @@ final class GroupBuyApi {
         s.on(false, r -> {
             Map<String, Object> card = st.byId("cards", r.str("id"));
             String pkg = card == null ? r.str("id") : text(card.get("packageid"));
+            // usertype 1: the card's goods can still be verified or shipped (an unused card)
+            long usertype = card != null && num(card.get("status")) == 1 ? 1 : 0;
             return Reply.page(goods(st, g -> pkg.equals(text(g.get("packageid")))
-                    && (r.str("goodstype").isEmpty() || r.str("goodstype").equals(text(g.get("goodstype"))))), r);
+                    && (r.str("goodstype").isEmpty() || r.str("goodstype").equals(text(g.get("goodstype")))))
+                    .stream().map(g -> with(g, "usertype", usertype)).toList(), r);
         }, "/integral/app/grouppackage/getGroupPackageCard_GoodsList");
 
         // package orders
@@ -80,7 +84,7 @@ final class GroupBuyApi {
             }
             long t = now();
             Map<String, Object> o = st.insert("gbOrders", map("userId", r.userId(), "orderNum", "G" + t + r.userId(),
-                    "status", 1, "totalPrice", money(total), "realPrice", money(Math.max(0, total - reduce)),
+                    "status", 1, "totalPrice", money(Math.max(0, total - reduce)), "realPrice", money(Math.max(0, total - reduce)),
                     "originalPrice", money(dbl(p.get("otPrice")) * nums), "packagePrice", p.get("price"),
                     "reduceAmount", money(reduce), "thumbnail", p.get("thumbnail"), "refundTime", 0,
                     "payEndTime", t + 30 * 60_000, "name", p.get("name"), "payType", r.num(1, "payType"),
