@@ -88,6 +88,8 @@ class JsBridgeTest {
         assertEquals("http://127.0.0.1/next.html", page(CommonKit.pptWebView(host)).lastLoadedUrl)
     }
 
+    /** A phone's height: the pad's placeholder layout lists its keys in one column under the close button. */
+    @org.robolectric.annotation.Config(qualifiers = "h740dp")
     @Test fun payPasswordTypedOnThePadGoesToThePage() {
         send("""{"command":"getPayPassword"}""")
         val pad = popup<NumberPayPopupView>(host)!!

@@ -2,6 +2,7 @@ package com.gardatro.android.module.mine
 
 import android.Manifest
 import com.gardatro.android.base.utils.SpUtils
+import com.gardatro.android.common.CommonKit
 import com.gardatro.android.module.mine.MineUi.idle
 import com.gardatro.android.module.mine.MineUi.lastToast
 import com.gardatro.android.module.mine.MineUi.open
@@ -88,7 +89,8 @@ class AccountTest {
     @Test fun settingThenResettingThePayPasswordBySms() {
         val phone = "13900000204"
         MineUi.newUser(phone)
-        var a = open(PayPasswordActivity::class.java)
+        CommonKit.tap(open(SettingActivity::class.java).window.decorView, "支付密码") // the settings row, by its word
+        var a = MineUi.follow() as PayPasswordActivity
         tap(a, "b_right_btn")
         type(a, "vCurPwdEdit", "666666"); type(a, "vPwdEdit", "135790"); type(a, "vConfirmPwdEdit", "135790")
         tap(a, "submit_btn")
@@ -130,7 +132,8 @@ class AccountTest {
 
     @Test fun thePushSwitchIsRemembered() {
         TestSession.signIn()
-        var a = open(IndividuationActivity::class.java)
+        CommonKit.tap(open(SettingActivity::class.java).window.decorView, "个性化设置")
+        var a = MineUi.follow() as IndividuationActivity
         val switch = MineUi.view(a, "switch_push") as android.widget.CompoundButton
         switch.isChecked = !switch.isChecked
         val wanted = switch.isChecked

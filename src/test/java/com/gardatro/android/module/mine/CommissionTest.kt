@@ -73,7 +73,8 @@ class CommissionTest {
         assertEquals("开始时间", (MineUi.view(a, "start_date_tv") as android.widget.TextView).text.toString())
     }
 
-    /** The mall's commission: the list's totals come from the held records; a row opens its detail. */
+    /** The mall's commission: the list's totals come from the held records; a row opens its detail (a phone's height: the placeholder layout stacks the filters above the list). */
+    @org.robolectric.annotation.Config(qualifiers = "h740dp")
     @Test fun theMallCommissionListAndARecordsDetail() {
         agentWithIncome("13900000504")
         val a = open(com.gardatro.android.module.mine.activity.commission_income.store.StoreCommissionIncomeActivity::class.java) { putExtra("role", 1) }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** My page by role (MineFragment): the account decides the sections; a dead session goes to login. */
+/** My page by role (MineFragment): the account decides the sections, and an entry opens by its word; a dead session goes to login. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MinePageTest {
@@ -26,6 +26,8 @@ class MinePageTest {
         val page = MineUi.minePage()
         val shown = MineUi.texts(page.requireView())
         assertTrue(shown.toString(), shown.contains("推荐官") && shown.contains("13800000000") && shown.contains("47.5"))
+        com.gardatro.android.common.CommonKit.tap(page.requireView(), "设置") // the entry, by its word
+        assertEquals("com.gardatro.android.module.mine.activity.setting.SettingActivity", MineUi.nextScreen())
     }
 
     @Test fun anExpiredSessionGoesToLogin() {

@@ -43,6 +43,8 @@ class SigningTest {
 
     private fun date(a: Activity, id: String) { tap(a, id); MineUi.tapText(a.window.decorView, "确定") }
 
+    /** A phone's height: the service orders' placeholder layout stacks the tabs and filters around the list. */
+    @org.robolectric.annotation.Config(qualifiers = "h740dp")
     @Test fun signingAMerchantCreatesAServiceOrderThatTheAgentSees() {
         val (_, agent) = MineUi.agent("13900000804")
         MineUi.merchant("签约果园401", "T401")
