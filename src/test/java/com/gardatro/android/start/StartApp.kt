@@ -66,7 +66,8 @@ class StartApp {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
-        print(top())
+        // A screen that closes itself and opens another (login does) leaves no open screen here.
+        controllers.map { it.get() }.lastOrNull { !it.isFinishing }?.let(::print)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val next = app.nextStartedActivity ?: break
