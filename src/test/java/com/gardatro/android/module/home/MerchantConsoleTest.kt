@@ -54,10 +54,10 @@ class MerchantConsoleTest {
         assertTrue(Screens.texts(products).containsAll(listOf("销售中", "已下架", "商品排序", "批量下架")))
         assertTrue(rows(products) > 0)
         assertTrue(pulled(follow(products, ProductSortActivity::class.java, R.id.b_func_1_tv)) > 0)
-        assertTrue(pulled(follow(products, ProductDraftsActivity::class.java, R.id.drafts)) > 0)
-        val categories = follow(products, ProductCategoryManagerActivity::class.java, R.id.category)
+        assertTrue(pulled(follow(products, ProductDraftsActivity::class.java, text = "草稿箱")) > 0)
+        val categories = follow(products, ProductCategoryManagerActivity::class.java, text = "分类管理")
         assertTrue(pulled(categories) > 0)
-        assertTrue(pulled(follow(categories, ProductCategorySortActivity::class.java, R.id.sort)) > 0)
+        assertTrue(pulled(follow(categories, ProductCategorySortActivity::class.java, text = "排序")) > 0)
     }
 
     /** The merchant home leads to video management and its drafts, edit and sort screens. */
@@ -68,13 +68,15 @@ class MerchantConsoleTest {
         assertTrue(pulled(follow(videos, VideoSortActivity::class.java, R.id.b_func_1_tv)) > 0)
         assertTrue(pulled(follow(videos, VideoDraftsActivity::class.java, R.id.drafts)) > 0)
         val edit = follow(videos, VideoEditActivity::class.java, R.id.add)
-        assertTrue(Screens.texts(edit).toString(), edit.findViewById<android.view.View>(R.id.submit).isShown)
+        val submit = edit.findViewById<android.widget.TextView>(R.id.submit)
+        assertTrue(Screens.texts(edit).toString(), submit.isShown && submit.text.toString() == "提交审核")
     }
 
     /**
      * The bottom actions follow the status tab (on sale: sort / take down; off shelf: delete / put up;
      * to review: none), and a batch action needs a selected product.
      */
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the generated layout stacks every control above the list
     @Test fun batchActionsFollowTheTabAndNeedASelection() {
         val a = Screens.open(MerchantProductManagerActivity::class.java)
         val func1 = a.findViewById<android.widget.TextView>(R.id.b_func_1_tv)

@@ -116,11 +116,11 @@ object MineUi {
         return okhttp3.OkHttpClient().newCall(b.build()).execute().body!!.string()
     }
 
-    /** Taps the shown view whose text is [text] (popups and dialogs included). */
+    /** Taps the shown view whose text is [text] (popups and dialogs included), the topmost one first as a finger would. */
     fun tapText(root: View, text: String): Boolean {
         if (!root.isShown) return false
         if (root is TextView && root.text.toString() == text) { root.performClick(); idle(); return true }
-        if (root is ViewGroup) for (i in 0 until root.childCount) if (tapText(root.getChildAt(i), text)) return true
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) if (tapText(root.getChildAt(i), text)) return true
         return false
     }
 

@@ -41,8 +41,7 @@ class MoneyTest {
         MineUi.idle()
         val cards = MineUi.find(a.window.decorView, com.gardatro.android.module.mine.widget.BankCardSelectedPopup::class.java)!!
         assertTrue(MineUi.texts(cards).toString(), MineUi.tapRow(cards, "0301"))
-        tap(a, "confirm_btn")
-        MineUi.tapText(a.window.decorView, "确定"); MineUi.idle(30)
+        tap(a, "confirm_btn"); MineUi.idle(30) // the withdrawal is sent at once: no confirmation to answer
         assertEquals("提现成功", lastToast())
         val w = store.table("withdrawals").first { it["_userId"].toString().toDouble().toLong() == id }
         assertEquals("中国工商银行深圳福田支行", w["subBranchName"])
