@@ -29,7 +29,7 @@ class AboutTest {
     @Test fun aNewerVersionIsOffered() {
         publish("99.0.0")
         val a = MineUi.open(AboutUsActivity::class.java)
-        MineUi.tap(a, "check_update_container"); MineUi.idle(10)
+        assertTrue(MineUi.tapLabel(a.window.decorView, "检查更新")); MineUi.idle(10)
         val shown = MineUi.texts(a)
         assertTrue(shown.toString(), shown.any { it.contains("99.0.0") })
     }

@@ -30,7 +30,7 @@ class BankCardTest {
     @Test fun aCardAddedByNumberAndBranchIsListed() {
         MineUi.newUser("13900000401")
         val list = open(BankCardManagementActivity::class.java)
-        tap(list, "add_btn")
+        assertTrue(MineUi.tapLabel(list.window.decorView, "添加银行卡"))
         val add = MineUi.follow()!!
         tap(add, "select_layout")
         assertEquals("请填写银行卡号", lastToast())

@@ -31,7 +31,7 @@ class SigningTest {
 
     /** Opens the merchant picker and, if [name] is given, picks that merchant. */
     private fun pick(a: Activity, name: String? = null): TiktokMerchantSelectedPopup {
-        tap(a, "contract_layout")
+        assertTrue(MineUi.tapLabel(a.window.decorView, "选择商家"))
         val popup = MineUi.find(a.window.decorView, TiktokMerchantSelectedPopup::class.java)!!
         if (name != null) {
             assertTrue(texts(popup).toString(), MineUi.tapRow(popup, name))
