@@ -119,7 +119,10 @@ final class MineApi {
         }, "/shopping/api/withdraw/list/get");
         s.on(true, r -> {
             Map<String, Object> c = st.need("commissions", r.str("id"), "提成记录");
-            return with(c, "applyNo", c.get("agentApplyNo"), "price", c.get("realPrice"), "productName", c.get("storeProductName"),
+            Map<String, Object> o = st.find("orders", "orderNum", c.get("orderNum"));
+            Map<String, Object> d = with(o == null ? c : o); // the order it was earned on gives its times, count and state
+            d.putAll(c);
+            return with(d, "applyNo", c.get("agentApplyNo"), "price", c.get("realPrice"), "productName", c.get("storeProductName"),
                     "applyStatus", c.get("agentApplyStatus"), "totalPrice", c.get("realPrice"));
         }, "/shopping/api/withdraw/detail/get");
         s.on(true, r -> preWithdraw(st, r), "/shopping/api/cashWithdraw/preWithdraw", "/tiktok/api/cash/preWithdraw");
@@ -285,10 +288,10 @@ final class MineApi {
 
     private static long ms(LocalDate d) { return d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(); }
 
-    /** A commission as the app's CommissionRecord reads it. */
+    /** A commission as the app's CommissionRecord reads it (verifyDate in seconds, as the rows' detail screens read it). */
     private static Map<String, Object> record(Map<String, Object> c) {
         return with(c, "providerAgentCommission", c.get("agentCommissionPrice"), "providerMcnCommission", c.get("mcnCommissionPrice"),
-                "verifyDate", c.get("payTime"), "verifyPrice", dbl(c.get("realPrice")), "withdrawalApplyNo", c.get("agentApplyNo"),
+                "verifyDate", num(c.get("payTime")) / 1000, "verifyPrice", dbl(c.get("realPrice")), "withdrawalApplyNo", c.get("agentApplyNo"),
                 "withdrawalApplyStatus", c.get("agentApplyStatus"));
     }
 
@@ -326,7 +329,7 @@ final class MineApi {
                 "bankcardName", card.get("bankName"), "bankcardNo", card.get("bankcardNo"), "subBranchName", card.get("subBranchName"),
                 "phone", card.get("phone"), "paymentTime", null, "rejectCause", null, "rejectTime", null, "thirdPaymentNo", null,
                 "voucherUrl", null, "commissionList", l.stream().map(c -> map("providerAgentCommission", c.get("agentCommissionPrice"),
-                        "providerMcnCommission", c.get("mcnCommissionPrice"), "verifyDate", c.get("payTime"),
+                        "providerMcnCommission", c.get("mcnCommissionPrice"), "verifyDate", num(c.get("payTime")) / 1000,
                         "verifyPrice", c.get("realPrice"), "withdrawalApplyNo", applyNo, "withdrawalApplyStatus", 1,
                         "payTime", c.get("payTime"), "orderNum", c.get("orderNum"), "realPrice", c.get("realPrice"))).toList()));
         return Reply.done();

@@ -46,6 +46,11 @@ class CommissionTest {
         assertEquals(listOf("80.00", "100.00"), listOf("l1_tv", "l2_tv").map { (MineUi.view(a, it) as android.widget.TextView).text.toString() })
         assertEquals(2, (MineUi.view(a, "recyclerView") as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
         assertEquals("未申请", states(a).first())
+        // a row's detail opens the transactions of the day it was paid
+        val paid = (MineUi.inRow(a.window.decorView, "未申请", "write_off_date") as android.widget.TextView).text.toString()
+        MineUi.inRow(a.window.decorView, "未申请", "detail_btn")!!.performClick(); MineUi.idle()
+        val day = MineUi.follow()!!
+        assertEquals(listOf(paid, paid), listOf("start_date_tv", "end_date_tv").map { (MineUi.view(day, it) as android.widget.TextView).text.toString() })
     }
 
     /** The withdrawable entry lists only what can be applied for; the state popup then switches the list. */
@@ -80,9 +85,17 @@ class CommissionTest {
         val header = ((MineUi.view(a, "recyclerView") as androidx.recyclerview.widget.RecyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).headerLayout!!
         assertEquals(listOf("2", "1600.00", "100.00"), listOf(R.id.total_count_tv, R.id.total_amount_tv, R.id.agent_commission_tv)
             .map { header.findViewById<android.widget.TextView>(it).text.toString() })
+        // the order the record was earned on, received: the detail shows its count and times
+        StubServerRunner.ensureStarted().store.insert("orders", mutableMapOf<String, Any>("orderNum" to "O13900000504a", "status" to 4, "isPayed" to 1,
+            "productNums" to 2, "createTime" to now - 600_000, "payTime" to now - 300_000, "dvyTime" to now, "finallyTime" to now))
         assertTrue(MineUi.tapRow(a.window.decorView, "O13900000504a"))
         val d = texts(MineUi.follow()!!)
-        assertTrue(d.toString(), d.contains("未申请") && d.any { it.contains("O13900000504a") } && d.contains("实付: ￥800.00"))
+        assertTrue(d.toString(), d.contains("未申请") && d.any { it.contains("O13900000504a") } && d.contains("实付: ￥800.00") && d.contains("x2"))
+        assertTrue(d.toString(), listOf("下单时间", "付款时间", "发货时间", "成交时间").all { t -> d.any { it.startsWith(t) && !it.contains("1970-01-01") } })
+        // the leader's rows (role 2) show the agent's ratio as held: the demo user's seeded records
+        com.gardatro.android.start.TestSession.signIn()
+        val leader = texts(open(com.gardatro.android.module.mine.activity.commission_income.store.StoreCommissionIncomeActivity::class.java) { putExtra("role", 2) })
+        assertTrue(leader.toString(), "代理商抽佣比例: 10%" in leader)
     }
 
     /** The verified orders: the totals are summed from them; a row opens its split detail in the drawer (a tall screen: the placeholder layout stacks forty views above the list). */
