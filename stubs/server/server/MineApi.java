@@ -174,10 +174,14 @@ final class MineApi {
         s.on(true, r -> Reply.page(st.where("tiktokGoods", g -> Store.contains(g.get("productName"), r.str("productName", "name"))
                         && (r.str("tiktokLifeId").isEmpty() || r.str("tiktokLifeId").equals(g.get("tiktokLifeId")))), r),
                 "/tiktok/api/goodlife/merchant-goods");
-        s.on(true, r -> map("poiCount", text(st.table("shops").size()), "goodsCount", text(st.table("tiktokGoods").size())),
-                "/tiktok/api/goodlife/merchant-goods-poi-statistics");
         s.on(true, r -> {
-            List<Map<String, Object>> g = st.table("tiktokGoods");
+            List<String> mine = accounts(st, r);
+            return map("poiCount", text(st.where("shops", x -> mine.contains(text(x.get("accountId")))).size()),
+                    "goodsCount", text(st.where("tiktokGoods", g -> mine.contains(text(g.get("tiktokLifeId")))).size()));
+        }, "/tiktok/api/goodlife/merchant-goods-poi-statistics");
+        s.on(true, r -> {
+            List<String> mine = accounts(st, r);
+            List<Map<String, Object>> g = st.where("tiktokGoods", x -> mine.contains(text(x.get("tiktokLifeId"))));
             return map("onlineCount", g.stream().filter(x -> num(x.get("onlineStatus")) == 1).count(),
                     "offlineCount", g.stream().filter(x -> num(x.get("onlineStatus")) == 0).count(),
                     "approvingCount", g.stream().filter(x -> num(x.get("status")) == 1).count(),
@@ -185,12 +189,14 @@ final class MineApi {
                     "waitMerchantApprovingCount", g.stream().filter(x -> num(x.get("status")) == 0).count());
         }, "/tiktok/api/goodlife/merchant-goods-statistics");
         s.on(true, r -> {
-            List<Map<String, Object>> l = st.table("tiktokOrders");
-            String total = money(l.stream().mapToDouble(o -> dbl(o.get("verifyPrice"))).sum());
-            return map("verifyTotalPrice", total, "yesterdayVerifyPrice", money(0), "monthVerifyPrice", total,
-                    "verifyTotalCount", text(l.size()), "yesterdayVerifyCount", "0", "monthVerifyCount", text(l.size()),
-                    "totalPrice", money(l.stream().mapToDouble(o -> dbl(o.get("price"))).sum()), "yesterdayPrice", money(0),
-                    "monthPrice", money(l.stream().mapToDouble(o -> dbl(o.get("price"))).sum()));
+            List<String> mine = accounts(st, r);
+            List<Map<String, Object>> l = st.where("tiktokOrders", o -> mine.contains(text(o.get("accountId"))));
+            LocalDate today = LocalDate.now();
+            List<Map<String, Object>> day = l.stream().filter(o -> num(o.get("verifyTime")) >= ms(today.minusDays(1)) && num(o.get("verifyTime")) < ms(today)).toList();
+            List<Map<String, Object>> month = l.stream().filter(o -> num(o.get("verifyTime")) >= ms(today.withDayOfMonth(1))).toList();
+            return map("verifyTotalPrice", total(l, "verifyPrice"), "yesterdayVerifyPrice", total(day, "verifyPrice"), "monthVerifyPrice", total(month, "verifyPrice"),
+                    "verifyTotalCount", text(l.size()), "yesterdayVerifyCount", text(day.size()), "monthVerifyCount", text(month.size()),
+                    "totalPrice", total(l, "price"), "yesterdayPrice", total(day, "price"), "monthPrice", total(month, "price"));
         }, "/tiktok/api/goodlife/merchantOrderStatistics");
         s.on(true, r -> {
             List<Map<String, Object>> l = withdrawable(st, r.userId());
@@ -240,6 +246,19 @@ final class MineApi {
                 && num(o.get("createTime")) >= from && num(o.get("createTime")) <= to);
         l.sort(Comparator.comparingLong(o -> -num(o.get("createTime"))));
         return l;
+    }
+
+    /**
+     * The Douyin accounts (tiktokLifeIds) whose orders and goods are the caller's: the one asked for, else the
+     * merchant the caller is and those their team signed.
+     */
+    private static List<String> accounts(Store st, Req r) {
+        if (!r.str("tiktokLifeId").isEmpty()) return List.of(r.str("tiktokLifeId"));
+        List<String> team = team(st, r.userId()), out = new ArrayList<>();
+        st.where("merchants", m -> num(m.get("userId")) == r.userId()).forEach(m -> out.add(text(m.get("tiktokLifeId"))));
+        st.where("signings", o -> team.contains(text(o.get("createBy")))).forEach(o -> out.add(text(o.get("tiktokLifeId"))));
+        out.removeIf(id -> id == null || id.isEmpty());
+        return out;
     }
 
     /** The user and every user referred by them, directly or below. */

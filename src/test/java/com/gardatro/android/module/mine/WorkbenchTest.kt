@@ -38,16 +38,44 @@ class WorkbenchTest {
         assertEquals("com.gardatro.android.module.mine.activity.transaction_detail.TransactionDetailActivity", MineUi.nextScreen())
     }
 
-    /** A leader (role 2) gets the team screens; a merchant's staff (role 3) sees goods and shops instead of commission. */
+    /** A verified Douyin order of [account] at [time]. */
+    private fun verified(account: String, time: Long, price: String) =
+        store.insert("tiktokOrders", mutableMapOf<String, Any>("accountId" to account, "verifyTime" to time, "verifyPrice" to price, "price" to price))
+
+    /**
+     * A leader (role 2) gets the team screens; a merchant (role 3) sees their own goods, shops and
+     * verified orders (yesterday's and this month's by date) instead of commission.
+     */
     @Test fun theRoleDecidesTheSectionsAndScreens() {
         MineUi.agent("13900000809")
         SpUtils.put("role", 2)
         tap(open(TiktokWorkBenchActivity::class.java), "l2_A")
         assertEquals("com.gardatro.android.module.mine.activity.transaction_detail.TransactionDetailRoleWithLeaderActivity", MineUi.nextScreen())
-        SpUtils.put("role", 3)
-        val a = open(TiktokWorkBenchActivity::class.java)
-        assertEquals(listOf(store.table("tiktokGoods").size.toString(), store.table("shops").size.toString()), listOf("l2_G_tv", "l2_H_tv").map { text(a, it) })
-        assertTrue(!MineUi.view(a, "layout1").isShown && MineUi.view(a, "l2_G").isShown)
+
+        val phone = "13700000809"
+        MineUi.post("/platform/system/verify-code-login", """{"phoneNum":"$phone"}""")
+        val reply = MineUi.post("/platform/provider-merchant/addMerchant", """{"phoneNum":"$phone","verifyCode":"${MineUi.smsCode(phone)}","name":"果园809","contactName":"店长"}""")
+        SpUtils.put("token", com.google.gson.JsonParser.parseString(reply).asJsonObject["message"].asString)
+        MineUi.minePage()
+        store.find("merchants", "phoneNum", phone)["tiktokLifeId"] = "T809"
+        store.insert("shops", mutableMapOf<String, Any>("accountId" to "T809", "poiId" to "P809", "poiName" to "果园809店"))
+        store.insert("tiktokGoods", mutableMapOf<String, Any>("productName" to "果篮809", "tiktokLifeId" to "T809", "onlineStatus" to 1, "status" to 2))
+        store.insert("tiktokGoods", mutableMapOf<String, Any>("productName" to "烧烤809", "tiktokLifeId" to "T9809", "onlineStatus" to 1, "status" to 2))
+        val now = System.currentTimeMillis()
+        val yesterday = java.time.LocalDate.now().minusDays(1)
+        val orders = listOf(verified("T809", now, "100.00"), verified("T809", yesterday.atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), "30.00"),
+            verified("T809", 1700000000000L, "50.00"), verified("T9809", now, "999.00"))
+        try {
+            SpUtils.put("role", 3)
+            val a = open(TiktokWorkBenchActivity::class.java)
+            assertEquals(listOf("1", "1"), listOf("l2_G_tv", "l2_H_tv").map { text(a, it) })
+            val month = if (yesterday.month == java.time.LocalDate.now().month) "130.00" else "100.00"
+            assertEquals(listOf("180", "昨日 30.00", "本月 $month", "3", "昨日 1"),
+                listOf("l2_A_tv", "l2_A_yesterday_tv", "l2_A_cur_month_tv", "l2_B_tv", "l2_B_yesterday_tv").map { text(a, it) })
+            assertTrue(!MineUi.view(a, "layout1").isShown && MineUi.view(a, "l2_G").isShown)
+        } finally {
+            store.table("tiktokOrders").removeAll(orders) // the transaction screens list every verified order
+        }
     }
 
     @Test fun withoutARoleTheWorkbenchCloses() {
