@@ -54,10 +54,14 @@ class MainJobsTest {
 
     /** A tab tap asks the backend for the app's basic info: a newer version offers the update; its download fails cleanly here (no update server). */
     @Test fun aNewerVersionOffersTheUpdateWhoseDownloadFailsCleanly() {
-        val config = StubServerRunner.server.store.table("config")
-        synchronized(StubServerRunner.server.store) {
-            config += mutableMapOf<String, Any?>("id" to 9001, "configKey" to "app_android_version2", "configValue" to "99.0.0")
-            config += mutableMapOf<String, Any?>("id" to 9002, "configKey" to "app_android_apk2", "configValue" to "http://127.0.0.1:1/app.apk")
+        val store = StubServerRunner.server.store
+        val config = store.table("config")
+        val version = store.find("config", "configKey", "app_android_version2") // the seeded one is the app's own
+        val apk = store.find("config", "configKey", "app_android_apk2")
+        val seeded = version["configValue"] to apk["configValue"]
+        synchronized(store) {
+            version["configValue"] = "99.0.0"
+            apk["configValue"] = "http://127.0.0.1:1/app.apk"
             config += mutableMapOf<String, Any?>("id" to 9003, "configKey" to "app_android_upgrade_content2", "configValue" to "修复问题")
         }
         try {
@@ -70,7 +74,10 @@ class MainJobsTest {
             idle(1000)
             assertTrue(CommonKit.popup<AppUpdatePopupView>(main)?.isShown != true)
         } finally {
-            synchronized(StubServerRunner.server.store) { config.removeIf { (it["id"] as? Number)?.toInt() in 9001..9003 } }
+            synchronized(store) {
+                version["configValue"] = seeded.first; apk["configValue"] = seeded.second
+                config.removeIf { (it["id"] as? Number)?.toInt() == 9003 }
+            }
         }
     }
 

@@ -11,26 +11,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** About us and the update check: a newer published version offers the update. */
+/** About us and the update check: the published version is the app's (the latest); a newer one is offered. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AboutTest {
     @Before fun host() = Host.start()
-    @After fun end() { published.forEach { StubServerRunner.ensureStarted().store.table("config").remove(it) }; Host.stop() }
+    @After fun end() { version["configValue"] = seeded; Host.stop() }
 
-    private val published = ArrayList<MutableMap<String, Any>>()
+    /** The published version, as the backend's config holds it (seeded as the app's own). */
+    private val version = StubServerRunner.ensureStarted().store.find("config", "configKey", "app_android_version2")
+    private val seeded = version["configValue"]
 
-    private fun publish(version: String) = listOf("app_android_version2" to version, "app_android_apk2" to "http://127.0.0.1/app.apk",
-        "app_android_upgrade_content2" to "修复了一些问题").forEach { (k, v) ->
-        val row = mutableMapOf<String, Any>("configKey" to k, "configValue" to v, "configType" to "app")
-        StubServerRunner.ensureStarted().store.table("config").add(row); published += row
-    }
-
-    @Test fun aNewerVersionIsOffered() {
-        publish("99.0.0")
+    @Test fun theLatestVersionAndANewerOne() {
         val a = MineUi.open(AboutUsActivity::class.java)
+        assertTrue(MineUi.texts(a).toString(), MineUi.texts(a).containsAll(listOf("当前版本v1.0.0", "400-800-0000", "https://www.example.com")))
         MineUi.tap(a, "check_update_container"); MineUi.idle(10)
-        val shown = MineUi.texts(a)
+        assertTrue(MineUi.texts(a).toString(), MineUi.texts(a).contains("您已是最新版本~"))
+
+        version["configValue"] = "99.0.0"
+        val b = MineUi.open(AboutUsActivity::class.java)
+        MineUi.tap(b, "check_update_container"); MineUi.idle(10)
+        val shown = MineUi.texts(b)
         assertTrue(shown.toString(), shown.any { it.contains("99.0.0") })
     }
 }
