@@ -21,11 +21,17 @@ class MinePageTest {
     @Before fun host() = Host.start()
     @After fun end() = Host.stop()
 
-    @Test fun aRecommenderSeesTheRecommenderPageWithCommission() {
-        TestSession.signIn()
-        val page = MineUi.minePage()
-        val shown = MineUi.texts(page.requireView())
-        assertTrue(shown.toString(), shown.contains("推荐官") && shown.contains("13800000000") && shown.contains("47.5"))
+    /** The seeded accounts, each signed in: the recommender (with commission), the area and city agents, the merchant. */
+    @Test fun eachSeededAccountSeesTheirRolesPage() {
+        fun page(phone: String): List<String> { TestSession.signIn(phone); return MineUi.texts(MineUi.minePage().requireView()) }
+        val recommender = page("13800000000")
+        assertTrue(recommender.toString(), recommender.contains("推荐官") && recommender.contains("13800000000") && recommender.contains("47.5"))
+        val area = page("13800000001")
+        assertTrue(area.toString(), area.contains("福田区代理") && area.any { it.startsWith("区代理注册时间") } && !area.contains("推荐官"))
+        val city = page("13800000003")
+        assertTrue(city.toString(), city.contains("深圳市代理") && city.any { it.startsWith("市代理注册时间") })
+        val merchant = page("13800000005")
+        assertTrue(merchant.toString(), merchant.contains("13800000005") && merchant.any { it.startsWith("我的积分") })
     }
 
     @Test fun anExpiredSessionGoesToLogin() {

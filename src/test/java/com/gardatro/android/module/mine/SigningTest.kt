@@ -77,11 +77,14 @@ class SigningTest {
         assertTrue(MineUi.store.table("signings").none { it["tiktokLifeId"] == "T402" })
     }
 
-    /** The merchant picker keeps the merchants whose name holds what the user types. */
+    /** The merchant picker lists the merchants (the seeded one too) and keeps those whose name holds what the user types. */
     @Test fun theMerchantPickerFiltersByTheTypedName() {
         MineUi.agent("13900000806")
         MineUi.merchant("湖畔茶舍403", "T403a"); MineUi.merchant("山顶烧烤403", "T403b")
         val popup = pick(contract())
+        popup.findViewById<EditText>(com.gardatro.android.module.mine.R.id.search_edit).setText("鲜果")
+        MineUi.idle(3)
+        assertTrue(texts(popup).toString(), "鲜果时光" in texts(popup))
         popup.findViewById<EditText>(com.gardatro.android.module.mine.R.id.search_edit).setText("茶舍")
         MineUi.idle(3)
         val shown = texts(popup)
