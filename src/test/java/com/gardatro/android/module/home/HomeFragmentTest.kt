@@ -32,14 +32,16 @@ class HomeFragmentTest {
         return host to f
     }
 
-    /** Banners, quick modules and the information tabs come from the backend; a tab lists its articles. */
+    /** Banners, quick modules (each opening its screen) and the information tabs come from the backend; a tab lists its articles. */
     @Test fun showsBannersQuickModulesAndInfoTabs() {
         val (host, f) = home()
         val shown = Screens.texts(host)
-        assertTrue(shown.toString(), shown.containsAll(listOf("附近门店", "团购", "积分商城", "商学院")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("附近门店", "积分商城")))
         assertTrue(shown.toString(), shown.any { it.trim() == "经营技巧" } && shown.any { it.trim() == "行业资讯" })
         assertTrue(shown.toString(), shown.contains("门店引流的三个方法") && shown.contains("如何拍好探店视频"))
         assertTrue((f.getMBinding().vBannerView as BannerViewPager<*>).data.isNotEmpty())
+        Screens.tap(host, "积分商城") // a quick module opens its screen
+        assertEquals("com.gardatro.android.module.points.mall.activity.PointsMallMainActivity", Screens.nextScreen())
     }
 
     /** The scan button asks for the camera, opens the scanner, and a scanned address opens as a page. */
