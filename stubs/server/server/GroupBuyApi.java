@@ -83,8 +83,9 @@ final class GroupBuyApi {
                 used.add(c.get("moneyCouponName") + "/" + money(cut));
             }
             long t = now();
+            String toPay = money(Math.max(0, total - reduce)); // after the coupons
             Map<String, Object> o = st.insert("gbOrders", map("userId", r.userId(), "orderNum", "G" + t + r.userId(),
-                    "status", 1, "totalPrice", money(Math.max(0, total - reduce)), "realPrice", money(Math.max(0, total - reduce)),
+                    "status", 1, "totalPrice", toPay, "realPrice", toPay,
                     "originalPrice", money(dbl(p.get("otPrice")) * nums), "packagePrice", p.get("price"),
                     "reduceAmount", money(reduce), "thumbnail", p.get("thumbnail"), "refundTime", 0,
                     "payEndTime", t + 30 * 60_000, "name", p.get("name"), "payType", r.num(1, "payType"),

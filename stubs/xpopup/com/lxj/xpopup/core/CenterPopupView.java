@@ -13,17 +13,12 @@ public class CenterPopupView extends BasePopupView {
         super(context);
     }
 
-    /** The largest width of the popup's content in pixels. */
-    protected int getMaxWidth() {
-        return (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
-    }
-
     @Override
     protected FrameLayout.LayoutParams getContainerLayoutParams() {
         FrameLayout.LayoutParams params = super.getContainerLayoutParams();
         View content = getPopupImplView();
         if (content != null && content.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
-            params.width = getMaxWidth();
+            params.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
         }
         return params;
     }
