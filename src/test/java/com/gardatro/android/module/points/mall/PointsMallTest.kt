@@ -80,7 +80,7 @@ class PointsMallTest {
         SpUtils.put("role", 161)
         val a = Robolectric.buildActivity(GroupBuyCenterActivity2::class.java).setup().get()
         val badge = { a.findViewById<android.widget.TextView>(R.id.coupon_A_badge) }
-        Ui.settle(8000) { badge()?.isShown == true }
+        Ui.settle(8000) { badge()?.text?.isNotEmpty() == true }
         assertEquals("1", badge().text.toString())
         assertTrue(a.findViewById<View>(R.id.coupon_B_badge).visibility != View.VISIBLE)
         assertTrue(a.findViewById<View>(R.id.rml_A_badge).visibility != View.VISIBLE)
