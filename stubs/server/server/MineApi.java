@@ -191,9 +191,8 @@ final class MineApi {
         s.on(true, r -> {
             List<String> mine = accounts(st, r);
             List<Map<String, Object>> l = st.where("tiktokOrders", o -> mine.contains(text(o.get("accountId"))));
-            LocalDate today = LocalDate.now();
-            List<Map<String, Object>> day = l.stream().filter(o -> num(o.get("verifyTime")) >= ms(today.minusDays(1)) && num(o.get("verifyTime")) < ms(today)).toList();
-            List<Map<String, Object>> month = l.stream().filter(o -> num(o.get("verifyTime")) >= ms(today.withDayOfMonth(1))).toList();
+            List<Map<String, Object>> day = l.stream().filter(o -> inPeriod(1, num(o.get("verifyTime")))).toList();
+            List<Map<String, Object>> month = l.stream().filter(o -> inPeriod(3, num(o.get("verifyTime")))).toList();
             return map("verifyTotalPrice", total(l, "verifyPrice"), "yesterdayVerifyPrice", total(day, "verifyPrice"), "monthVerifyPrice", total(month, "verifyPrice"),
                     "verifyTotalCount", text(l.size()), "yesterdayVerifyCount", text(day.size()), "monthVerifyCount", text(month.size()),
                     "totalPrice", total(l, "price"), "yesterdayPrice", total(day, "price"), "monthPrice", total(month, "price"));
@@ -294,13 +293,20 @@ final class MineApi {
 
     /** The request's date filter: dateType 1 yesterday, 2 last month, 3 this month, else startTime/endTime (seconds). */
     private static boolean inRange(Req r, Object time) {
+        int type = (int) r.num(0, "dateType");
+        if (type >= 1 && type <= 3) return inPeriod(type, num(time));
+        long t = num(time), from = r.num(0, "startTime") * 1000, to = r.str("endTime").isEmpty() ? Long.MAX_VALUE : r.num(0, "endTime") * 1000 + 999;
+        return t >= from && t <= to;
+    }
+
+    /** Whether the time [t] (ms) falls yesterday (1), last month (2) or this month (3). */
+    private static boolean inPeriod(int dateType, long t) {
         LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1);
-        long t = num(time), from, to;
-        switch ((int) r.num(0, "dateType")) {
+        long from, to;
+        switch (dateType) {
             case 1 -> { from = ms(today.minusDays(1)); to = ms(today) - 1; }
             case 2 -> { from = ms(first.minusMonths(1)); to = ms(first) - 1; }
-            case 3 -> { from = ms(first); to = Long.MAX_VALUE; }
-            default -> { from = r.num(0, "startTime") * 1000; to = r.str("endTime").isEmpty() ? Long.MAX_VALUE : r.num(0, "endTime") * 1000 + 999; }
+            default -> { from = ms(first); to = Long.MAX_VALUE; }
         }
         return t >= from && t <= to;
     }
