@@ -6,6 +6,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -36,8 +40,9 @@ import java.io.FileOutputStream
  * (class, visible texts, showing dialogs) and each toast, and saves each screen as
  * target/screens/<n>-<Activity>.png.
  * -Dstart.route=<path> opens a TheRouter path after the start; -Dstart.steps=<step>,<step>... plays
- * what a user does: type:<id>=<text>, tap:<id> (ids by resource name), text:<words> (taps the shown
- * view with that text), route:<path>, grant (allows the manifest's permissions), back, wait:<ms>.
+ * what a user does: type:<id>=<text> (sms:<phone> for the code last sent to that phone), tap:<id>
+ * (ids by resource name) and text:<words> (the shown view with that text), each a finger's touch at the
+ * view's centre, route:<path>, grant (allows the manifest's permissions), back (the back key), wait:<ms>.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,13 +125,15 @@ class StartApp {
     private fun step(s: String) {
         val a = top()
         when {
-            s == "back" -> a.onBackPressed()
+            s == "back" -> back(a)
             s.startsWith("wait:") -> { settle(s.removePrefix("wait:").toLong()); return }
             s.startsWith("type:") -> {
                 val (id, text) = s.removePrefix("type:").split('=', limit = 2)
-                (find(a, id) as EditText).setText(text)
+                // sms:<phone> types the code the backend stand-in last sent to that phone (the SMS a user reads)
+                val typed = if (text.startsWith("sms:")) StubServerRunner.server.store.issuedCode(text.removePrefix("sms:")) ?: "" else text
+                (find(a, id) as EditText).setText(typed)
             }
-            s.startsWith("tap:") -> find(a, s.removePrefix("tap:")).performClick()
+            s.startsWith("tap:") -> touch(find(a, s.removePrefix("tap:")), s.removePrefix("tap:"))
             s.startsWith("text:") -> tapText(a, s.removePrefix("text:"))
             s.startsWith("route:") -> TheRouter.build(s.removePrefix("route:")).navigation(a)
             s == "grant" -> grant(a)
@@ -153,10 +160,41 @@ class StartApp {
             val own = if (root is TextView && root.text.toString().trim() == words) listOf(root) else emptyList()
             return own + if (root is ViewGroup) (0 until root.childCount).flatMap { matches(root.getChildAt(it)) } else emptyList()
         }
-        var v: View = windows(a).firstNotNullOfOrNull { matches(it).lastOrNull() }
+        val v: View = windows(a).firstNotNullOfOrNull { matches(it).lastOrNull() }
             ?: error("no shown text \"$words\" on ${a.javaClass.simpleName}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        touch(v, words)
+    }
+
+    /**
+     * A finger's tap: scrolls [v] into sight where a scrolling parent can, then sends a touch down and
+     * up at the centre of its visible part to the window it is in; whatever Android gives that touch
+     * to answers. Where a finger could not tap it, prints why and does nothing.
+     */
+    private fun touch(v: View, name: String) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        ShadowLooper.idleMainLooper()
+        val seen = Rect()
+        val why = when {
+            v.width == 0 || v.height == 0 -> "0 px"
+            !v.isEnabled -> "disabled"
+            !v.getGlobalVisibleRect(seen) -> "off the screen"
+            else -> null
+        }
+        if (why != null) { println("-- cannot tap $name: $why"); return }
+        val root = v.rootView
+        val x = seen.exactCenterX(); val y = seen.exactCenterY()
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            root.dispatchTouchEvent(e)
+            e.recycle()
+        }
+    }
+
+    /** The phone's back key: a key down and up sent through the topmost window (a showing dialog's, else the screen's). */
+    private fun back(a: Activity) {
+        val root = windows(a).first()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
     }
 
     /** The user allows every permission the manifest declares, and answers the screen's request. */
