@@ -1,6 +1,7 @@
 package com.gardatro.android.module.store
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.base.utils.EventBusUtils
 import com.gardatro.android.common.bean.PPTEvent
 import com.gardatro.android.common.bean.PayTypeBean
@@ -9,6 +10,7 @@ import com.gardatro.android.module.store.StoreKit.idle
 import com.gardatro.android.module.store.StoreKit.until
 import com.gardatro.android.module.store.StoreKit.view
 import com.gardatro.android.module.store.activity.ProductDetailActivity
+import com.gardatro.android.module.store.activity.address.DeliveryAddressActivity
 import com.gardatro.android.module.store.activity.order.PurchaseOrderConfirmActivity
 import com.gardatro.android.module.store.activity.pay.PurchaseOrderPayActivity
 import com.gardatro.android.module.store.param.AddOrderParam
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +48,24 @@ class PurchaseOrderTest {
         val a = StoreKit.open(PurchaseOrderConfirmActivity::class.java) { putExtra("pageAddOrderParam", page()) }
         assertTrue(StoreKit.seen(a), until { (view(a, "tv_purchase_user_name") as TextView).text.isNotEmpty() })
         assertEquals("1196.0", (view(a, "tv_purchase_total_money") as TextView).text.toString())
+
+        // the address row picks the order's address: its ll_content holds the row's texts, so it has size
+        if (StoreKit.addresses().none { it["isDefault"].asInt == 0 }) StoreKit.addAddress("李另选")
+        val other = StoreKit.addresses().first { it["isDefault"].asInt == 0 }["shippingAddressUserName"].asString
+        while (StoreKit.nextStarted() != null) { /* drop earlier starts */ }
+        view(a, "view_address").performClick(); idle(2)
+        val listed = Robolectric.buildActivity(DeliveryAddressActivity::class.java, StoreKit.nextStarted()!!).setup()
+        val list = listed.get().also { idle() }
+        val rv = view(list, "rv_address_all") as RecyclerView
+        assertTrue(StoreKit.seen(list), until { (rv.adapter?.itemCount ?: 0) > 0 })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        val row = (0 until rv.adapter!!.itemCount).first { (StoreKit.inRow(rv, it, "tv_purchase_user_name_phone") as TextView).text.startsWith("$other ") }
+        val content = StoreKit.inRow(rv, row, "ll_content")
+        assertTrue("ll_content ${content.width}x${content.height}", content.width > 0 && content.height > 0)
+        content.performClick()
+        assertTrue(list.isFinishing)
+        listed.pause().stop().destroy()
+        assertTrue(StoreKit.seen(a), until { (view(a, "tv_purchase_user_name") as TextView).text.toString() == other })
         view(a, "tv_purchase_pay").performClick()
         assertTrue(StoreKit.seen(a), until { StoreKit.viewWithText(a.window.decorView, "微信支付") != null })
         view(a, "confirm_btn").performClick()

@@ -40,7 +40,10 @@ class VideoFeedTest {
         TestSession.signIn()
         val before = video(1)
         val (main, list) = StoreKit.feed()
-        inRow(list, 0, "like_layout").performClick()
+        val like = inRow(list, 0, "like_layout")
+        assertTrue("like_layout ${like.width}x${like.height}", like.width > 0 && like.height > 0)
+        assertEquals("${before["likesCount"].asInt}", (inRow(list, 0, "like_count_tv") as TextView).text.toString())
+        like.performClick()
         val likes = before["likesCount"].asInt + 1
         assertTrue(until { video(1)["likesCount"].asInt == likes })
         assertEquals("$likes", (inRow(list, 0, "like_count_tv") as TextView).text.toString())
