@@ -80,6 +80,9 @@ class GroupBuyOrderTest {
         val d = StoreKit.follow(next)
         assertTrue(StoreKit.seen(d), shows(d, "待付款"))
         assertTrue(StoreKit.seen(d), shows(d, "总优惠:15.00元") && shows(d, "¥ 113.00"))
+        // Not paid yet: no pay time (the backend's 0 read as 1970-01-01) and no pay type shown.
+        assertTrue(StoreKit.seen(d), StoreKit.texts(d).none { it.startsWith("1970-01-01") } &&
+            !view(d, "pay_time_tv").isShown && !view(d, "pay_type_tv").isShown)
         StoreKit.tapText(d, "取消订单")
         assertTrue(StoreKit.seen(d), shows(d, "已取消"))
         assertEquals(8, order(id)["status"].asInt)
