@@ -91,7 +91,12 @@ class AccountTest {
         MineUi.newUser(phone)
         CommonKit.tap(open(SettingActivity::class.java).window.decorView, "支付密码") // the settings row, by its word
         var a = MineUi.follow() as PayPasswordActivity
+        // each mode shows only its own fields and buttons (reset is offered by whether the password is the default)
+        val fields = listOf("vDefPwdEdit", "vVerifyEdit", "vGetVerifyCodeTv", "vCurPwdEdit", "vPwdEdit", "vConfirmPwdEdit", "submit_btn", "b_left_btn", "b_right_btn")
+        fun shown() = fields.filter { MineUi.view(a, it).isShown }
+        assertEquals(listOf("vDefPwdEdit", "b_right_btn"), shown() - "b_left_btn")
         tap(a, "b_right_btn")
+        assertEquals(listOf("vCurPwdEdit", "vPwdEdit", "vConfirmPwdEdit", "submit_btn"), shown())
         type(a, "vCurPwdEdit", "666666"); type(a, "vPwdEdit", "135790"); type(a, "vConfirmPwdEdit", "135790")
         tap(a, "submit_btn")
         assertEquals("修改支付密码成功", lastToast())
@@ -99,10 +104,13 @@ class AccountTest {
 
         a = open(PayPasswordActivity::class.java)
         assertEquals("(非默认密码)", (MineUi.view(a, "vDefTipsTv") as android.widget.TextView).text.toString())
+        assertEquals(listOf("vDefPwdEdit", "b_left_btn", "b_right_btn"), shown())
         tap(a, "b_left_btn")
+        assertEquals(listOf("vVerifyEdit", "vGetVerifyCodeTv", "b_right_btn"), shown())
         tap(a, "vGetVerifyCodeTv")
         type(a, "vVerifyEdit", MineUi.smsCode(phone))
         tap(a, "b_right_btn")
+        assertEquals(listOf("vPwdEdit", "vConfirmPwdEdit", "submit_btn"), shown())
         type(a, "vPwdEdit", "246802"); type(a, "vConfirmPwdEdit", "246802")
         tap(a, "submit_btn")
         assertEquals("重置支付密码成功", lastToast())

@@ -5,6 +5,7 @@ import com.gardatro.android.start.Host
 import com.gardatro.android.start.TestSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,8 +34,22 @@ class MinePageTest {
         assertTrue(area.toString(), area.contains("福田区代理") && area.any { it.startsWith("区代理注册时间") } && !area.contains("推荐官"))
         val city = MineUi.texts(page("13800000003"))
         assertTrue(city.toString(), city.contains("深圳市代理") && city.any { it.startsWith("市代理注册时间") })
-        val merchant = MineUi.texts(page("13800000005"))
+        val merchantPage = page("13800000005")
+        val merchant = MineUi.texts(merchantPage)
         assertTrue(merchant.toString(), merchant.contains("13800000005") && merchant.any { it.startsWith("我的积分") })
+        // the header's message and settings entries lie apart: a touch on each opens its own screen
+        val message = android.graphics.Rect(); val setting = android.graphics.Rect()
+        assertTrue(merchantPage.findViewById<android.view.View>(R.id.message_layout).getGlobalVisibleRect(message))
+        assertTrue(merchantPage.findViewById<android.view.View>(R.id.setting_layout).getGlobalVisibleRect(setting))
+        assertFalse("$message $setting", android.graphics.Rect.intersects(message, setting))
+        fun touch(r: android.graphics.Rect): String? {
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                merchantPage.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, r.exactCenterX(), r.exactCenterY(), 0))
+            MineUi.idle()
+            return MineUi.nextScreen()
+        }
+        assertEquals("com.gardatro.android.module.main.activity.WebApp2Activity", touch(message))
+        assertEquals("com.gardatro.android.module.mine.activity.setting.SettingActivity", touch(setting))
     }
 
     @Test fun anExpiredSessionGoesToLogin() {
