@@ -111,6 +111,9 @@ class CommissionTest {
         val a = open(com.gardatro.android.module.mine.activity.transaction_detail.TransactionDetailActivity::class.java) { putExtra("role", 1) }
         assertEquals(listOf("1", "100.00", "90.00", "5.00", "3.00"), listOf("tv_1", "tv_2", "tv_3", "tv_4", "tv_5").map { (MineUi.view(a, it) as android.widget.TextView).text.toString() })
         assertTrue(MineUi.tapRow(a.window.decorView, "双人套餐505"))
+        // the drawer's lower part (merchant, payment) starts folded and opens with 展开
+        assertTrue(texts(a).toString(), "核销门店:示例门店" in texts(a) && "商家名称:示例商家" !in texts(a))
+        tap(a, "open_btn")
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("商家名称:示例商家", "用户实付:100.00", "核销门店:示例门店")))
     }
 }

@@ -1,6 +1,7 @@
 package com.gardatro.android.module.mine
 
 import android.app.Activity
+import android.graphics.Rect
 import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.module.mine.MineUi.lastToast
 import com.gardatro.android.module.mine.MineUi.tap
@@ -47,6 +48,11 @@ class PersonalDataTest {
         val a = perfectPage()
         type(a, "vDyNameEdit", "鲜果501"); type(a, "vDyIdEdit", "T501"); type(a, "vIdCardEdit", "440300199001010501")
         choose(a, "business_category_layout"); choose(a, "business_address_layout")
+        // The form is taller than the screen: its last field scrolls into view.
+        val last = MineUi.view(a, "vAddressDetailEdit")
+        last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true); MineUi.idle(2)
+        val seen = Rect()
+        assertTrue("the last field is on screen", last.getGlobalVisibleRect(seen) && seen.bottom <= a.window.decorView.height)
         type(a, "vAddressDetailEdit", "福田路1号")
         tap(a, "confirm_button")
         assertEquals(true, m["perfectStatus"])
