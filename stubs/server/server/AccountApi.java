@@ -213,7 +213,7 @@ final class AccountApi {
                 "referenceName", null, "referenceTime", null, "proxyTime", null, "userName", "用户" + tail,
                 "avatar", "", "type", type, "alias", "u" + tail, "areaName", null, "contactName", "",
                 "agentName", null, "isConsumeDefault", false, "consumeAreaName", null, "isOpenConsume", false,
-                "isPayDefault", false, "integralBalance", "0", "_balance", 0.0));
+                "isPayDefault", true, "_payPassword", "666666", "integralBalance", "0", "_balance", 0.0)); // the app's default pay password
     }
 
     private static Map<String, Object> merchant(Store st, Req r, long userId) {

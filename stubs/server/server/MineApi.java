@@ -48,7 +48,8 @@ final class MineApi {
             Map<String, Object> o = map("createBy", r.userId(), "createTime", now(), "deleted", false, "version", 0,
                     "orderId", "S" + now(), "orderStatus", 102, "paging", null, "updateBy", null, "updateTime", null,
                     "providerAgentName", r.user.get("userName"), "tiktokLifeName", r.str("merchantName"),
-                    "serviceName", "", "subAgentName", "", "shopPoiCount", 0, "serviceDay", 0);
+                    "serviceName", "", "subAgentName", "", "serviceDay", 0,
+                    "shopPoiCount", st.where("shops", x -> r.str("tiktokLifeId").equals(text(x.get("accountId")))).size()); // the merchant's Douyin shops
             for (String k : new String[]{"tiktokLifeId", "productName", "merchantName", "commissionRatio"}) o.put(k, r.body.get(k));
             for (String k : new String[]{"providerAgentId", "signingPlatform", "providerMcnId", "startTime", "endTime", "chargeType"})
                 o.put(k, num(r.body.get(k))); // numbers, as the app's SigningBean reads them (ids may come as text)

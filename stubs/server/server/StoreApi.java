@@ -38,7 +38,7 @@ final class StoreApi {
                 && "shopping".equals(p.get("mall"))).stream().map(p -> {
             Map<String, Object> store = ShopApi.storeOf(st, p);
             return map("storeId", store.get("id"), "productId", p.get("id"), "name", p.get("name"),
-                    "distance", distance(store, r), "followerCount", text(followers(st, store.get("id"))),
+                    "distance", metres(store, r), "followerCount", text(followers(st, store.get("id"))),
                     "thumbnail", p.get("thumbnail"), "avatar", store.get("avatar"));
         }).toList()), "/platform/app/store/topProduct");
         s.on(false, r -> {
@@ -211,19 +211,24 @@ final class StoreApi {
         return ops.stream().filter(c -> num(c.get("type")) == type).count();
     }
 
-    /** Kilometres from the request's position (longitudes/latitudes) to a store. */
+    /** Kilometres (two decimals) from the request's position (longitudes/latitudes) to a store: the group-buy lists add "km". */
     static double distance(Map<String, Object> store, Req r) {
+        return Math.round(metres(store, r) / 10.0) / 100.0;
+    }
+
+    /** Whole metres from the request's position to a store, as the app's store beans (StoreHomePageBean, HotProductBean) read them. */
+    static long metres(Map<String, Object> store, Req r) {
         String lng = r.str("longitudes", "longitude", "lng"), lat = r.str("latitudes", "latitude", "lat");
         if (lng.isEmpty() || lat.isEmpty() || store.get("_lng") == null) return 0;
         double la1 = Math.toRadians(dbl(lat)), la2 = Math.toRadians(dbl(store.get("_lat")));
         double dl = Math.toRadians(dbl(store.get("_lng")) - dbl(lng));
         double a = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dl / 2), 2);
-        return Math.round(6371 * 2 * Math.asin(Math.sqrt(a)) * 100) / 100.0;
+        return Math.round(6371_000 * 2 * Math.asin(Math.sqrt(a)));
     }
 
     private static Map<String, Object> storeItem(Store st, Map<String, Object> s, Req r) {
         boolean hasVideo = st.table("videos").stream().anyMatch(v -> text(v.get("storeId")).equals(text(s.get("id"))));
-        return map("id", s.get("id"), "name", s.get("name"), "distance", distance(s, r),
+        return map("id", s.get("id"), "name", s.get("name"), "distance", metres(s, r),
                 "followerCount", followers(st, s.get("id")), "coverImg", s.get("background"), "avatar", s.get("avatar"),
                 "hasVideo", hasVideo ? 1 : 0, "isUnion", s.get("isUnion"));
     }
@@ -237,7 +242,7 @@ final class StoreApi {
             if (!city.isEmpty() && !city.equals(s.get("_cityCode"))) continue;
             if (!area.isEmpty() && !area.equals(s.get("_areaCode"))) continue;
             Map<String, Object> it = storeItem(st, s, r);
-            double d = dbl(it.get("distance"));
+            double d = num(it.get("distance")) / 1000.0; // the distance settings (lately, farthest) are in km
             if (near >= 0 && d < near || far > 0 && d > far) continue;
             out.add(it);
         }

@@ -1,8 +1,10 @@
 package com.gardatro.android.module.home
 
 import android.widget.EditText
+import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.module.home.activity.search_home.SearchHomeActivity
 import com.gardatro.android.start.Host
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,9 +17,12 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class SearchHomeActivityTest {
     @Before fun host() = Host.start()
+    @After fun end() = Host.stop() // the location set here goes with the test
 
-    /** Typing a word and searching lists the matching videos; the store tab lists matching stores. */
+    /** Typing a word and searching lists the matching videos; the store tab lists matching stores, each at its distance from the user. */
     @Test fun searchesVideosThenStores() {
+        SpUtils.put("location_longitude", 114.0579) // the user stands at 鲜果时光, 5302 m from 城南茶舍
+        SpUtils.put("location_latitude", 22.5431)
         val a = Screens.open(SearchHomeActivity::class.java)
         a.findViewById<EditText>(R.id.search_edit).setText("茶")
         a.findViewById<android.view.View>(R.id.search_btn).performClick()
@@ -30,5 +35,6 @@ class SearchHomeActivityTest {
         val stores = Screens.texts(a)
         assertTrue(stores.toString(), stores.any { it.contains("城南茶舍") })
         assertTrue(stores.toString(), stores.none { it.contains("鲜果时光") })
+        assertTrue(stores.toString(), "5.3km" in stores)
     }
 }

@@ -91,6 +91,8 @@ class AccountTest {
         MineUi.newUser(phone)
         CommonKit.tap(open(SettingActivity::class.java).window.decorView, "支付密码") // the settings row, by its word
         var a = MineUi.follow() as PayPasswordActivity
+        assertEquals("(默认密码)", (MineUi.view(a, "vDefTipsTv") as android.widget.TextView).text.toString()) // a new user starts on 666666
+        assertEquals("666666", (MineUi.view(a, "vDefPwdEdit") as android.widget.TextView).text.toString())
         tap(a, "b_right_btn")
         type(a, "vCurPwdEdit", "666666"); type(a, "vPwdEdit", "135790"); type(a, "vConfirmPwdEdit", "135790")
         tap(a, "submit_btn")
@@ -112,7 +114,7 @@ class AccountTest {
     /** A wrong current pay password: the backend refuses, the screen stays open. */
     @Test fun aWrongCurrentPayPasswordIsRefused() {
         val token = MineUi.newUser("13900000205")
-        MineUi.post("/platform/auth-account/updatePayPassword", """{"payPassword":"135790"}""", token)
+        MineUi.post("/platform/auth-account/updatePayPassword", """{"oldPayPassword":"666666","payPassword":"135790"}""", token)
         val a = open(PayPasswordActivity::class.java)
         tap(a, "b_right_btn")
         type(a, "vCurPwdEdit", "000000"); type(a, "vPwdEdit", "246802"); type(a, "vConfirmPwdEdit", "246802")

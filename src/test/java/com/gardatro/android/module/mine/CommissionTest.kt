@@ -96,7 +96,12 @@ class CommissionTest {
         // the leader's rows (role 2) show the agent's ratio as held: the demo user's seeded records
         com.gardatro.android.start.TestSession.signIn()
         val leader = texts(open(com.gardatro.android.module.mine.activity.commission_income.store.StoreCommissionIncomeActivity::class.java) { putExtra("role", 2) })
-        assertTrue(leader.toString(), "代理商抽佣比例: 10%" in leader)
+        assertTrue(leader.toString(), "代理商抽佣比例: 10%" in leader && "下单用户: 演示用户" in leader) // the buyer, not the store
+        // a seeded commission row (paid the day its two Douyin orders were verified) opens that day's 交易明细
+        val income = open(CommissionIncomeActivity::class.java) { putExtra("role", 1) }
+        MineUi.view(income, "detail_btn").performClick(); MineUi.idle()
+        val day = MineUi.follow()!!
+        assertEquals(listOf("2", "475.00", "47.50"), listOf("tv_1", "tv_2", "tv_5").map { (MineUi.view(day, it) as android.widget.TextView).text.toString() })
     }
 
     /** The verified orders: the totals are summed from them; a row opens its split detail in the drawer (a tall screen: the placeholder layout stacks forty views above the list). */
@@ -108,7 +113,7 @@ class CommissionTest {
             "verifyPrice" to "100.00", "verifyTime" to now, "providerAgentPrice" to "3.00", "providerMcnPrice" to "2.00", "subAgentName" to "机构",
             "skuName" to "双人套餐505", "price" to "120.00", "pay" to "100.00", "payDiscount" to "0", "merchantTicket" to "0", "platformTicket" to "0",
             "providerMerchantName" to "示例商家", "providerPrice" to "3.00", "merchantPrice" to "90.00", "settlement" to 1))
-        val a = open(com.gardatro.android.module.mine.activity.transaction_detail.TransactionDetailActivity::class.java) { putExtra("role", 1) }
+        val a = open(com.gardatro.android.module.mine.activity.transaction_detail.TransactionDetailActivity::class.java) { putExtra("role", 1); putExtra("customQueryDate", now / 1000) } // today's (the seed's are of 2023)
         assertEquals(listOf("1", "100.00", "90.00", "5.00", "3.00"), listOf("tv_1", "tv_2", "tv_3", "tv_4", "tv_5").map { (MineUi.view(a, it) as android.widget.TextView).text.toString() })
         assertTrue(MineUi.tapRow(a.window.decorView, "双人套餐505"))
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("商家名称:示例商家", "用户实付:100.00", "核销门店:示例门店")))

@@ -52,7 +52,8 @@ class PersonalDataTest {
         assertEquals(true, m["perfectStatus"])
         assertEquals("T501", m["tiktokLifeId"])
         assertEquals("福田路1号", m["detailAddress"])
-        assertTrue(m["category"].toString(), m["category"].toString().isNotBlank() && m["province"].toString().isNotBlank())
+        assertEquals("美食/甜品饮品/鲜榨果汁", m["category"]) // the picker's three levels, each from the seeded tree
+        assertTrue(m["province"].toString(), m["province"].toString().isNotBlank())
     }
 
     /** The merchant's own checks: a licence first when none is on file, then the Douyin name, id, ... */

@@ -48,6 +48,7 @@ class SigningTest {
     @Test fun signingAMerchantCreatesAServiceOrderThatTheAgentSees() {
         val (_, agent) = MineUi.agent("13900000804")
         MineUi.merchant("签约果园401", "T401")
+        MineUi.store.insert("shops", mutableMapOf<String, Any>("accountId" to "T401", "poiId" to "P401", "poiName" to "签约果园401(南山店)"))
         val a = contract()
         pick(a, "签约果园401")
         MineUi.type(a, "vServiceNameEdit", "代运营季度服务")
@@ -62,6 +63,9 @@ class SigningTest {
         val orders = MineUi.route("/module_mine/ServiceOrderRoleWithLeaderActivity", 2) // the workbench's "my service orders" for role 2
         val shown = texts(orders)
         assertTrue(shown.toString(), "商家信息: 签约果园401" in shown && "待商家确认" in shown && "服务类型: 代运营季度服务" in shown)
+        // the partner list counts the signed merchant's Douyin shops
+        val partners = texts(MineUi.route("/module_mine/MerchantPartnerActivity", 4))
+        assertTrue(partners.toString(), "抖音来客名称: 签约果园401" in partners && "门店1个" in partners)
     }
 
     /** The contract screen's checks, in the order it makes them; nothing reaches the backend. */
