@@ -29,6 +29,12 @@ class MinePageTest {
         assertTrue(recommender.toString(), recommender.contains("推荐官") && recommender.contains("13800000000") && recommender.contains("47.5"))
         com.gardatro.android.common.CommonKit.tap(recommenderPage, "设置") // the entry, by its word
         assertEquals("com.gardatro.android.module.mine.activity.setting.SettingActivity", MineUi.nextScreen())
+        // the support phone's dial popup offers 取消, which closes it
+        com.gardatro.android.common.CommonKit.tap(recommenderPage, "客服电话")
+        val decor = recommenderPage.rootView
+        assertTrue(MineUi.texts(decor).toString(), "是否确认拨打电话：400-800-0000" in MineUi.texts(decor) && "取消" in MineUi.texts(decor))
+        assertTrue(MineUi.tapText(decor, "取消"))
+        assertTrue(MineUi.texts(decor).toString(), "是否确认拨打电话：400-800-0000" !in MineUi.texts(decor))
         val area = MineUi.texts(page("13800000001"))
         assertTrue(area.toString(), area.contains("福田区代理") && area.any { it.startsWith("区代理注册时间") } && !area.contains("推荐官"))
         val city = MineUi.texts(page("13800000003"))

@@ -114,11 +114,11 @@ data class OrderDetailBean(
                     time = t
                 }
                 is Number -> {
-                    // Numbers are truncated to Long first, so a Double timestamp loses any
-                    // fractional part before the length check.
+                    // Numbers are truncated to Long first, and the length check counts that
+                    // Long's digits (a Double such as 1.70021E12 would print in 10 characters).
                     var s = t.toLong()
                     // 10 位时间戳按秒处理，转为毫秒
-                    if (t.toString().length == 10) {
+                    if (s.toString().length == 10) {
                         // Example: 1700000000 (seconds) becomes 1700000000000 milliseconds; a
                         // 13-digit value is left as is.
                         s*=1000

@@ -77,8 +77,8 @@ data class OrderListBean (
             is Number -> {
                 // Fractional numbers are cut down to whole units before formatting.
                 var mTime = t.toLong()
-                // a 10-digit value is taken as seconds and turned into milliseconds
-                if (t.toString().length == 10) {
+                // a 10-digit whole number is taken as seconds and turned into milliseconds
+                if (mTime.toString().length == 10) {
                     mTime *= 1000
                 }
                 s = DateUtils.getDateFormatString(mTime, "yyyy-MM-dd HH:mm:ss")

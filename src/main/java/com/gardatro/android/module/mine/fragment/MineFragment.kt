@@ -646,7 +646,7 @@ class MineFragment : Hilt_MineFragment() {
                             PopupViewHelper.showConfirmPopupView(
                                 "是否确认拨打电话：$phone", "取消", "确认",
                                 { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) },
-                                null, dismissTouchOutSide = false
+                                null, false
                             )
                         }
                     }
