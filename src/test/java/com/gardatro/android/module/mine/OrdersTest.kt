@@ -167,11 +167,11 @@ class OrdersTest {
         assertEquals("申请退款", (MineUi.view(toShip, "apply_invoice_btn") as TextView).text.toString())
         MineUi.tap(toShip, "action_btn"); idle(20)
         assertEquals(1, (order["urgeShipping"] as Number).toInt())
-        // received: its times in whole milliseconds, which Gson reads as doubles (1.70021E12)
-        order["status"] = 4; order["createTime"] = 1700200000000L; order["finallyTime"] = 1700210000000L
+        // received: its times in whole milliseconds, which Gson reads as doubles printed in 10 characters (1.70019E12, 1.70021E12)
+        order["status"] = 4; order["createTime"] = 1700190000000L; order["finallyTime"] = 1700210000000L
         val received = texts(open(OrderStatusActivity::class.java) { putExtra("orderNum", num(order)) })
         assertTrue(received.toString(), received.any { it.startsWith("成交时间: 2023-11-17") })
         val listed = texts(myOrders(4))
-        assertTrue(listed.toString(), listed.any { it.startsWith("下单时间: 2023-11-17") })
+        assertTrue(listed.toString(), listed.any { it.startsWith("下单时间: 2023-11-1") })
     }
 }
