@@ -91,10 +91,10 @@ class AccountTest {
         MineUi.newUser(phone)
         CommonKit.tap(open(SettingActivity::class.java).window.decorView, "支付密码") // the settings row, by its word
         var a = MineUi.follow() as PayPasswordActivity
-        // each mode shows only its own fields and buttons (reset is offered by whether the password is the default)
+        // each mode shows only its own fields and buttons (reset is offered once the password is not the default)
         val fields = listOf("vDefPwdEdit", "vVerifyEdit", "vGetVerifyCodeTv", "vCurPwdEdit", "vPwdEdit", "vConfirmPwdEdit", "submit_btn", "b_left_btn", "b_right_btn")
         fun shown() = fields.filter { MineUi.view(a, it).isShown }
-        assertEquals(listOf("vDefPwdEdit", "b_right_btn"), shown() - "b_left_btn")
+        assertEquals(listOf("vDefPwdEdit", "b_right_btn"), shown())
         assertEquals("(默认密码)", (MineUi.view(a, "vDefTipsTv") as android.widget.TextView).text.toString()) // a new user starts on 666666
         assertEquals("666666", (MineUi.view(a, "vDefPwdEdit") as android.widget.TextView).text.toString())
         tap(a, "b_right_btn")
