@@ -14,6 +14,7 @@ import com.gardatro.android.module.mine.activity.order_management.OrderManagemen
 import com.gardatro.android.module.mine.activity.order_management.search.SearchOrderListActivity
 import com.gardatro.android.module.mine.activity.order_management.status.OrderStatusActivity
 import com.gardatro.android.start.Host
+import com.gardatro.android.start.TestSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +34,12 @@ class OrdersTest {
 
     /** A new user with one unpaid order (the backend's record of it). */
     private fun buyer(phone: String): MutableMap<String, Any> = MineUi.placeOrder(MineUi.newUser(phone))
+
+    /** The demo user's order [orderNum] from earlier purchases (seed.json), as the backend holds it; the demo user signed in. */
+    private fun seeded(orderNum: String): MutableMap<String, Any> {
+        TestSession.signIn()
+        return MineUi.store.find("orders", "orderNum", orderNum)
+    }
 
     private fun num(o: Map<String, Any>) = o["orderNum"].toString()
 
@@ -119,11 +126,11 @@ class OrdersTest {
     }
 
     /**
-     * An order to ship offers urge and refund (not pay): urging is taken once, a second urge is
-     * refused with the backend's word; refunding moves it to refunded.
+     * The demo user's paid order to ship offers urge and refund (not pay): urging is taken once, a
+     * second urge is refused with the backend's word; refunding moves it to refunded.
      */
     @Test fun anOrderToShipIsUrgedOnceAndRefunded() {
-        val order = buyer("13900000406").apply { put("status", 2); put("isPayed", 1) }
+        val order = seeded("O17145324000001")
         val a = myOrders(2)
         assertEquals(null, inRow(a.window.decorView, num(order), "go_pay_btn"))
         tapInRow(a, order, "urge_btn"); idle(20)
@@ -138,15 +145,18 @@ class OrdersTest {
         assertEquals("申请退款成功~", MineUi.lastToast())
     }
 
-    /** An order on its way offers receiving; confirming makes it received. */
+    /** The demo user's shipped order offers receiving; confirming makes it received, listed under 已收货. */
     @Test fun receivingAnOrderOnItsWayMakesItReceived() {
-        val order = buyer("13900000407").apply { put("status", 3); put("isPayed", 1) }
+        val order = seeded("O17146188000001")
         val a = myOrders(3)
         assertEquals(null, inRow(a.window.decorView, num(order), "cancel_btn"))
         tapInRow(a, order, "receive_btn")
         assertTrue(MineUi.tapText(a.window.decorView, "确认")); idle(20)
         assertEquals(4, status(order))
         assertTrue(texts(a).toString(), texts(a).contains("已成功确认收货"))
+        MineUi.tapText(a.window.decorView, "确定")
+        assertTrue(MineUi.tapLabel(a.window.decorView, "已收货")); idle(20)
+        assertTrue(texts(a).toString(), texts(a).contains("订单编号: ${num(order)}"))
     }
 
     /** Tapping an order opens its page, which offers what its status allows: unpaid = pay (with the time left), to ship = urge and refund. */

@@ -48,7 +48,9 @@ class GroupBuyCouponTest {
         val code = "卡券码:  ${card["cardcode"]}"
         StoreKit.toLastRow(a, "recyclerView")
         assertTrue(StoreKit.seen(a), shows(a, code))
-        StoreKit.tapInRow(a, code, "group_buy_use_tv"); idle(2)
+        val use = StoreKit.row(a, code).findViewById<TextView>(R.id.group_buy_use_tv)
+        assertEquals("使用", use.text.toString()) // the button shows its word
+        use.performClick(); idle(2)
         StoreKit.tapText(a, choice); idle(2)
         return StoreKit.followNext()
     }
@@ -83,11 +85,11 @@ class GroupBuyCouponTest {
         assertTrue(StoreKit.seen(qr), shows(qr, "已核销"))
     }
 
-    /** Shipping a card's goods to a chosen address uses the card and lists the shipment among the card orders. */
+    /** Shipping the mailed goods of the demo user's 下午茶套餐 card to a chosen address uses the card and lists the shipment among the card orders. */
     @Test fun shippingToAnAddressListsTheCardOrder() {
         val name = "发货" + System.nanoTime().toString().takeLast(4)
         StoreKit.addAddress(name)
-        val card = StoreKit.groupBuyCard(2)
+        val card = store.byId("cards", 2)!!
         val goods = use(card, "发货(核销)")
         view(goods, "package_right_tv").performClick()
         assertTrue(StoreKit.seen(goods), shows(goods, "曲奇礼盒(邮寄)"))

@@ -30,9 +30,6 @@ class GroupBuyOrderTest {
 
     private fun order(id: Long) = api("/integral/app/grouppackageorder/getPackageOrderInfo", """{"orderId":$id}""")["model"].asJsonObject
 
-    /** Marks the order paid in the backend (payment can't complete here; test set-up for what follows it). */
-    private fun paid(id: Long) { StubServerRunner.server.store.byId("gbOrders", id)!!["status"] = 9 }
-
     private fun detail(id: Long) = StoreKit.open(GroupBuyOrderDetailAct::class.java) { putExtra("orderId", id) }
 
     private fun orders() = api("/integral/app/grouppackageorder/packageOrderList", "{}")["models"].asJsonArray.map { it.asJsonObject }
@@ -101,22 +98,30 @@ class GroupBuyOrderTest {
         assertEquals(1, order(id)["status"].asInt)
     }
 
-    /** A paid order offers a refund (with a reason) and a confirmation, each moving its state. */
+    /**
+     * The demo user's two paid orders are listed under 已付款, the newer first: it is refunded (with
+     * a reason) and leaves the tab, where the other is then confirmed (确认订单); each moves its state.
+     */
     @Test fun refundAndFinishPaidOrders() {
-        val refund = newOrder().also(::paid)
-        var d = detail(refund)
+        val list = StoreKit.open(GroupBuyOrderActivity::class.java)
+        StoreKit.tapText(list, "已付款")
+        assertTrue(StoreKit.seen(list), shows(list, "G17148644000001"))
+        StoreKit.tapRow(list, "下午茶套餐"); StoreKit.idle(2)
+        var d = StoreKit.followNext()
         assertTrue(StoreKit.seen(d), shows(d, "已付款"))
         StoreKit.tapText(d, "申请退款"); StoreKit.idle(2)
         StoreKit.tapRow(d, "不想买了")
         view(d, "refund_submit_tv").performClick()
         assertTrue(StoreKit.seen(d), shows(d, "已退款"))
-        assertEquals(7, order(refund)["status"].asInt)
+        assertEquals(7, order(2)["status"].asInt)
 
-        val finish = newOrder().also(::paid)
-        d = detail(finish)
+        assertTrue(StoreKit.seen(list), until { StoreKit.viewWithText(list.window.decorView, "G17148644000001") == null }
+            && shows(list, "G17147780000001"))
+        StoreKit.tapRow(list, "鲜果双人套餐"); StoreKit.idle(2)
+        d = StoreKit.followNext()
         StoreKit.tapText(d, "确认订单"); StoreKit.idle(2)
         view(d, "pop_confirm_tv").performClick()
         assertTrue(StoreKit.seen(d), shows(d, "已完成"))
-        assertEquals(5, order(finish)["status"].asInt)
+        assertEquals(5, order(1)["status"].asInt)
     }
 }

@@ -74,14 +74,14 @@ class PointsMallTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("昨日 ") } && shown.none { it.contains("--") })
     }
 
-    /** The group-buy centre shows the card badges from getOrderAndCouponCount: the demo user holds one unused card. */
+    /** The group-buy centre shows the card badges from getOrderAndCouponCount: the demo user holds two unused cards. */
     @Test fun groupBuyCentreShowsTheCardBadges() {
         TestSession.signIn()
         SpUtils.put("role", 161)
         val a = Robolectric.buildActivity(GroupBuyCenterActivity2::class.java).setup().get()
         val badge = { a.findViewById<android.widget.TextView>(R.id.coupon_A_badge) }
         Ui.settle(8000) { badge()?.text?.isNotEmpty() == true }
-        assertEquals("1", badge().text.toString())
+        assertEquals("2", badge().text.toString())
         assertTrue(a.findViewById<View>(R.id.coupon_B_badge).visibility != View.VISIBLE)
         assertTrue(a.findViewById<View>(R.id.rml_A_badge).visibility != View.VISIBLE)
     }
