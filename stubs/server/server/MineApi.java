@@ -225,8 +225,14 @@ final class MineApi {
         return m;
     }
 
+    /**
+     * Stores the fields sent; one sent empty or as the text "null" (a row the screen hides, such as a licence
+     * already on file) keeps the value stored.
+     */
     private static Reply update(Map<String, Object> m, Req r, boolean perfect) {
         for (Map.Entry<String, Object> e : r.body.entrySet()) {
+            boolean unset = e.getValue() == null || text(e.getValue()).isEmpty() || text(e.getValue()).equals("null");
+            if (unset && m.get(e.getKey()) != null) continue;
             if (!e.getKey().equals("id") && !e.getKey().startsWith("_")) m.put(e.getKey(), e.getValue());
         }
         if (perfect) m.put("perfectStatus", true);

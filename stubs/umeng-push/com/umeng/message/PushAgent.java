@@ -1,6 +1,7 @@
 // Stands in for UMeng push's PushAgent (push SDK 6.6+ API). Registration and aliases never reach a
 // push server: their callbacks get a failure. Handlers, settings and the notification permission
-// check are real and local.
+// check are real and local. It declares isZyb, the field by which the served common library tells a
+// push SDK of its line (6.2.0 and later) from an older one.
 package com.umeng.message;
 
 import android.app.Service;
@@ -16,6 +17,9 @@ import com.umeng.message.api.UPushRegisterCallback;
 import com.umeng.message.api.UPushThirdTokenCallback;
 
 public class PushAgent {
+    /** Read by the served UMConfigure at init: a push class declaring it is one of the 6.2.0+ line. */
+    public static final boolean isZyb = true;
+
     static final String NO_SERVER = "no push server: this build does not register for push";
 
     private static PushAgent sInstance;

@@ -16,7 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +39,8 @@ class SplashActivityTest {
     }
 
     /**
-     * Agreeing stores the flag (PPTSPUtils) and opens MainActivity; the next start, agreed, waits
-     * 1500 ms, opens MainActivity and closes every other screen (ActivityStackManager).
+     * Agreeing stores the flag (PPTSPUtils), starts UMeng without its SDK warning and opens MainActivity;
+     * the next start, agreed, waits 1500 ms, opens MainActivity and closes every other screen (ActivityStackManager).
      */
     @Test fun agreedRunOpensMainAfter1500msAndClosesTheOtherScreens() {
         val started = shadowOf(RuntimeEnvironment.getApplication())
@@ -56,5 +58,9 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, started.nextStartedActivity.component?.className)
         assertTrue(first.isFinishing)
         assertTrue(next.isFinishing)
+        // Agreeing started UMeng quietly: its common library found push and share SDKs it works with.
+        val sdk = "基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"
+        assertTrue(ShadowLog.getLogs().none { it.msg == sdk })
+        assertTrue(!ShadowToast.showedToast(sdk))
     }
 }

@@ -60,6 +60,12 @@ class PersonalDataTest {
         assertEquals("福田路1号", m["detailAddress"])
         assertEquals("美食/甜品饮品/鲜榨果汁", m["category"]) // the picker's three levels, each from the seeded tree
         assertTrue(m["province"].toString(), m["province"].toString().isNotBlank())
+        // The licence on file had its rows hidden and went out empty: its name and credit code stay, and the
+        // next visit shows the name and asks for no licence.
+        assertEquals("果园13700000501", m["name"]); assertEquals("91440300MA5F00501", m["unifiedSocialCreditCode"])
+        val again = perfectPage()
+        assertEquals("果园13700000501", (MineUi.view(again, "vCompanyEdit") as android.widget.TextView).text.toString())
+        assertTrue(!MineUi.view(again, "need_perfect_layout").isShown && MineUi.view(again, "company_name_layout").isShown)
     }
 
     /** The merchant's own checks: a licence first when none is on file, then the Douyin name, id, ... */

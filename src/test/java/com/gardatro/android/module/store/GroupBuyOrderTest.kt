@@ -86,6 +86,12 @@ class GroupBuyOrderTest {
         StoreKit.tapText(d, "取消订单")
         assertTrue(StoreKit.seen(d), shows(d, "已取消"))
         assertEquals(8, order(id)["status"].asInt)
+        // In the list's 已取消 tab, the cancelled order's row still names its package.
+        val num = order(id)["orderNum"].asString
+        val again = StoreKit.open(GroupBuyOrderActivity::class.java)
+        StoreKit.tapText(again, "已取消")
+        assertTrue(StoreKit.seen(again), shows(again, num))
+        assertTrue(StoreKit.seen(again), StoreKit.viewWithText(StoreKit.row(again, num), "下午茶套餐") != null)
     }
 
     /** Paying an unpaid order again sends the chosen way to the backend; the order stays unpaid. */

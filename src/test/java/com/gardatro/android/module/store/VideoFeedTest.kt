@@ -35,7 +35,7 @@ class VideoFeedTest {
     /** The screens started so far (the guide, then what the user opened). */
     private fun started() = generateSequence { StoreKit.nextStarted() }.map { it.component?.className }.toList()
 
-    /** Like, share (copy the link) and comment on the first video: the page and the backend count them. */
+    /** Like, share (copy the link) and comment twice on the first video: the page and the backend count them. */
     @Test fun feedShowsVideosThatCanBeLikedSharedAndCommented() {
         TestSession.signIn()
         val before = video(1)
@@ -59,15 +59,19 @@ class VideoFeedTest {
 
         inRow(list, 0, "comment_layout").performClick(); StoreKit.idle(3)
         val pop = CommonKit.popup<VideoCommentPopupView>(main)!!
-        CommonKit.all(pop).first { it.id == R.id.input_layout }.performClick()
-        assertTrue(VideoCommentInputActivity::class.java.name in started())
-        val input = Robolectric.buildActivity(VideoCommentInputActivity::class.java).setup().get()
-        input.findViewById<EditText>(R.id.input_et).setText("看着不错")
-        input.findViewById<TextView>(R.id.send).performClick()
-        assertTrue(input.isFinishing)
         fun stored() = api("/info/app/store/video/comment/page", """{"videoId":1}""")["models"].asJsonArray.map { it.asJsonObject["content"].asString }
-        assertTrue(until { "看着不错" in stored() })
-        assertTrue(until { CommonKit.all(pop.recyclerView!!).any { it.id == R.id.content_tv && (it as TextView).text.toString() == "看着不错" } })
+        // Two comments: each is stored and listed in the popup, and the feed's count rises by one.
+        for ((n, words) in listOf("看着不错", "下次再来").withIndex()) {
+            CommonKit.all(pop).first { it.id == R.id.input_layout }.performClick()
+            assertTrue(VideoCommentInputActivity::class.java.name in started())
+            val input = Robolectric.buildActivity(VideoCommentInputActivity::class.java).setup().get()
+            input.findViewById<EditText>(R.id.input_et).setText(words)
+            input.findViewById<TextView>(R.id.send).performClick()
+            assertTrue(input.isFinishing)
+            assertTrue(until { words in stored() })
+            assertTrue(until { CommonKit.all(pop.recyclerView!!).any { it.id == R.id.content_tv && (it as TextView).text.toString() == words } })
+            assertEquals("${before["commentCount"].asInt + n + 1}", (inRow(list, 0, "comment_count_tv") as TextView).text.toString())
+        }
     }
 
     /** The comment input refuses an empty comment and stays open. */

@@ -135,6 +135,7 @@ class GroupBuyOrderAdapter :
                 // statuses, which show totalPrice or realPrice.
                 cancelBinding.orderPayMoneyTv.text = "¥ " + dataItem?.packagePrice
                 cancelBinding.orderNumTv.text = dataItem?.orderNum
+                cancelBinding.productNameTv.text = dataItem?.name
 
             }
         }

@@ -582,6 +582,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3() {
                     //向后台发请求
                     requestData()
                 }
+            }else if (event.tag == "refresh_video_comment_add"){
+                curVideoHolder?.setCommentCount(++videoCommentCount)
             }
         }
     }
