@@ -27,9 +27,19 @@ public final class Store {
     final Map<String, String> smsCodes = new HashMap<>();
     private long nextId = 10000;
 
-    @SuppressWarnings("unchecked")
     static Store seeded() throws IOException {
         Store s = new Store();
+        s.reset();
+        return s;
+    }
+
+    /** Back to seed.json alone: every table, session and SMS code the requests made is dropped. */
+    @SuppressWarnings("unchecked")
+    public synchronized void reset() throws IOException {
+        tables.clear();
+        sessions.clear();
+        smsCodes.clear();
+        nextId = 10000;
         String text;
         try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
             text = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8)
@@ -39,9 +49,8 @@ public final class Store {
         for (Map.Entry<String, Object> e : seed.entrySet()) {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Object o : (List<Object>) e.getValue()) rows.add((Map<String, Object>) o);
-            s.tables.put(e.getKey(), rows);
+            tables.put(e.getKey(), rows);
         }
-        return s;
     }
 
     /** A table by name; created empty on first use. */
