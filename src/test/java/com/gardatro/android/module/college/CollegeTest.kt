@@ -80,6 +80,10 @@ class CollegeTest {
         assertEquals("http://127.0.0.1/v/2.mp4", player.url)
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.currentState)
         assertTrue(Ui.texts(a).contains("如何拍好探店视频"))
+        // back and share show a picture each
+        for (id in listOf(R.id.ic_go_back, R.id.go_share)) a.findViewById<android.widget.ImageView>(id).let {
+            assertTrue(it.isShown && it.drawable != null && it.width > 0 && it.height > 0)
+        }
         a.findViewById<View>(R.id.go_share).performClick()
         Ui.settle(500)
         a.window.decorView.findViewById<View>(R.id.copy_link_layout).performClick()

@@ -36,7 +36,9 @@ class CaseAndActivityListsTest {
         val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.gardatro.android.module.main.activity.WebApp2Activity", web.component?.className)
         assertTrue(web.extras.toString(), web.extras.toString().contains("2"))
-        Screens.list(a, R.id.vRv).getChildAt(0).findViewById<android.view.View>(R.id.iv_share).performClick()
+        val share = Screens.list(a, R.id.vRv).getChildAt(0).findViewById<android.widget.ImageView>(R.id.iv_share)
+        assertTrue(share.isShown && share.drawable != null && share.width > 0) // the share shows a picture
+        share.performClick()
         Screens.settle()
         a.findViewById<android.view.View>(R.id.copy_link_layout).performClick()
         Screens.settle()

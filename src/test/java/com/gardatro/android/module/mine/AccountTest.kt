@@ -146,8 +146,9 @@ class AccountTest {
         CommonKit.tap(open(SettingActivity::class.java).window.decorView, "个性化设置")
         var a = MineUi.follow() as IndividuationActivity
         val switch = MineUi.view(a, "switch_push") as android.widget.CompoundButton
-        switch.isChecked = !switch.isChecked
-        val wanted = switch.isChecked
+        val wanted = !switch.isChecked
+        assertTrue(MineUi.tapText(a.window.decorView, "个性化推送")) // the switch, tapped by its label
+        assertEquals(wanted, switch.isChecked)
         a.finish(); idle()
         a = open(IndividuationActivity::class.java)
         assertEquals(wanted, (MineUi.view(a, "switch_push") as android.widget.CompoundButton).isChecked)

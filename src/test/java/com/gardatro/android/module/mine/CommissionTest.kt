@@ -115,6 +115,7 @@ class CommissionTest {
             "providerMerchantName" to "示例商家", "providerPrice" to "3.00", "merchantPrice" to "90.00", "settlement" to 1))
         val a = open(com.gardatro.android.module.mine.activity.transaction_detail.TransactionDetailActivity::class.java) { putExtra("role", 1); putExtra("customQueryDate", now / 1000) } // today's (the seed's are of 2023)
         assertEquals(listOf("1", "100.00", "90.00", "5.00", "3.00"), listOf("tv_1", "tv_2", "tv_3", "tv_4", "tv_5").map { (MineUi.view(a, it) as android.widget.TextView).text.toString() })
+        assertEquals(listOf("服务商佣金", "90.00"), MineUi.texts(MineUi.view(a, "layout_3"))) // the third figure has its label
         assertTrue(MineUi.tapRow(a.window.decorView, "双人套餐505"))
         // the drawer's lower part (merchant, payment) starts folded and opens with 展开
         assertTrue(texts(a).toString(), "核销门店:示例门店" in texts(a) && "商家名称:示例商家" !in texts(a))

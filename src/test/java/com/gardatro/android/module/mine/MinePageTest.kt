@@ -36,6 +36,8 @@ class MinePageTest {
         assertTrue(MineUi.texts(decor).toString(), "是否确认拨打电话：400-800-0000" in MineUi.texts(decor) && "取消" in MineUi.texts(decor))
         assertTrue(MineUi.tapText(decor, "取消"))
         assertTrue(MineUi.texts(decor).toString(), "是否确认拨打电话：400-800-0000" !in MineUi.texts(decor))
+        // the points mall and the cards say what they open
+        assertTrue(recommender.toString(), recommender.containsAll(listOf("积分商城", "成为供应商", "积分券")))
         val area = MineUi.texts(page("13800000001"))
         assertTrue(area.toString(), area.contains("福田区代理") && area.any { it.startsWith("区代理注册时间") } && !area.contains("推荐官"))
         val city = MineUi.texts(page("13800000003"))
@@ -56,6 +58,12 @@ class MinePageTest {
         }
         assertEquals("com.gardatro.android.module.main.activity.WebApp2Activity", touch(message))
         assertEquals("com.gardatro.android.module.mine.activity.setting.SettingActivity", touch(setting))
+        // a finger on a card's word opens the card's screen
+        val coupons = com.gardatro.android.common.CommonKit.all(merchantPage).filterIsInstance<android.widget.TextView>().first { it.text.toString() == "积分券" }
+        coupons.requestRectangleOnScreen(android.graphics.Rect(0, 0, coupons.width, coupons.height), true); MineUi.idle(2)
+        val word = android.graphics.Rect()
+        assertTrue(coupons.getGlobalVisibleRect(word))
+        assertEquals("com.gardatro.android.module.store.activity.moneycoupon.MoneyCouponActivity", touch(word))
     }
 
     @Test fun anExpiredSessionGoesToLogin() {

@@ -28,6 +28,9 @@ class MoneyTest {
 
     private fun openWithdraw() = open(CommissionWithdrawActivity::class.java) { putExtra("role", 1); putExtra("pageType", 0) }
 
+    /** The page's confirm, tapped by the word it shows (提现). */
+    private fun withdraw(a: CommissionWithdrawActivity) = assertTrue(MineUi.texts(a).toString(), MineUi.tapText(a.window.decorView, "提现"))
+
     @Test fun withdrawingTheCommissionToTheChosenCard() {
         val (token, id) = agent("13900000301")
         MineUi.serverUser("13900000301")["userName"] = "王五"
@@ -35,13 +38,13 @@ class MoneyTest {
         MineUi.commission(id, "80.00", 0, 1700000000000L, "O301")
         MineUi.post("/platform/account-bankcard/bind", """{"bankcardNo":"6222020000000301","bankName":"中国工商银行","subBranchName":"中国工商银行深圳福田支行"}""", token)
         val a = openWithdraw()
-        tap(a, "confirm_btn")
+        withdraw(a)
         assertEquals("请选择到账银行卡", lastToast())
         tap(a, "selected_bank_card_layout")
         MineUi.idle()
         val cards = MineUi.find(a.window.decorView, com.gardatro.android.module.mine.widget.BankCardSelectedPopup::class.java)!!
         assertTrue(MineUi.texts(cards).toString(), MineUi.tapRow(cards, "0301"))
-        tap(a, "confirm_btn"); MineUi.idle(30) // the withdrawal is sent at once: no confirmation to answer
+        withdraw(a); MineUi.idle(30) // the withdrawal is sent at once: no confirmation to answer
         assertEquals("提现成功", lastToast())
         val w = store.table("withdrawals").first { it["_userId"].toString().toDouble().toLong() == id }
         assertEquals("中国工商银行深圳福田支行", w["subBranchName"])
@@ -73,7 +76,7 @@ class MoneyTest {
     @Test fun withNoCommissionThereIsNothingToWithdraw() {
         agent("13900000302")
         val a = openWithdraw()
-        tap(a, "confirm_btn")
+        withdraw(a)
         assertEquals("暂无佣金可提现", lastToast())
     }
 }

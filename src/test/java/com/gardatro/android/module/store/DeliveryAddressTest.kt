@@ -58,6 +58,9 @@ class DeliveryAddressTest {
         view(list, "tv_add_address").performClick(); idle(2)
         editor().let { e ->
             fill(e, "李乙", "13922220000", "乙路2号")
+            // the empty region row says what it picks; the switch says what it sets
+            assertEquals("选择省/市/区", (view(e, "tv_choose_location_area") as TextView).hint.toString())
+            assertEquals("设为默认地址", (view(e, "switch_is_default") as Switch).text.toString())
             (view(e, "switch_is_default") as Switch).isChecked = true
             view(e, "tv_purchase_confirm").performClick()
             assertTrue(until { e.isFinishing })

@@ -74,6 +74,9 @@ class GroupBuyOrderTest {
         val list = StoreKit.open(GroupBuyOrderActivity::class.java)
         assertTrue(StoreKit.seen(list), shows(list, "下午茶套餐"))
         assertTrue(StoreKit.seen(list), StoreKit.viewWithText(StoreKit.row(list, "下午茶套餐"), "¥ 113.00") != null)
+        // the unpaid row says its state and offers its two actions by their words
+        for (word in listOf("待付款", "去支付", "取消订单"))
+            assertTrue(word, StoreKit.viewWithText(StoreKit.row(list, "下午茶套餐"), word) != null)
         StoreKit.tapRow(list, "下午茶套餐"); StoreKit.idle(2)
         val next = StoreKit.nextStarted()!!
         assertEquals(id, next.getLongExtra("orderId", 0))

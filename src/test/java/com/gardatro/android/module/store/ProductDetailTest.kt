@@ -1,5 +1,6 @@
 package com.gardatro.android.module.store
 
+import android.widget.ImageView
 import android.widget.TextView
 import com.gardatro.android.module.store.StoreKit.idle
 import com.gardatro.android.module.store.StoreKit.tapText
@@ -28,6 +29,10 @@ class ProductDetailTest {
         val a = StoreKit.open(ProductDetailActivity::class.java) { putExtra("productId", 3) }
         until { (view(a, "info") as TextView).text == "明前龙井" }
         assertEquals(StoreKit.seen(a), "268.0", (view(a, "price_tv") as TextView).text.toString())
+        // back and share show a picture each, at a finger's size
+        for (name in listOf("go_back", "go_share")) (view(a, name) as ImageView).let {
+            assertTrue(name, it.isShown && it.drawable != null && it.width > 0 && it.height > 0)
+        }
         view(a, "buy_btn").performClick(); idle(2)
         // the first SKU with stock is preselected
         assertEquals("规格:100g", (view(a, "tv_purchase_goods_desc") as TextView).text.toString())

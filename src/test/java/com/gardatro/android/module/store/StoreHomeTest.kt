@@ -2,11 +2,14 @@ package com.gardatro.android.module.store
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.common.CommonKit
 import com.gardatro.android.module.store.StoreKit.until
 import com.gardatro.android.module.store.StoreKit.view
 import com.gardatro.android.module.store.activity.home.StoreHomeActivity
+import com.gardatro.android.module.store.adapter.HomeVideoListAdapter
 import com.gardatro.android.start.Host
 import com.gardatro.android.start.TestSession
 import org.junit.Assert.assertEquals
@@ -30,6 +33,12 @@ class StoreHomeTest {
     @Test fun linkOpensTheStoreWhichCanBeFollowedAndRated() {
         val a = link("2")
         assertTrue(StoreKit.seen(a), until { text(a, "name_tv") == "城南茶舍" })
+        assertTrue((view(a, "go_back") as ImageView).drawable != null) // back shows its picture
+        // the 产品/服务 tab's videos: a video whose cover is empty still shows as a tile, a third of the row wide and taller than wide
+        val grid = { CommonKit.all(a.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is HomeVideoListAdapter } }
+        assertTrue(StoreKit.seen(a), until { (grid()?.adapter?.itemCount ?: 0) > 0 && grid()!!.findViewHolderForAdapterPosition(0) != null })
+        val tile = grid()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv)
+        assertTrue("${tile.width}x${tile.height}", tile.background != null && tile.width > grid()!!.width / 4 && tile.height > tile.width)
         assertEquals("+ 关注", text(a, "follow_tv"))
         CommonKit.tap(a.window.decorView, "关注")
         assertTrue(until { text(a, "follow_tv") == "已关注" })
