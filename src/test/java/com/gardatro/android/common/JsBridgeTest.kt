@@ -3,6 +3,7 @@ package com.gardatro.android.common
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
+import android.provider.Settings
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The web pages' bridge: a page calls sendCommand (the interface CategoryH5Fragment puts on its
@@ -143,11 +146,31 @@ class JsBridgeTest {
         assertEquals(9, nextStarted()!!.getIntExtra("productId", 0))
     }
 
-    /** With location allowed, the page's location request starts the AMap locator (the SDK answers). */
-    @Test fun locationRequestStartsTheLocator() {
-        CommonKit.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        send("""{"command":"getLocationInfo","params":{"bridgeCallback":"loc"}}""")
+    /**
+     * The page's location request locates the device: with no position the wait closes on AMap's
+     * no-fix code and the page gets no reply; with the permission taken back, on a device whose
+     * location is off, the user is offered the location settings (code 12); once located, the page
+     * gets the position and its address.
+     */
+    @Test fun locationRequestAnswersThePageWithTheDevicesPosition() {
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val ask = """{"command":"getLocationInfo","params":{"bridgeCallback":"loc"}}"""
+        CommonKit.grant(*location)
+        send(ask)
         assertTrue(com.gardatro.android.common.helper.AMapLocationHelper.isInitAmapLocation)
-        assertTrue(texts(host.window.decorView).contains("获取位置服务中..."))
+        assertEquals("获取位置服务异常!错误码:13", ShadowToast.getTextOfLatestToast())
+        assertTrue(texts(host.window.decorView).none { it == "获取位置服务中..." })
+        assertNull(page(web).lastEvaluatedJavascript)
+        shadowOf(CommonKit.app).denyPermissions(*location)
+        send(ask)
+        val off = popup<ConfirmPopupView>(host)!!
+        assertTrue(texts(off).toString(), texts(off).any { it.endsWith("需要使用定位服务，开启后您与商家的距离更准确。") })
+        tap(off, "前往开启")
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextStarted()?.action)
+        CommonKit.grant(*location)
+        Host.locate(23.1291, 113.2644, "广东省", "广州市", "天河区")
+        send(ask)
+        assertEquals("javascript:window.jsBridge.postBridgeCallback(`loc`, " +
+            "`{\"longitude\":\"113.2644\",\"latitude\":\"23.1291\",\"address\":\"广东省广州市天河区\"}`)", page(web).lastEvaluatedJavascript)
     }
 }

@@ -3,17 +3,21 @@ package com.gardatro.android.start
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.pm.PermissionGroupInfo
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RuntimeEnvironment
+import java.util.Locale
 
 /**
  * The host's part that Robolectric leaves out: Android creates the manifest's content providers
  * (TheRouter's, androidx startup's) as the process starts, and the device is online. Also starts the
- * backend stand-in.
+ * backend stand-in, and sets the device's position when asked ([locate]).
  */
 object Host {
     private var started: Any? = null
@@ -32,6 +36,29 @@ object Host {
         if (sp.isInitialized()) (sp.value as android.content.SharedPreferences).edit().clear().commit()
         // The app's activity stack is the process's: the last test's activities are not running.
         com.gardatro.android.base.utils.ActivityStackManager.getActivityStack().clear()
+        // The device's geocoder knows the places of this test's device only.
+        DeviceGeocoder.places.clear()
+    }
+
+    /**
+     * The device's position (the start command's location: step), as the device has it: location
+     * switched on (Settings.Secure.LOCATION_MODE) with its GPS and network providers, [latitude],
+     * [longitude] the last position Android's location manager knows, and its geocoder naming the
+     * place there.
+     */
+    fun locate(latitude: Double, longitude: Double, province: String, city: String, district: String) {
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        manager.setLocationEnabled(true)
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { manager.setProviderEnabled(it, true) }
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude; it.longitude = longitude; it.accuracy = 10f; it.time = System.currentTimeMillis()
+        })
+        DeviceGeocoder.places += Address(Locale.CHINA).also {
+            it.latitude = latitude; it.longitude = longitude
+            it.countryName = Locale.CHINA.getDisplayCountry(Locale.CHINA)
+            it.adminArea = province; it.locality = city; it.subLocality = district
+            it.setAddressLine(0, province + city + district)
+        }
     }
 
     /** Once for each application Robolectric makes (one a test). */

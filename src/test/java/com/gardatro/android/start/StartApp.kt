@@ -42,7 +42,9 @@ import java.io.FileOutputStream
  * -Dstart.route=<path> opens a TheRouter path after the start; -Dstart.steps=<step>,<step>... plays
  * what a user does: type:<id>=<text> (sms:<phone> for the code last sent to that phone), tap:<id>
  * (ids by resource name) and text:<words> (the shown view with that text), each a finger's touch at the
- * view's centre, route:<path>, grant (allows the manifest's permissions), back (the back key), wait:<ms>.
+ * view's centre, route:<path>, grant (allows the manifest's permissions), back (the back key), wait:<ms>,
+ * location:<lat>,<lon>,<province>,<city>,<district> (the device's position: location switched on, the
+ * last position Android's location manager knows, and the place its geocoder names there).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,7 +66,14 @@ class StartApp {
             ?: error("the manifest names no launcher activity")
         open(launcher, null)
         System.getProperty("start.route")?.takeIf { it.isNotBlank() }?.let { step("route:$it") }
-        System.getProperty("start.steps")?.takeIf { it.isNotBlank() }?.split(',')?.forEach { step(it.trim()) }
+        val steps = System.getProperty("start.steps")?.takeIf { it.isNotBlank() }?.split(',')?.map { it.trim() } ?: emptyList()
+        var i = 0
+        while (i < steps.size) {
+            // a location: step holds four commas of its own
+            val n = if (steps[i].startsWith("location:")) 5 else 1
+            step(steps.subList(i, minOf(i + n, steps.size)).joinToString(","))
+            i += n
+        }
     }
 
     private fun running(): Activity? = controllers.map { it.get() }.lastOrNull { !it.isFinishing }
@@ -137,6 +146,9 @@ class StartApp {
             s.startsWith("text:") -> tapText(a, s.removePrefix("text:"))
             s.startsWith("route:") -> TheRouter.build(s.removePrefix("route:")).navigation(a)
             s == "grant" -> grant(a)
+            s.startsWith("location:") -> s.removePrefix("location:").split(',').let { (lat, lon, province, city, district) ->
+                Host.locate(lat.toDouble(), lon.toDouble(), province, city, district)
+            }
             else -> error("unknown step $s")
         }
         println("-- step $s")

@@ -74,15 +74,18 @@ class CityChooseTest {
         assertTrue(a.findViewById<View>(R.id.cp_overlay).visibility != View.VISIBLE)
     }
 
-    /** "Locate" asks for the location permissions and, once granted, starts the AMap location client (the library ends the job here). */
-    @Test fun locateStartsTheLocationClientOnceGranted() {
+    /** "Locate", with location allowed, locates the device: the page shows the located city and area, then closes. */
+    @Test fun locateShowsTheLocatedCity() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Host.locate(23.1291, 113.2644, "广东省", "广州市", "天河区")
         val a = open()
         AMapLocationHelper.isInitAmapLocation = false
         a.findViewById<View>(R.id.location_view).performClick()
         Ui.settle(500)
         assertTrue(AMapLocationHelper.isInitAmapLocation)
+        assertEquals("已选: 广州市-天河区", a.findViewById<TextView>(R.id.current_location_tv).text.toString())
+        assertTrue(a.isFinishing)
     }
 
     private fun search(text: String): SearchCityActivity {

@@ -2,8 +2,6 @@ package com.gardatro.android.module.home
 
 import android.widget.EditText
 import com.gardatro.android.base.utils.EventBusUtils
-import com.gardatro.android.base.utils.SpUtils
-import com.gardatro.android.common.bean.PPTEvent
 import com.gardatro.android.module.home.activity.SearchMailActivity
 import com.gardatro.android.module.home.adapter.HomeMailListAdapter
 import com.gardatro.android.module.home.bean.StoreHomePageBean
@@ -31,20 +29,19 @@ class HomeFragmentV2Test {
         (host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).adapter as HomeMailListAdapter)
             .data.mapNotNull { (it.record as? StoreHomePageBean)?.name }
 
-    /** A located user gets their district as the city and the stores there, the top store first. */
+    /** A user who switches location on (去开启, allowed) is located: their district becomes the city, with the stores there, the top store first. */
     @Test fun locatingShowsTheDistrictsStores() {
-        val (host, _) = FragmentHost.show(HomeFragmentV2())
+        val (host, f) = FragmentHost.show(HomeFragmentV2())
         EventBusUtils.postEvent("refresh_home_fragment")
         Screens.settle(25)
         assertTrue(stores(host).toString(), stores(host).containsAll(listOf("鲜果时光", "城南茶舍", "悦享烘焙", "达人小厨")))
-        // what the location SDK stores and announces once it has a fix (AMapLocationHelper)
-        SpUtils.put("location_longitude", 113.36)
-        SpUtils.put("location_latitude", 23.12)
-        SpUtils.put("location_city", "广州市")
-        SpUtils.put("location_area", "天河区")
-        EventBusUtils.postEvent(PPTEvent("GET_LOCATION_SUCCESS"))
+        Host.locate(23.12, 113.36, "广东省", "广州市", "天河区")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        f.getMBinding().lgvJumpOpen.performClick()
         Screens.settle(30)
         assertTrue(names(host).toString(), names(host).contains("天河区"))
+        assertTrue(!f.getMBinding().locationGuiView.isShown)
         // the top store stays first; below it only the district's stores
         assertEquals(listOf("鲜果时光", "达人小厨"), stores(host))
     }
@@ -63,16 +60,20 @@ class HomeFragmentV2Test {
         assertTrue(shown.toString(), shown.contains("悦享烘焙") && !shown.contains("鲜果时光"))
     }
 
-    /** The distance filter keeps only the stores in the chosen band around the user. */
+    /** The distance filter keeps only the stores in the chosen band around the user (the top store stays first). */
     @Test fun distanceFilterKeepsTheChosenBand() {
-        SpUtils.put("location_longitude", 114.0579)
-        SpUtils.put("location_latitude", 22.5431)
+        // location allowed, the user stands in 天河区 3.9 km from 达人小厨: the page locates them as it opens
+        Host.locate(23.12, 113.36, "广东省", "广州市", "天河区")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val (host, f) = FragmentHost.show(HomeFragmentV2())
+        Screens.settle(25)
+        assertEquals(listOf("鲜果时光", "达人小厨"), stores(host))
         f.getMBinding().filterIv.performClick()
         Screens.settle()
-        Screens.tap(host, "3-10km")
+        Screens.tap(host, "3km内")
         host.findViewById<android.view.View>(R.id.confirm_btn).performClick()
         Screens.settle(25)
-        assertEquals(listOf("鲜果时光", "城南茶舍"), stores(host))
+        assertEquals(listOf("鲜果时光"), stores(host))
     }
 }

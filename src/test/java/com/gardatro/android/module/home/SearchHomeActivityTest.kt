@@ -1,7 +1,6 @@
 package com.gardatro.android.module.home
 
 import android.widget.EditText
-import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.module.home.activity.search_home.SearchHomeActivity
 import com.gardatro.android.start.Host
 import org.junit.After
@@ -11,6 +10,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +22,11 @@ class SearchHomeActivityTest {
 
     /** Typing a word and searching lists the matching videos; the store tab lists matching stores, each at its distance from the user. */
     @Test fun searchesVideosThenStores() {
-        SpUtils.put("location_longitude", 114.0579) // the user stands at 鲜果时光, 5302 m from 城南茶舍
-        SpUtils.put("location_latitude", 22.5431)
+        // the user stands at 鲜果时光, 5302 m from 城南茶舍, location allowed: the app locates them as it starts
+        Host.locate(22.5431, 114.0579, "广东省", "深圳市", "福田区")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        Screens.open(com.gardatro.android.module.main.activity.MainActivity::class.java)
         val a = Screens.open(SearchHomeActivity::class.java)
         a.findViewById<EditText>(R.id.search_edit).setText("茶")
         a.findViewById<android.view.View>(R.id.search_btn).performClick()
