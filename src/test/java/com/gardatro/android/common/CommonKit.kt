@@ -50,6 +50,19 @@ object CommonKit {
 
     fun texts(v: View): List<String> = all(v).filterIsInstance<TextView>().map { it.text.toString() }
 
+    /** Whether [v] is drawn on its popup's own panel: it or a parent inside the popup has an opaque background. */
+    fun onOpaquePanel(v: View): Boolean {
+        var p: View? = v
+        while (p != null && p !is com.lxj.xpopup.core.BasePopupView) {
+            if (p.background?.opacity == android.graphics.PixelFormat.OPAQUE) return true
+            p = p.parent as? View
+        }
+        return false
+    }
+
+    /** The top of [v] in its window, to tell what a reader sees first. */
+    fun top(v: View): Int = IntArray(2).also { v.getLocationInWindow(it) }[1]
+
     /** Taps the view showing this text (or its nearest clickable parent). */
     fun tap(root: View, text: String) {
         var v: View? = all(root).filterIsInstance<TextView>().first { it.text.toString() == text }

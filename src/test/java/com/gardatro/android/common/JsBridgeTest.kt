@@ -94,6 +94,9 @@ class JsBridgeTest {
         send("""{"command":"getPayPassword"}""")
         val pad = popup<NumberPayPopupView>(host)!!
         val keys = CommonKit.all(pad).filterIsInstance<RecyclerView>().first()
+        // the pad's keys lie on its own panel, below its close button
+        val close = CommonKit.all(pad).filterIsInstance<TextView>().first { it.text.toString() == "关闭" }
+        assertTrue(CommonKit.onOpaquePanel(close) && CommonKit.onOpaquePanel(keys) && CommonKit.top(close) < CommonKit.top(keys))
         for (i in 0 until 6) keys.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         idle()
         assertEquals("javascript:payPwdCallBack(123456)", page(web).lastEvaluatedJavascript)

@@ -1,5 +1,6 @@
 package com.gardatro.android.module.mine
 
+import com.gardatro.android.common.CommonKit
 import com.gardatro.android.module.mine.MineUi.lastToast
 import com.gardatro.android.module.mine.MineUi.open
 import com.gardatro.android.module.mine.MineUi.tap
@@ -40,6 +41,9 @@ class MoneyTest {
         tap(a, "selected_bank_card_layout")
         MineUi.idle()
         val cards = MineUi.find(a.window.decorView, com.gardatro.android.module.mine.widget.BankCardSelectedPopup::class.java)!!
+        // the cards lie on the picker's own panel, 取消 and 确定 below them
+        val (list, cancel, confirm) = listOf(R.id.recyclerView, R.id.cancel_btn, R.id.confirm_btn).map { cards.findViewById<android.view.View>(it) }
+        assertTrue(CommonKit.onOpaquePanel(confirm) && CommonKit.top(list) < CommonKit.top(cancel) && CommonKit.top(cancel) < CommonKit.top(confirm))
         assertTrue(MineUi.texts(cards).toString(), MineUi.tapRow(cards, "0301"))
         tap(a, "confirm_btn"); MineUi.idle(30) // the withdrawal is sent at once: no confirmation to answer
         assertEquals("提现成功", lastToast())

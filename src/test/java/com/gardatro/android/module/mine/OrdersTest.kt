@@ -3,6 +3,7 @@ package com.gardatro.android.module.mine
 import android.view.View
 import android.widget.TextView
 import com.gardatro.android.base.utils.EventBusUtils
+import com.gardatro.android.common.CommonKit
 import com.gardatro.android.common.bean.PPTEvent
 import com.gardatro.android.common.bean.PayTypeBean
 import com.gardatro.android.common.view.popup.SingleSelectionPopupView
@@ -64,6 +65,10 @@ class OrdersTest {
         val a = myOrders(1)
         tapInRow(a, order, "cancel_btn")
         val reasons = MineUi.find(a.window.decorView, SingleSelectionPopupView::class.java)!!
+        // the reasons lie on the popup's own panel under its title, 确定 below them
+        val (title, list, confirm) = listOf(R.id.title, R.id.recyclerView, R.id.confirm_btn).map { reasons.findViewById<View>(it) }
+        assertEquals("请选择原因", (title as TextView).text.toString())
+        assertTrue(CommonKit.onOpaquePanel(title) && CommonKit.top(title) < CommonKit.top(list) && CommonKit.top(list) < CommonKit.top(confirm))
         assertTrue(texts(reasons).toString(), MineUi.tapRow(reasons, "无法正常支付"))
         reasons.findViewById<View>(R.id.confirm_btn).performClick(); idle(30)
         assertEquals(8, status(order))

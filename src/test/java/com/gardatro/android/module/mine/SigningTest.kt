@@ -3,6 +3,7 @@ package com.gardatro.android.module.mine
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import com.gardatro.android.common.CommonKit
 import com.gardatro.android.module.mine.MineUi.lastToast
 import com.gardatro.android.module.mine.MineUi.open
 import com.gardatro.android.module.mine.MineUi.tap
@@ -33,6 +34,9 @@ class SigningTest {
     private fun pick(a: Activity, name: String? = null): TiktokMerchantSelectedPopup {
         assertTrue(MineUi.tapLabel(a.window.decorView, "选择商家"))
         val popup = MineUi.find(a.window.decorView, TiktokMerchantSelectedPopup::class.java)!!
+        // the merchants lie on the picker's own panel: search field, list, then 确定
+        val (search, list, confirm) = listOf(R.id.search_edit, R.id.recyclerView, R.id.confirm_btn).map { popup.findViewById<View>(it) }
+        assertTrue(CommonKit.onOpaquePanel(search) && CommonKit.top(search) < CommonKit.top(list) && CommonKit.top(list) < CommonKit.top(confirm))
         if (name != null) {
             assertTrue(texts(popup).toString(), MineUi.tapRow(popup, name))
             popup.findViewById<View>(com.gardatro.android.module.mine.R.id.confirm_btn).performClick(); MineUi.idle()

@@ -3,6 +3,7 @@ package com.gardatro.android.module.store
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import com.gardatro.android.common.CommonKit
 import com.gardatro.android.module.store.StoreKit.idle
 import com.gardatro.android.module.store.StoreKit.shows
 import com.gardatro.android.module.store.StoreKit.until
@@ -39,7 +40,12 @@ class GroupBuyVerifyTest {
         val scanner = shadowOf(main).nextStartedActivityForResult
         assertEquals("com.google.zxing.activity.CaptureActivity", scanner.intent.component!!.className)
         shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("qr_scan_result", text)); idle(2)
-        if (text.isNotEmpty()) { view(main, "pop_confirm_tv").performClick(); idle(5) }
+        if (text.isNotEmpty()) {
+            // 是否核销? lies on the popup's own panel, 取消 then 确认 below it
+            val (question, cancel, confirm) = listOf("pop_content_tv", "pop_cancel_tv", "pop_confirm_tv").map { view(main, it) }
+            assertTrue(CommonKit.onOpaquePanel(question) && listOf(question, cancel, confirm).map(CommonKit::top).zipWithNext().all { (x, y) -> x < y })
+            confirm.performClick(); idle(5)
+        }
     }
 
     /** Scanning a card's code and confirming verifies it: the result shows the points earned, and the record lists it. */

@@ -1,6 +1,8 @@
 package com.gardatro.android.module.store
 
+import android.widget.ImageView
 import android.widget.TextView
+import com.gardatro.android.common.CommonKit
 import com.gardatro.android.module.store.StoreKit.idle
 import com.gardatro.android.module.store.StoreKit.tapText
 import com.gardatro.android.module.store.StoreKit.until
@@ -29,11 +31,21 @@ class ProductDetailTest {
         until { (view(a, "info") as TextView).text == "明前龙井" }
         assertEquals(StoreKit.seen(a), "268.0", (view(a, "price_tv") as TextView).text.toString())
         view(a, "buy_btn").performClick(); idle(2)
+        // the sheet's words lie on its own panel, read top-down: name, 购买数量, − count +, 确定; − and + show, − greyed at 1
+        val (title, count, confirm) = listOf("tv_purchase_goods_title", "tv_purchase_details_num_title", "tv_purchase_confirm").map { view(a, it) }
+        val minus = view(a, "ibtn_purchase_num_sign_minus") as ImageView
+        val plus = view(a, "ibtn_purchase_num_sign_plus") as ImageView
+        assertTrue(CommonKit.onOpaquePanel(title) && CommonKit.onOpaquePanel(count) && CommonKit.onOpaquePanel(confirm))
+        assertTrue(listOf(title, count, minus, confirm).map(CommonKit::top).zipWithNext().all { (x, y) -> x < y })
+        for (b in listOf(minus, plus)) assertTrue("${b.width}x${b.height}", b.width > 0 && b.height > 0 && b.drawable != null)
+        val greyed = minus.drawable.current
+        assertTrue(!minus.isEnabled)
         // the first SKU with stock is preselected
         assertEquals("规格:100g", (view(a, "tv_purchase_goods_desc") as TextView).text.toString())
         tapText(a, "250g"); idle(2)
         assertEquals("598.0", (view(a, "tv_purchase_money") as TextView).text.toString())
         view(a, "ibtn_purchase_num_sign_plus").performClick()
+        assertTrue(minus.isEnabled && minus.drawable.current !== greyed)
         view(a, "tv_purchase_confirm").performClick(); idle(2)
         val next = StoreKit.nextStarted()!!
         assertEquals(PurchaseOrderConfirmActivity::class.java.name, next.component!!.className)

@@ -1,10 +1,13 @@
 package com.gardatro.android.module.points.mall
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.base.utils.SpUtils
+import com.gardatro.android.common.CommonKit
 import com.gardatro.android.common.adapter.StoreMultiItem
 import com.gardatro.android.common.bean.ProductBean
+import com.gardatro.android.common.view.popup.PriceFilterPopupView
 import com.gardatro.android.module.points.Ui
 import com.gardatro.android.start.Host
 import com.gardatro.android.module.points.mall.activity.GroupBuyCenterActivity2
@@ -46,7 +49,7 @@ class PointsMallTest {
         assertTrue(Ui.texts(a).toString(), Ui.texts(a).any { it.startsWith("剩余积分: ") && !it.endsWith("--") })
     }
 
-    /** Price sort goes up, down, then off; volume sort replaces it; each shows only its own arrow and reloads the list in that order. */
+    /** Price sort goes up, down, then off; volume sort replaces it; each shows only its own arrow and reloads the list in that order; the price filter narrows it. */
     @Test fun sortCyclesAndReordersTheList() {
         val a = open()
         val up = a.findViewById<View>(R.id.price_up); val down = a.findViewById<View>(R.id.price_down)
@@ -62,6 +65,14 @@ class PointsMallTest {
         tap(volume, "积分兑换茶具")                                    // volume up: 3 sold before 12
         assertEquals("积分兑换茶具", names(a).first())
         assertTrue(a.findViewById<View>(R.id.volume_down).visibility != View.VISIBLE)
+        // the price filter: its fields on its own panel, lowest above highest, 确定 last; 100-200 leaves the 120 one
+        a.findViewById<View>(R.id.filter_iv).performClick(); Ui.settle(500)
+        val filter = CommonKit.popup<PriceFilterPopupView>(a)!!
+        val (low, high, confirm) = listOf(R.id.price_start_et, R.id.price_end_et, R.id.confirm_btn).map { filter.findViewById<View>(it) }
+        assertTrue(CommonKit.onOpaquePanel(low) && listOf(low, high, confirm).map(CommonKit::top).zipWithNext().all { (x, y) -> x < y })
+        (low as EditText).setText("100"); (high as EditText).setText("200")
+        confirm.performClick(); Ui.settle { names(a) == listOf("积分兑换茶具") }
+        assertEquals(listOf("积分兑换茶具"), names(a))
     }
 
     /** My points page asks for the order index counts (getIntegralOrderIndexCount) and shows them in the role's sections. */
