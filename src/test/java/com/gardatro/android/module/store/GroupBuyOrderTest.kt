@@ -86,12 +86,13 @@ class GroupBuyOrderTest {
         StoreKit.tapText(d, "取消订单")
         assertTrue(StoreKit.seen(d), shows(d, "已取消"))
         assertEquals(8, order(id)["status"].asInt)
-        // In the list's 已取消 tab, the cancelled order's row still names its package.
+        // In the list's 已取消 tab, the cancelled order's row still names its package and its state.
         val num = order(id)["orderNum"].asString
         val again = StoreKit.open(GroupBuyOrderActivity::class.java)
         StoreKit.tapText(again, "已取消")
         assertTrue(StoreKit.seen(again), shows(again, num))
-        assertTrue(StoreKit.seen(again), StoreKit.viewWithText(StoreKit.row(again, num), "下午茶套餐") != null)
+        for (word in listOf("下午茶套餐", "已取消"))
+            assertTrue(StoreKit.seen(again), StoreKit.viewWithText(StoreKit.row(again, num), word) != null)
     }
 
     /** Paying an unpaid order again sends the chosen way to the backend; the order stays unpaid. */
@@ -115,6 +116,7 @@ class GroupBuyOrderTest {
         val list = StoreKit.open(GroupBuyOrderActivity::class.java)
         StoreKit.tapText(list, "已付款")
         assertTrue(StoreKit.seen(list), shows(list, "G17148644000001"))
+        assertTrue(StoreKit.seen(list), StoreKit.viewWithText(StoreKit.row(list, "G17148644000001"), "已付款") != null)
         StoreKit.tapRow(list, "下午茶套餐"); StoreKit.idle(2)
         var d = StoreKit.followNext()
         assertTrue(StoreKit.seen(d), shows(d, "已付款"))
