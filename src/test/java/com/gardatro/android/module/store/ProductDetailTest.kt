@@ -35,12 +35,14 @@ class ProductDetailTest {
             assertTrue(name, it.isShown && it.drawable != null && it.width > 0 && it.height > 0)
         }
         view(a, "buy_btn").performClick(); idle(2)
-        // the sheet's words lie on its own panel, read top-down: name, 购买数量, − count +, 确定; − and + show, − greyed at 1
+        // the sheet's words lie on its own panel, read top-down: name, the spec group's name, its values, 购买数量,
+        // − count +, 确定; − and + show, − greyed at 1
         val (title, count, confirm) = listOf("tv_purchase_goods_title", "tv_purchase_details_num_title", "tv_purchase_confirm").map { view(a, it) }
+        val (group, value) = listOf("规格", "100g").map { StoreKit.viewWithText(view(a, "rv_purchase_goods_items"), it)!! }
         val minus = view(a, "ibtn_purchase_num_sign_minus") as ImageView
         val plus = view(a, "ibtn_purchase_num_sign_plus") as ImageView
         assertTrue(CommonKit.onOpaquePanel(title) && CommonKit.onOpaquePanel(count) && CommonKit.onOpaquePanel(confirm))
-        assertTrue(listOf(title, count, minus, confirm).map(CommonKit::top).zipWithNext().all { (x, y) -> x < y })
+        assertTrue(listOf(title, group, value, count, minus, confirm).map(CommonKit::top).zipWithNext().all { (x, y) -> x < y })
         for (b in listOf(minus, plus)) assertTrue("${b.width}x${b.height}", b.width > 0 && b.height > 0 && b.drawable != null)
         val greyed = minus.drawable.current
         assertTrue(!minus.isEnabled)
