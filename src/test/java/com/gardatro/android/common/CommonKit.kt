@@ -63,6 +63,23 @@ object CommonKit {
     /** The top of [v] in its window, to tell what a reader sees first. */
     fun top(v: View): Int = IntArray(2).also { v.getLocationInWindow(it) }[1]
 
+    /**
+     * A finger's tap, as the start command's: scrolls [v] into sight where a scrolling parent can, then
+     * sends a touch down and up to the centre of its visible part in its window. Fails where a finger
+     * could not reach it (no size, disabled, off the screen).
+     */
+    fun finger(v: View) {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        ShadowLooper.idleMainLooper()
+        val seen = android.graphics.Rect()
+        check(v.width > 0 && v.height > 0 && v.isEnabled && v.getGlobalVisibleRect(seen)) { "a finger cannot tap $v" }
+        val down = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, seen.exactCenterX(), seen.exactCenterY(), 0)
+                .also { v.rootView.dispatchTouchEvent(it); it.recycle() }
+        idle()
+    }
+
     /** Taps the view showing this text (or its nearest clickable parent). */
     fun tap(root: View, text: String) {
         var v: View? = all(root).filterIsInstance<TextView>().first { it.text.toString() == text }
