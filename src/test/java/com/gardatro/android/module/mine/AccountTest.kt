@@ -1,6 +1,8 @@
 package com.gardatro.android.module.mine
 
 import android.Manifest
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
 import com.gardatro.android.base.utils.SpUtils
 import com.gardatro.android.common.CommonKit
 import com.gardatro.android.module.mine.MineUi.idle
@@ -67,6 +69,10 @@ class AccountTest {
         MineUi.newUser("13900000202")
         val a = open(ModifyPasswordActivity::class.java)
         type(a, "vCurPwdEdit", "123456"); type(a, "vPwdEdit", "abc12345"); type(a, "vConfirmPwdEdit", "abc12345")
+        val fields = listOf("vCurPwdEdit", "vPwdEdit", "vConfirmPwdEdit").map { MineUi.view(a, it) as android.widget.TextView }
+        assertTrue(fields.all { it.transformationMethod is PasswordTransformationMethod }) // typed as dots
+        CommonKit.finger(MineUi.view(a, "vCleartextPasswordsIv")) // 显示密码 shows them on its first tap
+        assertTrue(fields.none { it.transformationMethod is PasswordTransformationMethod })
         tap(a, "submit_btn")
         assertEquals("密码修改成功", lastToast())
         assertEquals(login, MineUi.nextScreen())
@@ -92,7 +98,7 @@ class AccountTest {
         CommonKit.tap(open(SettingActivity::class.java).window.decorView, "支付密码") // the settings row, by its word
         var a = MineUi.follow() as PayPasswordActivity
         // each mode shows only its own fields and buttons (reset is offered once the password is not the default)
-        val fields = listOf("vDefPwdEdit", "vVerifyEdit", "vGetVerifyCodeTv", "vCurPwdEdit", "vPwdEdit", "vConfirmPwdEdit", "submit_btn", "b_left_btn", "b_right_btn")
+        val fields = listOf("vDefPwdEdit", "vVerifyEdit", "vGetVerifyCodeTv", "vCurPwdEdit", "vPwdEdit", "vConfirmPwdEdit", "vCleartextPasswordsIv", "submit_btn", "b_left_btn", "b_right_btn")
         fun shown() = fields.filter { MineUi.view(a, it).isShown }
         assertEquals(listOf("vDefPwdEdit", "b_right_btn"), shown())
         assertEquals("(默认密码)", (MineUi.view(a, "vDefTipsTv") as android.widget.TextView).text.toString()) // a new user starts on 666666
@@ -100,6 +106,8 @@ class AccountTest {
         tap(a, "b_right_btn")
         assertEquals(listOf("vCurPwdEdit", "vPwdEdit", "vConfirmPwdEdit", "submit_btn"), shown())
         type(a, "vCurPwdEdit", "666666"); type(a, "vPwdEdit", "135790"); type(a, "vConfirmPwdEdit", "135790")
+        assertTrue(listOf("vCurPwdEdit", "vPwdEdit", "vConfirmPwdEdit").map { MineUi.view(a, it) as android.widget.TextView }.all { // dots, typed on digits
+            it.transformationMethod is PasswordTransformationMethod && it.inputType == (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) })
         tap(a, "submit_btn")
         assertEquals("修改支付密码成功", lastToast())
         assertTrue(a.isFinishing)

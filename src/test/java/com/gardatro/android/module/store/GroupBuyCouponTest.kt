@@ -2,6 +2,7 @@ package com.gardatro.android.module.store
 
 import android.widget.EditText
 import android.widget.TextView
+import com.gardatro.android.common.CommonKit
 import com.gardatro.android.module.store.StoreKit.api
 import com.gardatro.android.module.store.StoreKit.idle
 import com.gardatro.android.module.store.StoreKit.shows
@@ -48,10 +49,11 @@ class GroupBuyCouponTest {
         val code = "卡券码:  ${card["cardcode"]}"
         StoreKit.toLastRow(a, "recyclerView")
         assertTrue(StoreKit.seen(a), shows(a, code))
+        assertEquals(null, StoreKit.viewWithText(a.window.decorView, "确认转赠")) // no gift bar until a row is being given
         val use = StoreKit.row(a, code).findViewById<TextView>(R.id.group_buy_use_tv)
         assertEquals("使用", use.text.toString()) // the button shows its word
-        use.performClick(); idle(2)
-        StoreKit.tapText(a, choice); idle(2)
+        CommonKit.finger(use); idle(2)
+        CommonKit.finger(StoreKit.viewWithText(a.window.decorView, choice)!!); idle(2)
         return StoreKit.followNext()
     }
 
@@ -63,8 +65,8 @@ class GroupBuyCouponTest {
         val gift = use(card, "转赠")
         assertEquals(GroupBuyGiftToAct::class.java, gift.javaClass)
         (view(gift, "coupon_gift_et") as EditText).setText(phone)
-        view(gift, "submit_gift_tv").performClick(); idle(2)
-        view(gift, "pop_confirm_tv").performClick()
+        CommonKit.finger(view(gift, "submit_gift_tv")); idle(2)
+        CommonKit.finger(view(gift, "pop_confirm_tv"))
         assertTrue(until { gift.isFinishing })
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast())
         assertEquals(friend["id"].toString(), card["_ownerId"].toString())
