@@ -30,8 +30,8 @@ final class GroupBuyApi {
     static void register(StubServer s) {
         Store st = s.store;
         s.on(false, r -> Reply.page(st.where("stores", x -> Store.contains(x.get("name"), r.str("name", "storeName"))
-                && !goods(st, g -> text(g.get("storeId")).equals(text(x.get("id")))).isEmpty()).stream().map(x -> {
-            List<Map<String, Object>> gs = goods(st, g -> text(g.get("storeId")).equals(text(x.get("id"))));
+                && !goods(st, r, g -> text(g.get("storeId")).equals(text(x.get("id")))).isEmpty()).stream().map(x -> {
+            List<Map<String, Object>> gs = goods(st, r, g -> text(g.get("storeId")).equals(text(x.get("id"))));
             return map("id", x.get("id"), "name", x.get("name"), "avatar", x.get("avatar"),
                     "distance", text(StoreApi.distance(x, r)), "sales", text(gs.stream().mapToLong(g -> num(g.get("sales"))).sum()),
                     "groupPackageGoodsVOS", gs.stream().map(g -> map("id", g.get("id"), "name", g.get("name"),
@@ -42,17 +42,17 @@ final class GroupBuyApi {
             return map("id", text(x.get("id")), "shoppingBackground", x.get("background"), "name", x.get("name"),
                     "map_address", x.get("_lng") + "," + x.get("_lat"), "address", x.get("provinceAndCity"),
                     "description", x.get("description"), "staffPhone", x.get("phone"), "purchasenotes", "",
-                    "phone", x.get("phone"), "avatar", x.get("avatar"), "storeShareUrl", x.get("storeShareUrl"));
+                    "phone", x.get("phone"), "avatar", x.get("avatar"), "storeShareUrl", r.link(x.get("storeShareUrl")));
         }, "/platform/app/store/groupPackageStoreInfo");
         s.on(false, r -> Reply.page(st.where("packages", p -> Store.contains(p.get("name"), r.str("name"))
                 && (r.str("id").isEmpty() || r.str("id").equals(text(p.get("id"))))), r),
                 "/integral/app/grouppackage/packageList");
-        s.on(false, r -> Reply.page(goods(st, g -> (r.str("packageid").isEmpty() || r.str("packageid").equals(text(g.get("packageid"))))
+        s.on(false, r -> Reply.page(goods(st, r, g -> (r.str("packageid").isEmpty() || r.str("packageid").equals(text(g.get("packageid"))))
                 && (r.str("storeId").isEmpty() || r.str("storeId").equals(text(g.get("storeId"))))
                 && (r.str("goodstype").isEmpty() || r.str("goodstype").equals(text(g.get("goodstype"))))), r),
                 "/integral/app/grouppackage/packageGoodsListByPackageID");
         s.on(false, r -> {
-            List<Map<String, Object>> g = goods(st, x -> text(x.get("id")).equals(r.str("id", "goodsid")));
+            List<Map<String, Object>> g = goods(st, r, x -> text(x.get("id")).equals(r.str("id", "goodsid")));
             if (g.isEmpty()) throw Reply.error("商品不存在");
             return g.get(0);
         }, "/integral/app/grouppackage/getGroupPackageGoodsInfo");
@@ -61,7 +61,7 @@ final class GroupBuyApi {
             String pkg = card == null ? r.str("id") : text(card.get("packageid"));
             // usertype 1: the card's goods can still be verified or shipped (an unused card)
             long usertype = card != null && num(card.get("status")) == 1 ? 1 : 0;
-            return Reply.page(goods(st, g -> pkg.equals(text(g.get("packageid")))
+            return Reply.page(goods(st, r, g -> pkg.equals(text(g.get("packageid")))
                     && (r.str("goodstype").isEmpty() || r.str("goodstype").equals(text(g.get("goodstype")))))
                     .stream().map(g -> with(g, "usertype", usertype)).toList(), r);
         }, "/integral/app/grouppackage/getGroupPackageCard_GoodsList");
@@ -151,11 +151,12 @@ final class GroupBuyApi {
             c.put("ownerPhoneNum", to.get("phoneNum"));
             c.put("fromPhoneNum", r.user.get("phoneNum"));
             c.put("fromtype", 2);
+            c.put("createTime", Store.date(now())); // a given card's time is when it was given (its 转赠日期)
             return Reply.done();
         }, "/integral/app/grouppackage/donateGroupPackageCard");
         s.on(true, r -> {
             Map<String, Object> c = card(st, r, r.str("cardid"));
-            List<Map<String, Object>> g = goods(st, x -> text(x.get("id")).equals(r.str("goodsid")));
+            List<Map<String, Object>> g = goods(st, r, x -> text(x.get("id")).equals(r.str("goodsid")));
             if (g.isEmpty()) throw Reply.error("商品不存在");
             Map<String, Object> addr = st.byId("addresses", r.str("shippingAddressId"));
             if (addr == null || num(addr.get("userId")) != r.userId()) throw Reply.error("请选择收货地址");
@@ -177,7 +178,7 @@ final class GroupBuyApi {
             // the verifier earns the card's points; the app shows them on its result page
             String points = text(c.get("couponIntegralVale"));
             r.user.put("integralBalance", text(num(r.user.get("integralBalance")) + num(points)));
-            List<Map<String, Object>> g = goods(st, x -> text(x.get("id")).equals(q[2]));
+            List<Map<String, Object>> g = goods(st, r, x -> text(x.get("id")).equals(q[2]));
             st.insert("verifies", map("name", c.get("name"), "userid", c.get("_ownerId"), "checkuserid", r.userId(),
                     "checkUsername", r.user.get("userName"), "goodsName", g.isEmpty() ? c.get("name") : g.get(0).get("name"),
                     "goodsPrice", g.isEmpty() ? c.get("couponVale") : g.get(0).get("price"), "createTime", Store.date(now()),
@@ -233,12 +234,14 @@ final class GroupBuyApi {
                 "/integral/app/moneycoupon/myMoneyCouponByProductId");
     }
 
-    private static List<Map<String, Object>> goods(Store st, java.util.function.Predicate<Map<String, Object>> p) {
+    /** The package goods, each with its store's name, address, phone and distance from the request's position. */
+    private static List<Map<String, Object>> goods(Store st, Req r, java.util.function.Predicate<Map<String, Object>> p) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> g : st.where("packageGoods", p)) {
             Map<String, Object> x = st.byId("stores", g.get("storeId"));
             out.add(with(g, "storeName", x == null ? "" : x.get("name"), "mapAddress", x == null ? "" : x.get("provinceAndCity"),
-                    "staffPhone", x == null ? "" : x.get("phone"), "shareUrl", "", "distance", "0", "usertype", 0));
+                    "staffPhone", x == null ? "" : x.get("phone"), "shareUrl", r.link(g.get("shareUrl")),
+                    "distance", x == null ? "0" : text(StoreApi.distance(x, r)), "usertype", 0));
         }
         return out;
     }

@@ -2,6 +2,7 @@ package com.gardatro.android.module.store
 
 import android.widget.EditText
 import android.widget.TextView
+import com.gardatro.android.common.CommonKit
 import com.gardatro.android.module.store.StoreKit.api
 import com.gardatro.android.module.store.StoreKit.idle
 import com.gardatro.android.module.store.StoreKit.shows
@@ -50,24 +51,26 @@ class GroupBuyCouponTest {
         assertTrue(StoreKit.seen(a), shows(a, code))
         val use = StoreKit.row(a, code).findViewById<TextView>(R.id.group_buy_use_tv)
         assertEquals("使用", use.text.toString()) // the button shows its word
-        use.performClick(); idle(2)
+        CommonKit.finger(use); idle(2)
         StoreKit.tapText(a, choice); idle(2)
         return StoreKit.followNext()
     }
 
-    /** Giving a card away from the coupon list moves it to the other user. */
+    /** Giving a card away from the coupon list moves it to the other user, whose list shows it given today. */
     @Test fun giveMovesTheCardToTheOtherUser() {
-        val phone = "139" + System.nanoTime().toString().takeLast(8)
-        val friend = store.insert("users", hashMapOf<String, Any>("phoneNum" to phone, "userName" to "朋友"))
         val card = StoreKit.groupBuyCard()
         val gift = use(card, "转赠")
         assertEquals(GroupBuyGiftToAct::class.java, gift.javaClass)
-        (view(gift, "coupon_gift_et") as EditText).setText(phone)
-        view(gift, "submit_gift_tv").performClick(); idle(2)
-        view(gift, "pop_confirm_tv").performClick()
+        (view(gift, "coupon_gift_et") as EditText).setText("13800000002")
+        CommonKit.finger(view(gift, "submit_gift_tv")); idle(2)
+        CommonKit.finger(view(gift, "pop_confirm_tv"))
         assertTrue(until { gift.isFinishing })
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(friend["id"].toString(), card["_ownerId"].toString())
+        TestSession.signIn("13800000002")
+        val a = StoreKit.open(GroupBuyCouponActivity::class.java)
+        StoreKit.toLastRow(a, "recyclerView", 0)
+        val date = StoreKit.row(a, "卡券码:  ${card["cardcode"]}").findViewById<TextView>(R.id.group_buy_coupon_fromtime_tv).text
+        assertTrue("$date", date.startsWith("转赠日期:  " + java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())))
     }
 
     /** Verifying a card's goods: its QR page shows the code, and turns to used once the code is verified. */

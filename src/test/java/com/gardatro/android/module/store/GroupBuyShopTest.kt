@@ -45,12 +45,16 @@ class GroupBuyShopTest {
         assertTrue(StoreKit.seen(product), shows(product, "68.00"))
     }
 
-    /** A package from the tab (not the first) lists its goods; buying opens the order form for that package. */
+    /**
+     * A package from the tab (not the first) lists its goods, each at its distance from the tab's point
+     * (the IP lookup's 深圳市); buying opens the order form for that package.
+     */
     @Test fun packageLeadsToTheOrderForm() {
         val main = groupBuyTab()
         StoreKit.tapRow(main, "下午茶套餐"); idle(2)
         val pkg = StoreKit.followNext()
         assertTrue(StoreKit.seen(pkg), shows(pkg, "茶点拼盘"))
+        assertEquals("5.3km", StoreKit.row(pkg, "茶点拼盘").findViewById<TextView>(R.id.location_tv).text.toString())
         view(pkg, "buy_now_tv").performClick(); idle(2)
         val form = StoreKit.followNext()
         assertTrue(StoreKit.seen(form), shows(form, "需提前一天预约"))

@@ -1,11 +1,13 @@
 package com.gardatro.android.module.store
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.common.CommonKit
+import com.gardatro.android.common.constant.NetBaseUrlConstant
 import com.gardatro.android.module.store.StoreKit.until
 import com.gardatro.android.module.store.StoreKit.view
 import com.gardatro.android.module.store.activity.home.StoreHomeActivity
@@ -48,6 +50,16 @@ class StoreHomeTest {
         CommonKit.tap(a.window.decorView, "踩")
         assertTrue(until { text(a, "unlike_count_tv") == "1" && text(a, "like_count_tv") == "$good" })
         assertEquals(1, StoreKit.api("/platform/app/store/homePageInfo?storeId=2")["model"].asJsonObject["isFollowed"].asInt)
+    }
+
+    /** 分享 → 复制链接 copies the store's web page link. */
+    @Test fun shareCopiesTheStoreLink() {
+        val a = link("2")
+        assertTrue(StoreKit.seen(a), until { view(a, "share").isShown })
+        CommonKit.finger(view(a, "share"))
+        CommonKit.finger(view(a, "copy_link_layout"))
+        val clip = a.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text
+        assertEquals("${NetBaseUrlConstant.MAIN_URL}/tg/#/centerPage?pageType=2&merchantId=2", "$clip")
     }
 
     /** A link without a store id closes the page. */
