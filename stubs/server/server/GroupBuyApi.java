@@ -42,7 +42,7 @@ final class GroupBuyApi {
             return map("id", text(x.get("id")), "shoppingBackground", x.get("background"), "name", x.get("name"),
                     "map_address", x.get("_lng") + "," + x.get("_lat"), "address", x.get("provinceAndCity"),
                     "description", x.get("description"), "staffPhone", x.get("phone"), "purchasenotes", "",
-                    "phone", x.get("phone"), "avatar", x.get("avatar"), "storeShareUrl", r.link(x.get("storeShareUrl")));
+                    "phone", x.get("phone"), "avatar", x.get("avatar"), "storeShareUrl", x.get("storeShareUrl"));
         }, "/platform/app/store/groupPackageStoreInfo");
         s.on(false, r -> Reply.page(st.where("packages", p -> Store.contains(p.get("name"), r.str("name"))
                 && (r.str("id").isEmpty() || r.str("id").equals(text(p.get("id"))))), r),
@@ -240,7 +240,7 @@ final class GroupBuyApi {
         for (Map<String, Object> g : st.where("packageGoods", p)) {
             Map<String, Object> x = st.byId("stores", g.get("storeId"));
             out.add(with(g, "storeName", x == null ? "" : x.get("name"), "mapAddress", x == null ? "" : x.get("provinceAndCity"),
-                    "staffPhone", x == null ? "" : x.get("phone"), "shareUrl", r.link(g.get("shareUrl")),
+                    "staffPhone", x == null ? "" : x.get("phone"), "shareUrl", g.get("shareUrl"),
                     "distance", x == null ? "0" : text(StoreApi.distance(x, r)), "usertype", 0));
         }
         return out;

@@ -48,7 +48,7 @@ final class StoreApi {
                     .filter(c -> num(c.get("userId")) == r.userId()).findFirst().orElse(null);
             return with(store, "isFollowed", followed(st, r.user, store.get("id")) ? 1 : 0,
                     "highOpinion", opinions(ops, 1), "midOpinion", opinions(ops, 2), "lowOpinion", opinions(ops, 3),
-                    "userOpinion", mine == null ? 0 : num(mine.get("type")), "storeShareUrl", r.link(store.get("storeShareUrl")));
+                    "userOpinion", mine == null ? 0 : num(mine.get("type")));
         }, "/platform/app/store/homePageInfo");
         s.on(true, r -> {
             Map<String, Object> store = st.need("stores", r.str("storeId"), "店铺");

@@ -92,7 +92,7 @@ public final class StubServer {
         Map<String, Object> env;
         int httpStatus = 200;
         try {
-            Req r = new Req(ex, path, readAll(ex.getRequestBody()), baseUrl());
+            Req r = new Req(ex, path, readAll(ex.getRequestBody()));
             Route route = routes.get(path);
             if (route == null) {
                 env = Reply.fail("B0404", "unknown endpoint " + ex.getRequestMethod() + " " + path);
@@ -136,15 +136,12 @@ public final class StubServer {
         public final Map<String, Object> body;
         public final List<String> files = new ArrayList<>();
         private final String auth;
-        /** The stand-in's base address, which the app is configured with (app.server). */
-        private final String base;
         public Map<String, Object> user;
 
         @SuppressWarnings("unchecked")
-        Req(HttpExchange ex, String path, byte[] raw, String base) {
+        Req(HttpExchange ex, String path, byte[] raw) {
             this.method = ex.getRequestMethod();
             this.path = path;
-            this.base = base;
             String q = ex.getRequestURI().getRawQuery();
             if (q != null) parseForm(q, query);
             String h = ex.getRequestHeaders().getFirst("Authorization");
@@ -201,9 +198,6 @@ public final class StubServer {
         public String token() {
             return auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : auth;
         }
-
-        /** A seeded web page path ("/tg/#/...") as a link on the stand-in's base. */
-        public String link(Object path) { return base + path; }
 
         /** The first of the given keys present in the body or the query, as text ("" when none). */
         public String str(String... keys) {

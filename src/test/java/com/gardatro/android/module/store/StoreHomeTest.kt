@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.common.CommonKit
-import com.gardatro.android.common.constant.NetBaseUrlConstant
+import com.gardatro.android.common.constant.WebAppUrlConstant
 import com.gardatro.android.module.store.StoreKit.until
 import com.gardatro.android.module.store.StoreKit.view
 import com.gardatro.android.module.store.activity.home.StoreHomeActivity
@@ -59,7 +59,7 @@ class StoreHomeTest {
         CommonKit.finger(view(a, "share"))
         CommonKit.finger(view(a, "copy_link_layout"))
         val clip = a.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text
-        assertEquals("${NetBaseUrlConstant.MAIN_URL}/tg/#/centerPage?pageType=2&merchantId=2", "$clip")
+        assertEquals(WebAppUrlConstant.getMerchantPhoto("2"), "$clip") // the store's page in the app's web app
     }
 
     /** A link without a store id closes the page. */
