@@ -100,6 +100,12 @@ class JsBridgeTest {
         // the pad's keys lie on its own panel, below its close button
         val close = CommonKit.all(pad).filterIsInstance<TextView>().first { it.text.toString() == "关闭" }
         assertTrue(CommonKit.onOpaquePanel(close) && CommonKit.onOpaquePanel(keys) && CommonKit.top(close) < CommonKit.top(keys))
+        // an 8 typed first is taken back by a finger on the delete key (the last, scrolled to), which shows its picture
+        keys.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        keys.scrollToPosition(11); idle()
+        val delete = keys.findViewHolderForAdapterPosition(11)!!.itemView
+        assertTrue(delete.findViewById<android.widget.ImageView>(R.id.iv_delete).drawable != null)
+        CommonKit.finger(delete); keys.scrollToPosition(0); idle()
         for (i in 0 until 6) keys.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         idle()
         assertEquals("javascript:payPwdCallBack(123456)", page(web).lastEvaluatedJavascript)

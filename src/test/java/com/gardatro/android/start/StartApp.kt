@@ -161,9 +161,13 @@ class StartApp {
     private fun find(a: Activity, name: String): View {
         val ids = listOf(a.packageName, "android").map { a.resources.getIdentifier(name, "id", it) }.filter { it != 0 }
         require(ids.isNotEmpty()) { "no id named $name" }
-        return ids.firstNotNullOfOrNull { id -> windows(a).firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } } }
+        return ids.firstNotNullOfOrNull { id -> windows(a).firstNotNullOfOrNull { shown(it, id) } }
             ?: error("no view $name on ${a.javaClass.simpleName}")
     }
+
+    /** The first shown view with [id] under [v] (a list's rows repeat their ids, some rows hide theirs). */
+    private fun shown(v: View, id: Int): View? = if (v.id == id && v.isShown) v else
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), id) } }
 
     /** Taps the shown view whose text is [words] (the last drawn, so the one on top), or its nearest clickable parent. */
     private fun tapText(a: Activity, words: String) {

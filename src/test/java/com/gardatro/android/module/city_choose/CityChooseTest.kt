@@ -107,6 +107,16 @@ class CityChooseTest {
         assertTrue(a.isFinishing)
     }
 
+    /** Each city page's back shows its picture, and a finger on it closes the page. */
+    @Test fun backShowsAndClosesEachPage() {
+        for (a in listOf(open(), Robolectric.buildActivity(SearchCityActivity::class.java).setup().get())) {
+            val back = a.findViewById<android.widget.ImageView>(R.id.iv_back)
+            assertTrue(back.drawable != null)
+            com.gardatro.android.common.CommonKit.finger(back)
+            assertTrue(a.isFinishing)
+        }
+    }
+
     /** A blank search sends nothing and asks for text. */
     @Test fun blankSearchAsksForText() {
         search("   ")

@@ -141,6 +141,16 @@ class AccountTest {
         assertTrue(a.isFinishing)
     }
 
+    /** The cache size reads on the 清除缓存 row; clearing it (a finger on the row, 确定) reads 0M. */
+    @Test fun clearingTheCacheZeroesTheSizeBesideIt() {
+        val a = open(SettingActivity::class.java)
+        val (row, size) = listOf("clear_cache_container", "cache_tv").map { MineUi.view(a, it) }
+        assertTrue(size.isShown && CommonKit.top(size) in CommonKit.top(row) until CommonKit.top(row) + row.height)
+        CommonKit.finger(row)
+        assertTrue(MineUi.tapText(a.window.decorView, "确定"))
+        assertEquals("0M", (size as android.widget.TextView).text.toString())
+    }
+
     @Test fun thePushSwitchIsRemembered() {
         TestSession.signIn()
         CommonKit.tap(open(SettingActivity::class.java).window.decorView, "个性化设置")

@@ -85,6 +85,16 @@ class SigningTest {
         date(a, "start_date")
         tap(a, "confirm_btn"); assertEquals("请选择服务结束时间", lastToast())
         assertTrue(MineUi.store.table("signings").none { it["tiktokLifeId"] == "T402" })
+        // each charge-type box sits on its words' row, before them; a finger on the words ticks that box alone
+        fun mid(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) -> x to y + v.height / 2 }
+        val words = CommonKit.all(a.window.decorView).filterIsInstance<android.widget.TextView>().filter { it.isShown }
+        val (cb1, cb2) = listOf("cb1", "cb2").map { MineUi.view(a, it) as android.widget.CheckBox }
+        for ((box, word) in listOf(cb1 to "整体固定抽佣", cb2 to "商品单独抽佣")) {
+            val (b, w) = mid(box) to mid(words.single { it.text.toString() == word })
+            assertTrue("$word: box $b, words $w", b.first < w.first && Math.abs(b.second - w.second) <= 1)
+        }
+        CommonKit.finger(words.single { it.text.toString() == "商品单独抽佣" })
+        assertTrue(cb2.isChecked && !cb1.isChecked)
     }
 
     /** The merchant picker lists the merchants (the seeded one too) and keeps those whose name holds what the user types. */

@@ -68,6 +68,21 @@ class ProductDetailTest {
         assertEquals("119.7", (view(c, "tv_purchase_total_money") as TextView).text.toString())
     }
 
+    /** A followed store's 已关注 asks before unfollowing; 取消 closes the question and the store stays followed. */
+    @org.robolectric.annotation.Config(qualifiers = "h740dp") // a phone's height: the store's card lies below the picture
+    @Test fun cancellingTheUnfollowKeepsTheStore() {
+        val a = StoreKit.open(ProductDetailActivity::class.java) { putExtra("productId", 2) }
+        val follow = view(a, "follow_btn") as TextView
+        until { (view(a, "info") as TextView).text == "当季草莓" }
+        CommonKit.finger(follow); assertTrue(until { follow.text.toString() == "已关注" })
+        CommonKit.finger(follow)
+        CommonKit.finger(StoreKit.viewWithText(a.window.decorView, "取消") ?: error(StoreKit.seen(a)))
+        assertTrue(StoreKit.seen(a), StoreKit.viewWithText(a.window.decorView, "是否取消关注") == null)
+        idle(2)
+        assertEquals("已关注", follow.text.toString())
+        assertEquals(1, com.gardatro.android.start.StubServerRunner.server.store.table("follows").size)
+    }
+
     /** The detail's review title opens the product's reviews, which load the product's comment page from the backend. */
     @Test fun reviewsOpenFromTheDetailAndLoad() {
         val a = StoreKit.open(ProductDetailActivity::class.java) { putExtra("productId", 1) }

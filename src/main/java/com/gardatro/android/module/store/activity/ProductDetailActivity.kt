@@ -189,7 +189,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                     PopupViewHelper.showConfirmPopupView("是否取消关注",
                         "取消", "确认", {
                             mViewModel.storeFollowerCancel(storeId)
-                        }, dismissTouchOutSide = false)
+                        }, null, false)
                 } else {
                     mViewModel.storeFollowerAdd(storeId)
                 }
