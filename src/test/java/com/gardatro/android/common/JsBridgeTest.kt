@@ -91,8 +91,7 @@ class JsBridgeTest {
         assertEquals("http://127.0.0.1/next.html", page(CommonKit.pptWebView(host)).lastLoadedUrl)
     }
 
-    /** A phone's height: the pad's placeholder layout lists its keys in one column under the close button. */
-    @org.robolectric.annotation.Config(qualifiers = "h740dp")
+    /** The pay pad: a finger types on its keys and takes a digit back; six digits go to the page. */
     @Test fun payPasswordTypedOnThePadGoesToThePage() {
         send("""{"command":"getPayPassword"}""")
         val pad = popup<NumberPayPopupView>(host)!!
@@ -100,14 +99,14 @@ class JsBridgeTest {
         // the pad's keys lie on its own panel, below its close button
         val close = CommonKit.all(pad).filterIsInstance<TextView>().first { it.text.toString() == "关闭" }
         assertTrue(CommonKit.onOpaquePanel(close) && CommonKit.onOpaquePanel(keys) && CommonKit.top(close) < CommonKit.top(keys))
-        // an 8 typed first is taken back by a finger on the delete key (the last, scrolled to), which shows its picture
-        keys.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
-        keys.scrollToPosition(11); idle()
-        val delete = keys.findViewHolderForAdapterPosition(11)!!.itemView
-        assertTrue(delete.findViewById<android.widget.ImageView>(R.id.iv_delete).drawable != null)
-        CommonKit.finger(delete); keys.scrollToPosition(0); idle()
-        for (i in 0 until 6) keys.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-        idle()
+        // the twelve keys fill a 3x4 pad: 3 beside 1, 4 under it
+        val key = { i: Int -> keys.findViewHolderForAdapterPosition(i)!!.itemView }
+        assertTrue(CommonKit.top(key(2)) == CommonKit.top(key(0)) && CommonKit.top(key(3)) > CommonKit.top(key(0)))
+        // an 8 typed first is taken back by a finger on the delete key, which shows its picture
+        CommonKit.finger(key(7))
+        assertTrue(key(11).findViewById<android.widget.ImageView>(R.id.iv_delete).drawable != null)
+        CommonKit.finger(key(11))
+        for (i in 0 until 6) CommonKit.finger(key(i))
         assertEquals("javascript:payPwdCallBack(123456)", page(web).lastEvaluatedJavascript)
         assertNull(popup<NumberPayPopupView>(host))
     }
