@@ -1,8 +1,8 @@
 package com.gardatro.android.module.main
 
-import android.view.View
 import android.widget.TextView
 import com.gardatro.android.base.utils.PPTSPUtils
+import com.gardatro.android.common.CommonKit
 import com.gardatro.android.module.main.activity.MainActivity
 import com.gardatro.android.module.main.activity.SplashActivity
 import com.gardatro.android.start.Host
@@ -36,6 +36,10 @@ class SplashActivityTest {
         val agree = splash.window.decorView.findViewById<TextView>(R.id.tv_confirm)
         assertTrue(shown.toString(), shown.any { it.contains("隐私政策") } && agree.text.toString() == "同意并继续")
         assertTrue("${agree.width}x${agree.height}", agree.isShown && agree.width > 0 && agree.height > 0)
+        // it reads top-down: title, words, then 不同意并退出 and 同意并继续
+        val policy = CommonKit.popup<com.gardatro.android.common.view.popup.AppPolicyPopupView>(splash)!!
+        val tops = listOf(R.id.tv_title, R.id.tv_content, R.id.tv_cancel, R.id.tv_confirm).map { CommonKit.top(policy.findViewById(it)) }
+        assertEquals(tops.sorted().distinct(), tops)
     }
 
     /**
@@ -46,7 +50,7 @@ class SplashActivityTest {
         val started = shadowOf(RuntimeEnvironment.getApplication())
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
-        first.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        CommonKit.finger(first.window.decorView.findViewById(R.id.tv_confirm))
         idle(300)
         assertEquals(true, PPTSPUtils["isAgree", false])
         assertEquals(MainActivity::class.java.name, started.nextStartedActivity.component?.className)

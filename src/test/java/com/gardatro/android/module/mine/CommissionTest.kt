@@ -53,7 +53,8 @@ class CommissionTest {
         assertEquals(listOf(paid, paid), listOf("start_date_tv", "end_date_tv").map { (MineUi.view(day, it) as android.widget.TextView).text.toString() })
     }
 
-    /** The withdrawable entry lists only what can be applied for; the state popup then switches the list. */
+    /** The withdrawable entry lists only what can be applied for; the state popup then switches the list (a phone's height: the sheet takes 62% of it). */
+    @org.robolectric.annotation.Config(qualifiers = "h740dp")
     @Test fun theWithdrawableEntryAndTheStateFilter() {
         agentWithIncome("13900000502")
         tap(open(TiktokWorkBenchActivity::class.java), "B")
@@ -62,7 +63,8 @@ class CommissionTest {
         tap(a, "vTvSubTitle")
         val popup = MineUi.find(a.window.decorView, com.gardatro.android.module.mine.widget.StatusSelectedPopup::class.java)!!
         assertTrue(MineUi.tapRow(popup, "申请中"))
-        tap(a, "confirm_btn"); MineUi.idle()
+        // the five states scroll in the sheet; 确定 stays on it, where a finger reaches it
+        com.gardatro.android.common.CommonKit.finger(popup.findViewById(R.id.confirm_btn)); MineUi.idle()
         assertEquals(listOf("申请中"), states(a))
     }
 

@@ -156,7 +156,12 @@ class OrdersTest {
         val a = myOrders(3)
         assertEquals(null, inRow(a.window.decorView, num(order), "cancel_btn"))
         tapInRow(a, order, "receive_btn")
-        assertTrue(MineUi.tapText(a.window.decorView, "确认")); idle(20)
+        // the confirm popup reads top-down: its words, then 取消 and 确认
+        val ask = MineUi.find(a.window.decorView, com.lxj.xpopup.impl.ConfirmPopupView::class.java)!!
+        val (words, no, yes) = listOf(R.id.tv_content, R.id.tv_cancel, R.id.tv_confirm).map { ask.findViewById<TextView>(it) }
+        assertEquals(listOf("确认收货？", "取消", "确认"), listOf(words, no, yes).map { it.text.toString() })
+        assertTrue(CommonKit.top(words) < CommonKit.top(no) && CommonKit.top(no) < CommonKit.top(yes))
+        CommonKit.finger(yes); idle(20)
         assertEquals(4, status(order))
         assertTrue(texts(a).toString(), texts(a).contains("已成功确认收货"))
         MineUi.tapText(a.window.decorView, "确定")

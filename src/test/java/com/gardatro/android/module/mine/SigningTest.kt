@@ -21,8 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** Signing a merchant for a service (the agent's contract screen) and the signing orders it makes. */
+/** Signing a merchant for a service (the agent's contract screen) and the signing orders it makes (a phone's height: the merchant sheet holds its list and 确定 in 62% of it). */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h740dp")
 @LooperMode(LooperMode.Mode.PAUSED)
 class SigningTest {
     @Before fun host() = Host.start()
@@ -39,7 +40,7 @@ class SigningTest {
         assertTrue(CommonKit.onOpaquePanel(search) && CommonKit.top(search) < CommonKit.top(list) && CommonKit.top(list) < CommonKit.top(confirm))
         if (name != null) {
             assertTrue(texts(popup).toString(), MineUi.tapRow(popup, name))
-            popup.findViewById<View>(com.gardatro.android.module.mine.R.id.confirm_btn).performClick(); MineUi.idle()
+            CommonKit.finger(confirm); MineUi.idle()
         }
         return popup
     }
@@ -47,8 +48,7 @@ class SigningTest {
 
     private fun date(a: Activity, id: String) { tap(a, id); MineUi.tapText(a.window.decorView, "确定") }
 
-    /** A phone's height: the service orders' placeholder layout stacks the tabs and filters around the list. */
-    @org.robolectric.annotation.Config(qualifiers = "h740dp")
+    /** The service orders' placeholder layout stacks the tabs and filters around the list (a phone's height holds them). */
     @Test fun signingAMerchantCreatesAServiceOrderThatTheAgentSees() {
         val (_, agent) = MineUi.agent("13900000804")
         MineUi.merchant("签约果园401", "T401")
@@ -75,6 +75,7 @@ class SigningTest {
     /** The contract screen's checks, in the order it makes them; nothing reaches the backend. */
     @Test fun anIncompleteContractIsRefusedOnTheScreen() {
         MineUi.agent("13900000805")
+        repeat(4) { MineUi.merchant("邻家果园40$it", "T402$it") } // six merchants: more than the picker's sheet shows at once
         MineUi.merchant("签约果园402", "T402")
         val a = contract()
         tap(a, "confirm_btn"); assertEquals("请选择商家抖音来客名称", lastToast())
