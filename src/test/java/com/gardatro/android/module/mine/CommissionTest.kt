@@ -62,7 +62,11 @@ class CommissionTest {
         assertEquals(listOf("未申请"), states(a))
         tap(a, "vTvSubTitle")
         val popup = MineUi.find(a.window.decorView, com.gardatro.android.module.mine.widget.StatusSelectedPopup::class.java)!!
-        assertTrue(MineUi.tapRow(popup, "申请中"))
+        // each state's circle sits beside its word; a finger on the word chooses it
+        val word = com.gardatro.android.common.CommonKit.all(popup).filterIsInstance<android.widget.TextView>().first { it.text.toString() == "申请中" }
+        val circle = (word.parent as android.view.View).findViewById<android.view.View>(R.id.iv)
+        assertTrue(com.gardatro.android.common.CommonKit.top(word) < com.gardatro.android.common.CommonKit.top(circle) + circle.height)
+        com.gardatro.android.common.CommonKit.finger(word)
         // the five states scroll in the sheet; 确定 stays on it, where a finger reaches it
         com.gardatro.android.common.CommonKit.finger(popup.findViewById(R.id.confirm_btn)); MineUi.idle()
         assertEquals(listOf("申请中"), states(a))
