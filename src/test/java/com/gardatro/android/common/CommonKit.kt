@@ -63,15 +63,38 @@ object CommonKit {
     /** The top of [v] in its window, to tell what a reader sees first. */
     fun top(v: View): Int = IntArray(2).also { v.getLocationInWindow(it) }[1]
 
+    /** Whether a loading popup (LoadingPopHelper's) lies over the window that holds [v]. */
+    private fun loading(v: View) = all(v.rootView).any { it is com.lxj.xpopup.impl.LoadingPopupView }
+
     /**
-     * A finger's tap, as the start command's: scrolls [v] into sight where a scrolling parent can, then
-     * sends a touch down and up to the centre of its visible part in its window. Fails where a finger
-     * could not reach it (no size, disabled, off the screen).
+     * Waits as a user would before a tap: until the window holding [v] has no loading popup over it, no
+     * layout pending and [v] stays where it was (a page that scrolls by itself takes a tap as a stop),
+     * twice in a row, as a reply can start the next loading. Fails if that never comes.
+     */
+    fun ready(v: View) {
+        var calm = 0
+        var was = top(v)
+        repeat(100) {
+            idle(1)
+            val now = top(v)
+            if (!loading(v) && !v.rootView.isLayoutRequested && now == was) { if (++calm == 2) return } else calm = 0
+            was = now
+        }
+        error("the screen under $v never got ready: ${if (loading(v)) "a loading popup stays over it" else "it keeps moving"}")
+    }
+
+    /**
+     * A finger's tap, as the start command's: scrolls [v] into sight where a scrolling parent can, waits
+     * until the screen is [ready], then sends a touch down and up to the centre of its visible part in
+     * its window. Fails where a finger could not reach it (no size, disabled, off the screen).
      */
     fun finger(v: View) {
-        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
-        ShadowLooper.idleMainLooper()
         val seen = android.graphics.Rect()
+        for (look in 1..5) { // a reply that comes in while it scrolls can move the page again
+            v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+            ready(v)
+            if (v.getGlobalVisibleRect(seen)) break
+        }
         check(v.width > 0 && v.height > 0 && v.isEnabled && v.getGlobalVisibleRect(seen)) { "a finger cannot tap $v" }
         val down = android.os.SystemClock.uptimeMillis()
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
