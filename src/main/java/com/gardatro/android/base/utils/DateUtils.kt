@@ -515,9 +515,10 @@ object DateUtils {
     fun getWeekRange(): LinkedHashMap<String,Long>{
         val map = LinkedHashMap<String, Long>()
         val cal = Calendar.getInstance()
+        cal.firstDayOfWeek = Calendar.MONDAY
         cal.set(cal[Calendar.YEAR], cal[Calendar.MONTH], cal[Calendar.DAY_OF_MONTH], 0, 0, 0)
-        // 2 is Calendar.MONDAY. Which Monday this selects depends on the calendar's first day of
-        // the week, set by the default locale.
+        // 2 is Calendar.MONDAY. The week is taken to start on Monday, so this selects the Monday
+        // of the current week.
         cal[Calendar.DAY_OF_WEEK] = 2
         map["start_time"] = cal.time.time
         // Adding seven days and subtracting one second gives the following Sunday at 23:59:59.
@@ -533,6 +534,7 @@ object DateUtils {
     fun getLastWeekRange(): LinkedHashMap<String,Long>{
         val map = LinkedHashMap<String, Long>()
         val cal = Calendar.getInstance()
+        cal.firstDayOfWeek = Calendar.MONDAY
         cal.set(cal[Calendar.YEAR], cal[Calendar.MONTH], cal[Calendar.DAY_OF_MONTH], 0, 0, 0)
         cal[Calendar.DAY_OF_WEEK] = 2
         // This steps back from this week's Monday to the previous Monday. The end is then set to
