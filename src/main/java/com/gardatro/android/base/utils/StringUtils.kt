@@ -5,6 +5,8 @@ import com.gardatro.android.base.ktx.isZero
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 object StringUtils {
     /**
@@ -28,7 +30,7 @@ object StringUtils {
             // gives "2.0", stripped to "2万".
             if (number >= 10000) {
                 // 创建DecimalFormat对象，用于保留一位小数并向下舍入
-                val df = DecimalFormat("#.0")
+                val df = DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.ROOT))
                 df.roundingMode = RoundingMode.FLOOR
 
                 // 计算结果，把数字除以10000并保留一位小数，然后向下舍入
