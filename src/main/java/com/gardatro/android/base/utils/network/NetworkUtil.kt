@@ -135,8 +135,9 @@ object NetworkUtil {
     fun isWeakConnection(): Boolean{
         val context = getApp()
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // activeNetwork is an API 23 call made before the version check; no network or
+        // activeNetwork is an API 23 call, so lower levels return false first; no network or
         // capabilities yields false, not weak.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return false
         val network = connectivityManager.activeNetwork ?: return false
         val nc = connectivityManager.getNetworkCapabilities(network) ?: return false
         var result = false
