@@ -32,7 +32,7 @@ object UriUtils {
             resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
                 if (it.moveToFirst()) it.getString(0) else null
             }
-        }.getOrNull()?.takeUnless { isSpace(it) } ?: (uri.lastPathSegment ?: "${System.currentTimeMillis()}").substringAfterLast('/')
+        }.getOrNull()?.substringAfterLast('/')?.takeUnless { isSpace(it) || it == "." || it == ".." } ?: (uri.lastPathSegment ?: "${System.currentTimeMillis()}").substringAfterLast('/')
         val file = File(getApp().cacheDir, name)
         return runCatching {
             resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
