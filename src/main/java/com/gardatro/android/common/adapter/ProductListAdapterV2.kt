@@ -98,6 +98,7 @@ class ProductListAdapterV2 : BaseMultiItemQuickAdapter<StoreMultiItem, BaseViewH
 
                 if (topProductBean is TopProductBean) {
                     val topData = topProductBean
+                    val isNewData = this.topData !== topData
                     this.topData = topData
 
                     binding.markView.setVisible(false)
@@ -157,8 +158,15 @@ class ProductListAdapterV2 : BaseMultiItemQuickAdapter<StoreMultiItem, BaseViewH
 
                     // Both values are counts of seconds, not epoch times, and each tick subtracts
                     // one from them.
-                    startTimestamp = topData.startCountdown
-                    endTimestamp = topData.remainTime
+                    if (isNewData) {
+                        startTimestamp = topData.startCountdown
+                        endTimestamp = topData.remainTime
+                    } else {
+                        // Rebinding the same bean keeps the running counters and offsets the
+                        // second that the render call below takes off.
+                        startTimestamp++
+                        endTimestamp++
+                    }
                     remainingCount = topData.remainStock
 
                     // With no stock left, a zero end time sends the next tick straight to the

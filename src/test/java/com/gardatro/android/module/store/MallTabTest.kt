@@ -52,4 +52,21 @@ class MallTabTest {
         val detail = StoreKit.nextStarted()!!
         assertEquals(listOf(1, true), listOf(detail.getIntExtra("productId", 0), detail.getBooleanExtra("isSecKill", false)))
     }
+
+    /** The flash sale's countdown runs on when its header is bound again (as when scrolled away and back): it doesn't jump back. */
+    @Test fun flashSaleCountdownRunsOnWhenItsHeaderIsBoundAgain() {
+        val main = StoreKit.open(MainActivity::class.java)
+        StoreKit.view(main, "vNavStore").performClick()
+        val mall = main.supportFragmentManager.fragments.filterIsInstance<StoreFragmentV3>().single()
+        val list = mall.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(StoreKit.seen(main), until { (list.adapter as ProductListAdapterV2).data.size > 1 })
+        StoreKit.idle()
+        val left = { listOf("hours_tv", "minutes_tv", "seconds_tv").map { (StoreKit.inRow(list, 0, it) as TextView).text.toString().toLong() }
+            .let { (h, m, s) -> h * 3600 + m * 60 + s } }
+        val before = left()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        list.adapter!!.notifyItemChanged(0)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(before - 5, left())
+    }
 }
