@@ -5,6 +5,8 @@ import android.os.Parcelable
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.roundToInt
 
 data class UserInfo(
@@ -101,7 +103,7 @@ data class UserInfo(
                 // not parse counts as 0.
                 val roundBalance =
                     ((integralBalance.toDoubleOrNull()?.roundToInt() ?: 0) / 100.0)
-                val decimalFormat = DecimalFormat("#.00")
+                val decimalFormat = DecimalFormat("#.00", DecimalFormatSymbols(Locale.ROOT))
                 // FLOOR keeps the two decimals from rounding up. stripTrailingZeros then drops
                 // empty decimals, so "1200" becomes 12.00 and is returned as "12".
                 decimalFormat.roundingMode = RoundingMode.FLOOR
