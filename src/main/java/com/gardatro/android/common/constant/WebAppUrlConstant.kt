@@ -427,9 +427,8 @@ object WebAppUrlConstant {
         isOnlyCardCoupon: Boolean? = false
     ): String {
         if (isOnlyCardCoupon == true) {
-            // This path contains a double "??", so the page sees "?orderNum" as the parameter name
-            // unless it strips the extra mark.
-            return "$environmentDomain/pointsMall/order/detailTemp??orderNum=$orderNum"
+            // The simplified card-coupon page takes the order number as its only parameter.
+            return "$environmentDomain/pointsMall/order/detailTemp?orderNum=$orderNum"
         } else {
             // Only exchangeOrder 1 and 0 have pages; any other value yields an empty string.
             return when (exchangeOrder) {
