@@ -31,6 +31,8 @@ import com.permissionx.guolindev.PermissionX
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 高德地图定位
@@ -160,11 +162,11 @@ object AMapLocationHelper {
 
         //保留两位小数,且向下取
         val pattern = "#.00"
-        val df = DecimalFormat(pattern)
+        val df = DecimalFormat(pattern, DecimalFormatSymbols(Locale.ROOT))
         // FLOOR truncates instead of rounding: 1.239 gives "1.23" and 0.999 gives ".99", since "#"
         // drops a leading zero.
         df.roundingMode = RoundingMode.FLOOR
-        val format = df.format(distance)
+        val format = df.format(distance / 1000.0)
 
         //为了去除末尾0
         return BigDecimal(format).stripTrailingZeros().toPlainString()+"km"
