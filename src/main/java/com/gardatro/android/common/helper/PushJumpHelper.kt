@@ -30,15 +30,16 @@ object PushJumpHelper {
                             try {
                                 val map = GsonUtils.fromJson(params, MutableMap::class.java)
                                 // String templates turn a missing key into "null", and Gson may
-                                // parse numbers as doubles such as "12.0"; toInt then throws and
-                                // is swallowed by the catch, so no page opens.
+                                // parse numbers as doubles such as "12.0", so the id is read as a
+                                // double first; a non-numeric value throws and is swallowed by the
+                                // catch, so no page opens.
                                 val categoryId = "${map?.get("categoryId")}"
                                 val categoryName = "${map?.get("title")}"
                                 LogUtils.d("categoryId", categoryId)
                                 TheRouter
                                         .build(path)
                                         .withString("categoryName", categoryName)
-                                        .withInt("categoryId", categoryId.toInt())
+                                        .withInt("categoryId", categoryId.toDouble().toInt())
                                         .navigation()
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -54,7 +55,7 @@ object PushJumpHelper {
                                 LogUtils.d("storeId", storeId)
                                 TheRouter
                                         .build(path)
-                                        .withInt("storeId", storeId.toInt())
+                                        .withInt("storeId", storeId.toDouble().toInt())
                                         .navigation()
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -70,7 +71,7 @@ object PushJumpHelper {
                                 LogUtils.d("productId", productId)
                                 TheRouter
                                         .build(path)
-                                        .withInt("productId", productId.toIntOrNull() ?: 0)
+                                        .withInt("productId", productId.toDoubleOrNull()?.toInt() ?: 0)
                                         .navigation()
                             } catch (e: Exception) {
                                 e.printStackTrace()
