@@ -1,6 +1,7 @@
 package com.gardatro.android.common.js_interfase
 
 import android.text.TextUtils
+import java.math.BigDecimal
 import com.gardatro.android.base.utils.ActivityStackManager
 import com.gardatro.android.common.helper.PopupViewHelper
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,10 @@ fun PPTJavascriptInterface.callPhone(data: Map<String, Any>) {
         val activity = ActivityStackManager.currentActivity ?: return@launch
         // A missing or null "phone" becomes an empty string, and an empty number returns without
         // showing any prompt.
-        val phone = data["phone"] as String? ?: ""
+        val phone = when (val raw = data["phone"]) {
+            is Number -> BigDecimal(raw.toString()).stripTrailingZeros().toPlainString()
+            else -> raw?.toString() ?: ""
+        }
         if (TextUtils.isEmpty(phone)) return@launch
         PopupViewHelper.showConfirmPopupView(
             content = "是否确认拨打电话：${phone}",
