@@ -84,6 +84,21 @@ class JsBridgeTest {
         }
     }
 
+    /** The page's store home and video comment commands open those screens. */
+    @Test fun storeHomeAndVideoCommentCommandsOpenTheirScreens() {
+        send("""{"command":"launchStoreHomePage","params":{"id":3}}""")
+        nextStarted()!!.let {
+            assertTrue(it.component!!.className, it.component!!.className.endsWith("StoreHomeActivity"))
+            assertEquals(3, it.getIntExtra("storeId", 0))
+        }
+        send("""{"command":"launchVideoCommentPage","params":{"videoId":4,"type":1,"videoCommentId":9,"replyId":0}}""")
+        nextStarted()!!.let {
+            assertTrue(it.component!!.className, it.component!!.className.endsWith("VideoPageActivity"))
+            assertEquals(4, it.getIntExtra("videoId", 0))
+            assertEquals(9, it.getIntExtra("videoCommentId", 0))
+        }
+    }
+
     /** A URL jump while the web page screen is on top loads it there instead of stacking a page. */
     @Test fun urlJumpReloadsTheOpenWebPage() {
         send("""{"command":"messageDoJump","params":{"jumpType":3,"path":"http://127.0.0.1/next.html"}}""")

@@ -298,6 +298,12 @@ open class PPTJavascriptInterface(internal val view: WebView) {
                 COMMAND_GET_ORDER_ID -> {
                     launchProductOrderDetail(params)
                 }
+                COMMAND_LAUNCH_STORE_HOME_PAGE -> {
+                    launchStoreHomePage(params)
+                }
+                COMMAND_LAUNCH_VIDEO_COMMENT_PAGE -> {
+                    launchVideoCommentPage(params)
+                }
 
                 else -> {
                     LogUtils.e(this::class.simpleName, "未定义的command:$command")
