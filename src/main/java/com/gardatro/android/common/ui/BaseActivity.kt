@@ -36,11 +36,11 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFrameAct
 
     override fun getResources(): Resources {
         val resources = super.getResources()
-        val configuration = Configuration()
-        // A fresh Configuration starts at a font scale of 1.0, so this check is always false and
-        // the system font scale stays in effect.
+        val configuration = Configuration(resources.configuration)
+        // This copies the current configuration, so only a font scale other than 1.0 triggers an
+        // update, and locale and density are kept.
         if (configuration.fontScale != 1.0f) {
-            configuration.setToDefaults()
+            configuration.fontScale = 1.0f
             resources.updateConfiguration(configuration, resources.displayMetrics)
         }
         return resources
