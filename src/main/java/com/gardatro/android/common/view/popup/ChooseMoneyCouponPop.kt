@@ -11,7 +11,7 @@ import com.gardatro.android.common.databinding.CommonChooseMoneyCouponPopBinding
 /**
  * 优惠券弹框
  */
-class ChooseMoneyCouponPop(context: Context, val list: MutableList<MoneyCouponBean>) :
+class ChooseMoneyCouponPop(context: Context, var list: MutableList<MoneyCouponBean>) :
     BottomPopupView(context) {
 
     private var onItemSelectedListener: ((() -> Unit)?)? = null
@@ -123,9 +123,10 @@ class ChooseMoneyCouponPop(context: Context, val list: MutableList<MoneyCouponBe
     }
 
     /**
-     * Replaces the displayed data only; click handling still uses the list given at construction.
+     * Replaces the displayed data and the list that click handling and the caller read.
      */
     fun setData(list: MutableList<MoneyCouponBean>) {
+        this.list = list
         listAdapter?.setList(list)
     }
 
