@@ -179,7 +179,7 @@ class SingleSelectionPopupView(context: Context?, val dataList: List<Selection>)
                 // iconRes may be a resource number or a String such as a URL; both go to Coil, and
                 // any other type hides the icon.
                 iconResObj = if (iconResObj is Number) {
-                    iconResObj as Int
+                    (iconResObj as Number).toInt()
                 } else if (iconResObj is String) {
                     iconResObj
                 } else {
