@@ -196,6 +196,7 @@ class TimeFilterBottomPopupView(
                     toast("开始时间不能大于结束时间")
                     mBinding.startTimeBtn.text = "起始时间"
                     startTime = null
+                    startCalendar = null
                 }
             } else if (type == "end") {
                 mBinding.endTimeBtn.text =dateStr
@@ -215,6 +216,7 @@ class TimeFilterBottomPopupView(
                     toast("结束时间不能小于开始时间")
                     mBinding.endTimeBtn.text = "终止时间"
                     endTime = null
+                    endCalendar = null
                 }
             }
         })
