@@ -89,9 +89,9 @@ open class PPTWebView : BridgeWebView, IConsecutiveScroller, LifecycleEventObser
         webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         webView.settings.loadWithOverviewMode = true
 
-        // 允许http https混合请求
+        // http https混合请求采用兼容模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.settings.mixedContentMode = 0
+            webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         // 低版本默认不加载图片
@@ -288,9 +288,9 @@ open class PPTWebView : BridgeWebView, IConsecutiveScroller, LifecycleEventObser
         webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         webView.settings.loadWithOverviewMode = true
 
-        // 允许http https混合请求
+        // http https混合请求采用兼容模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.settings.mixedContentMode = 0
+            webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         // 低版本默认不加载图片
@@ -415,9 +415,9 @@ open class PPTWebView : BridgeWebView, IConsecutiveScroller, LifecycleEventObser
         webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         webView.settings.loadWithOverviewMode = true
 
-        // 允许http https混合请求
+        // http https混合请求采用兼容模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.settings.mixedContentMode = 0
+            webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         // 低版本默认不加载图片
