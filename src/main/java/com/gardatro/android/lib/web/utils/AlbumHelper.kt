@@ -42,8 +42,8 @@ private fun saveSystemAlbumInBackground(ctx: Context, bitmap: Bitmap, onFinish: 
                 it.flush()
             }
             val mimeType = URLConnection.getFileNameMap().getContentTypeFor(picturesFile.name)
-            // Below Q the PNG stays in the app's pictures folder and is only scanned; the delete
-            // at the end then removes the file the scan just indexed.
+            // Below Q the PNG stays in the app's pictures folder and is only scanned; the file
+            // is kept there so the scan can index it.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // 扫描图库
                 MediaScannerConnection.scanFile(
@@ -77,7 +77,7 @@ private fun saveSystemAlbumInBackground(ctx: Context, bitmap: Bitmap, onFinish: 
                     onFinish(getBitmapPathFromUri(ctx, uri), uri)
                 }
             }
-            picturesFile.delete()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) picturesFile.delete()
         }
     } catch (e: Exception) {
         e.printStackTrace()
