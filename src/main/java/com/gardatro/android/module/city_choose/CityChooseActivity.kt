@@ -140,7 +140,7 @@ class CityChooseActivity : Hilt_CityChooseActivity(),
     }
 
     override fun onIndexChanged(index: String, position: Int) {
-        mAdapter.scrollToSection(index)
+        if (::mAdapter.isInitialized) mAdapter.scrollToSection(index)
     }
 
     override fun locate() {
