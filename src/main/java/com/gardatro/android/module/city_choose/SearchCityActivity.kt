@@ -292,6 +292,7 @@ class SearchCityActivity :
         // With no text there is nothing to query, so the user is prompted instead.
         if (searchStr == null) {
             toast("请输入搜索内容")
+            hideRefreshLoadingView()
             return
         }
         // Cancel the previous request so a slower earlier response cannot overwrite the results of
