@@ -317,12 +317,14 @@ class CollegeFragment : Hilt_CollegeFragment() {
         // Rebuilding the labels for a tab restores that tab's last chosen category and reloads
         // page 1 with it. An empty list sends no request, because list[pos] would throw.
         if (curPage == "video") {
+            if (lastVideoCategoryPos >= list.size) lastVideoCategoryPos = 0
             flowLayout.setSelects(lastVideoCategoryPos)
             if (list.isNotEmpty()) {
                 categoryStr = list[lastVideoCategoryPos]
                 getTeachingDataList(searchStr)
             }
         } else if (curPage == "article") {
+            if (lastArticleCategoryPos >= list.size) lastArticleCategoryPos = 0
             flowLayout.setSelects(lastArticleCategoryPos)
             if (list.isNotEmpty()) {
                 categoryStr = list[lastArticleCategoryPos]
@@ -461,11 +463,9 @@ class CollegeFragment : Hilt_CollegeFragment() {
             // initView.
             mBinding.vRv.layoutManager = gridLayoutManager!!
             mBinding.vRv.adapter = videoAdapter
-            doRefresh()
         } else if (curPage == "article") {
             mBinding.vRv.layoutManager = linearManager
             mBinding.vRv.adapter = articleAdapter
-            doRefresh()
         }
         getCategoryList()
     }
@@ -493,10 +493,12 @@ class CollegeFragment : Hilt_CollegeFragment() {
     }
 
     /**
-     * Choosing a category always restarts at page 1, but refreshState and pageIndex are left
-     * unchanged here.
+     * Choosing a category always restarts at page 1, so refreshState and pageIndex are reset
+     * here.
      */
     fun getTeachingDataList(searchStr: String?) {
+        refreshState = "refresh"
+        pageIndex = 1
         if (curPage == "video") {
             getVideoTeachingList(searchStr, categoryStr, pageIndex = 1)
         } else if (curPage == "article") {
