@@ -174,9 +174,10 @@ class SearchMailActivity : Hilt_SearchMailActivity() {
 
     fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getMailList(pageIndex)
+        // The next page is requested; pageIndex only grows once that page arrives, so a failed
+        // load leaves it where it was.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getMailList(pageIndex + 1)
     }
 
     private fun initRefreshLayout() {
@@ -339,6 +340,7 @@ class SearchMailActivity : Hilt_SearchMailActivity() {
                     }, 0)
                 }
                 "load_more" -> {
+                    pageIndex++
                     // A short page (0 to 19 items) ends paging: the index is stepped back so a
                     // later load-more, if re-enabled, asks for the same page again rather than
                     // skipping one. Items are still appended.
