@@ -72,11 +72,10 @@ class AcRecListActivity : Hilt_AcRecListActivity() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 layout.handler.postDelayed({
                     refreshState = "load_more"
-                    // The counter grows before the request; a failed load leaves it advanced,
-                    // since only a short successful page steps it back.
-                    pageIndex += 1
-                    getAcDataList(pageIndex)
-                    LogUtils.d("AcRecListActivity","onLoadMore() pageIndex = ${pageIndex}")
+                    // The next page is requested; the counter only grows once that page arrives,
+                    // so a failed load leaves it where it was.
+                    getAcDataList(pageIndex + 1)
+                    LogUtils.d("AcRecListActivity","onLoadMore() pageIndex = ${pageIndex + 1}")
                 }, 1000)
             }
         })
@@ -176,6 +175,7 @@ class AcRecListActivity : Hilt_AcRecListActivity() {
                     mBinding.refreshLayout.finishRefresh()
                 }
                 "load_more"->{
+                    pageIndex++
                     // A short page means the server has no more rows, so the page counter steps
                     // back and a later load asks for the same page again rather than skipping past
                     // it.
