@@ -169,11 +169,10 @@ class CasePreListActivity :
 
     private fun doLoadMore() {
         refreshState = "load_more"
-        // pageIndex is advanced before the request; a short reply steps it back in the result
-        // callback.
-        pageIndex++
-        getCasePreList(pageIndex)
-        LogUtils.d("CasePreListActivity", "onLoadMore() pageIndex = $pageIndex")
+        // The next page is requested; pageIndex is advanced only when a successful reply arrives,
+        // and a short reply steps it back in the result callback.
+        getCasePreList(pageIndex + 1)
+        LogUtils.d("CasePreListActivity", "onLoadMore() pageIndex = ${pageIndex + 1}")
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -276,6 +275,7 @@ class CasePreListActivity :
                 mBinding.refreshLayout.finishRefresh()
             } else if (refreshState == "load_more") {
                 val size = models.size
+                pageIndex++
                 // A page shorter than 20 items is treated as the last one: pageIndex is stepped
                 // back so a later load-more would re-request this page, and load-more is switched
                 // off until the next refresh turns it back on.
