@@ -1,5 +1,6 @@
 package com.gardatro.android.module.home.activity.merchant.product.category.sort
 
+import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -76,7 +77,7 @@ class ProductCategorySortActivity : Hilt_ProductCategorySortActivity() {
     appBarContainer.vTvTitle.text = "分类排序"
     // 初始化标题栏
     appBarContainer.apply {
-      setVisible(true)
+      vTvSubTitle.visibility = View.VISIBLE
       // 保存
       vTvSubTitle.text = "保存"
       vTvSubTitle.setOnClickListener {
