@@ -308,11 +308,10 @@ class SearchHomeActivity : Hilt_SearchHomeActivity() {
     //加载更多
     private fun doLoadMore() {
         refreshState = "load_more"
-        // pageIndex is advanced before the request, and the callback steps it back when the page
-        // turns out to be short.
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        // The next page is requested; pageIndex only grows once that page arrives, and the
+        // callback steps it back when the page turns out to be short.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     /**
@@ -349,6 +348,7 @@ class SearchHomeActivity : Hilt_SearchHomeActivity() {
                     mBinding.refreshLayout.finishRefresh()
                 }
                 "load_more" -> {
+                    pageIndex++
                     //如果是上拉刷新结束相应的动画
                     //判断是否全部加载完毕
                     if (result.size in 0..19)  { //如果全部加载完毕
@@ -402,6 +402,7 @@ class SearchHomeActivity : Hilt_SearchHomeActivity() {
                 )
             }
             "load_more" -> {
+                pageIndex++
                 //如果是上拉刷新结束相应的动画
                 //判断是否全部加载完毕
                 if (0 <= mailList.size && mailList.size < 20) { //如果全部加载完毕
