@@ -255,9 +255,10 @@ class TiktokBusinessActivity : Hilt_TiktokBusinessActivity() {
 
     private fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex += 1
-        LogUtils.d("onLoadMore() pageIndex = $pageIndex")
-        getProductList()
+        // The next page is requested; pageIndex only grows once that page arrives, so a failed
+        // load more asks for the same page again.
+        LogUtils.d("onLoadMore() pageIndex = ${pageIndex + 1}")
+        getProductList(pageIndex + 1)
     }
 
     private fun initRecyclerView(recyclerView: RecyclerView) {
@@ -409,14 +410,14 @@ class TiktokBusinessActivity : Hilt_TiktokBusinessActivity() {
      * send time, so changing them and then calling doRefresh or doLoadMore is enough. Page size is
      * fixed at 20 and must match the checks in getProductListCallBack.
      */
-    private fun getProductList() {
+    private fun getProductList(page: Int = pageIndex) {
         // param is only created in initObserve, so a refresh triggered before observers are set up
         // sends nothing.
         param ?: return
         param?.let {
             it.name = null
             it.sort = sort
-            it.paging = Paging(pageIndex, 20)
+            it.paging = Paging(page, 20)
             it.categoryId = categoryId
             mViewModel.getProductList(it)
         }
@@ -450,6 +451,7 @@ class TiktokBusinessActivity : Hilt_TiktokBusinessActivity() {
                     layoutManager.scrollToPosition(0)
                 }
             } else if (refreshState == "load_more") {
+                pageIndex++
                 // A short page (0 to 19 items) is the last one. pageIndex is stepped back so the
                 // counter stays on the last page that had data, and load more is switched off.
                 if (resultList.size in 0..(20 - 1)) {
@@ -462,9 +464,7 @@ class TiktokBusinessActivity : Hilt_TiktokBusinessActivity() {
                 listAdapter?.addData(resultList)
             }
         } else {
-            // Failure only ends the refresh or load-more animation. For a failed load more,
-            // pageIndex stays increased, so the next load more asks for the page after the failed
-            // one.
+            // Failure only ends the refresh or load-more animation.
             hideRefreshLoadingView()
         }
     }
