@@ -138,6 +138,7 @@ class HomeMailListAdapter :
                 hotBinding = typeBinding
                 if (mData is TopProductBean) {
                     val bean: TopProductBean = mData
+                    val sameBean = hotData === bean
                     hotData = bean
                     typeBinding.markView.setVisible(false)
                     typeBinding.countDownTv.setVisible(true)
@@ -163,14 +164,21 @@ class HomeMailListAdapter :
                         .append("￥"+originalPriceStr)
                         .setStrikethrough()
                         .create()
-                    startTimestamp = bean.startCountdown
-                    endTimestamp = bean.remainTime
-                    remainingCount = bean.remainStock
-                    showLimitNums = bean.showLimitNums
-                    // Without remaining stock the end time is forced to 0, so the next tick goes
-                    // straight to the sold-out branch whatever remainTime said.
-                    if (remainingCount <= 0) {
-                        endTimestamp = 0
+                    if (sameBean) {
+                        // Rebinding the tracked item keeps the running countdown; the direct call
+                        // below takes one tick, so that tick is given back first.
+                        startTimestamp++
+                        endTimestamp++
+                    } else {
+                        startTimestamp = bean.startCountdown
+                        endTimestamp = bean.remainTime
+                        remainingCount = bean.remainStock
+                        showLimitNums = bean.showLimitNums
+                        // Without remaining stock the end time is forced to 0, so the next tick
+                        // goes straight to the sold-out branch whatever remainTime said.
+                        if (remainingCount <= 0) {
+                            endTimestamp = 0
+                        }
                     }
 
                     // Draws the countdown at once instead of waiting up to a second for the next
@@ -228,7 +236,7 @@ class HomeMailListAdapter :
     @SuppressLint("CheckResult")
     private fun checkRemainingTime() {
         // Every call counts down one second, including the direct call made from convert, so
-        // binding the row also advances both timers by a tick. The timestamps are treated as whole
+        // binding a new item also advances both timers by a tick. The timestamps are treated as whole
         // seconds.
         hotBinding?.let { bind ->
             startTimestamp--
