@@ -4,6 +4,8 @@ import com.gardatro.android.common.bean.BaseMailBean
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 data class HotProductBean(
     val storeId: Int,
@@ -24,7 +26,7 @@ data class HotProductBean(
             if (distance > 0.0) {
                 if (distance.toInt() > 1000) {
                     val distance = distance.toInt() / 1000
-                    val df = DecimalFormat("#.0")
+                    val df = DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.ROOT))
                     df.roundingMode = RoundingMode.FLOOR
                     // this.distance is the Double property, not the local above it.
                     val d = df.format(this.distance / 1000)
