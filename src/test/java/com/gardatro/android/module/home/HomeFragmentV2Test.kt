@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +76,16 @@ class HomeFragmentV2Test {
         host.findViewById<android.view.View>(R.id.confirm_btn).performClick()
         Screens.settle(25)
         assertEquals(listOf("鲜果时光"), stores(host))
+    }
+
+    /** On a phone set to German (a decimal comma), a store over 1 km away still shows its distance in km (鲜果时光, 96 km off). */
+    @Config(qualifiers = "de-rDE")
+    @Test fun farStoreShowsItsKmUnderADecimalComma() {
+        Host.locate(23.12, 113.36, "广东省", "广州市", "天河区")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (host, _) = FragmentHost.show(HomeFragmentV2())
+        Screens.settle(25)
+        assertTrue(names(host).toString(), names(host).contains("96km"))
     }
 }

@@ -4,6 +4,8 @@ import com.gardatro.android.common.bean.BaseMailBean
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 data class StoreHomePageBean(
     val id: Int,
@@ -29,7 +31,7 @@ data class StoreHomePageBean(
                 // Only distances whose integer part exceeds 1000 switch to km; exactly 1000 still
                 // shows "1000m".
                 if (distance.toInt() > 1000){
-                    val decimalFormat = DecimalFormat("#.0")
+                    val decimalFormat = DecimalFormat("#.0", DecimalFormatSymbols(Locale.ROOT))
                     decimalFormat.roundingMode = RoundingMode.FLOOR
                     // Format floors to one decimal, e.g. 1234.0 becomes "1.2", then BigDecimal
                     // strips a trailing zero so 2000.0 shows as "2km".
