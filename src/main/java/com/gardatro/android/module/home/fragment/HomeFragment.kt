@@ -100,6 +100,7 @@ class HomeFragment : Hilt_HomeFragment() {
     override val mViewModel: HomeViewModel by viewModels()
     private var mTopBannerView: BannerViewPager<HomeTopBannerBean>? = null
     private var mTabAdapter: InternalPagerFragmentAdapter? = null
+    private var mTabMediator: TabLayoutMediator? = null
 
     private var mMarqueeView: CustomizeMarqueeView? = null
     private var marqueeRunnable: Runnable? = null
@@ -222,11 +223,9 @@ class HomeFragment : Hilt_HomeFragment() {
                     // The lookup result is kept so the Main block can decide without querying
                     // again.
                     val temp = msg == null
-                    if (temp){
-                        advertisementMap[it.id] = it
-                    }
                     withContext(Dispatchers.Main){
                         if (temp){
+                            advertisementMap[it.id] = it
                             showAdvertisementPopupView(it)
                         }
                     }
@@ -340,7 +339,8 @@ class HomeFragment : Hilt_HomeFragment() {
             else
                 mTabAdapter?.setNewData(list)
             mBinding.biViewPager.setAdapter(mTabAdapter)
-            TabLayoutMediator(mBinding.biTabLayout,viewPager,object :
+            mTabMediator?.detach()
+            mTabMediator = TabLayoutMediator(mBinding.biTabLayout,viewPager,object :
                 TabLayoutMediator.TabConfigurationStrategy{
                 override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                     // position comes from the mediator and indexes this same list, which sizes the
@@ -354,7 +354,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         tab.view.tooltipText = null
                     }
                 }
-            }).attach()
+            }).also { it.attach() }
             // The listener is added after attach(), so the first tab is styled as selected by hand
             // below.
             mBinding.biTabLayout.addOnTabSelectedListener(onTabSelectedListener)
