@@ -299,9 +299,10 @@ class HomeFragmentV2 : Hilt_HomeFragmentV2() {
      */
     internal fun doLoadMore(){
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(this::class.simpleName,"onLoadMore() pageIndex = $pageIndex")
-        getHomeStorePage(pageIndex)
+        // The next page is requested; pageIndex only grows once that page arrives, so a failed
+        // load more asks for the same page again.
+        LogUtils.d(this::class.simpleName,"onLoadMore() pageIndex = ${pageIndex + 1}")
+        getHomeStorePage(pageIndex + 1)
     }
 
     private fun initRecyclerView(){
@@ -686,6 +687,7 @@ class HomeFragmentV2 : Hilt_HomeFragmentV2() {
                     },0)
                 }
                 "load_more" -> {
+                    pageIndex++
                     // A short page is the last one. pageIndex is stepped back by one and load more
                     // is switched off. Whatever came back is still appended below.
                     if(list.size in 0..19){
