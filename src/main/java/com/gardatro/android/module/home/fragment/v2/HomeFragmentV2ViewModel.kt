@@ -142,7 +142,7 @@ class HomeFragmentV2ViewModel @Inject constructor(
 
             }
             .catch {
-
+                getStateViewLD().postValue(StateLayoutEnum.ERROR)
             }
             .collectLatest {
                 if (it.success) {
@@ -194,10 +194,12 @@ class HomeFragmentV2ViewModel @Inject constructor(
                 // In this branch param1 is ignored and the top-product request is used instead.
                 val flow1 = mRepository.getHomeTopProduct().catch {
                     it.printStackTrace()
+                    getStateViewLD().postValue(StateLayoutEnum.ERROR)
                     return@catch
                 }
                 val flow2 = mRepository.getHomeStorePage(param2).catch {
                     it.printStackTrace()
+                    getStateViewLD().postValue(StateLayoutEnum.ERROR)
                     return@catch
                 }
                 // combine emits only after both flows have emitted at least once, then again
@@ -210,10 +212,12 @@ class HomeFragmentV2ViewModel @Inject constructor(
             } else {
                 val flow1 = mRepository.getHomeHotProduct(param1).catch {
                     it.printStackTrace()
+                    getStateViewLD().postValue(StateLayoutEnum.ERROR)
                     return@catch
                 }
                 val flow2 = mRepository.getHomeStorePage(param2).catch {
                     it.printStackTrace()
+                    getStateViewLD().postValue(StateLayoutEnum.ERROR)
                     return@catch
                 }
                 // Same pairing as the branch above, but the products come from the hot-product
