@@ -53,9 +53,10 @@ class SplashActivity : AppCompatActivity() {
             if (intent != null) {
                 val action = intent.action
                 if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN == action) {
-                    // Finishing here does not stop the rest of onCreate, so the delayed navigation
-                    // or the policy request below still runs.
+                    // Returning after finishing keeps the delayed navigation and the policy
+                    // request below from running.
                     finish()
+                    return
                 }
             }
         }
