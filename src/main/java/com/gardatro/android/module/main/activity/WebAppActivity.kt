@@ -346,11 +346,11 @@ open class WebAppActivity : Hilt_WebAppActivity() {
 
 
     /**
-     * The WebView is destroyed as soon as the system asks for the back dispatcher, not only in
-     * onDestroy; destroyWebView is a no-op once mWebView is null.
+     * Once the activity is finishing, the WebView is destroyed as soon as the system asks for the
+     * back dispatcher, not only in onDestroy; destroyWebView is a no-op once mWebView is null.
      */
     override fun getOnBackInvokedDispatcher(): OnBackInvokedDispatcher {
-        destroyWebView()
+        if (isFinishing) destroyWebView()
         return super.getOnBackInvokedDispatcher()
     }
 
@@ -386,6 +386,10 @@ open class WebAppActivity : Hilt_WebAppActivity() {
             if(grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 takePhoto()
             } else {
+                uploadMessage?.onReceiveValue(null)
+                uploadMessage = null
+                uploadMessageAboveL?.onReceiveValue(null)
+                uploadMessageAboveL = null
                 AlertDialog.Builder(this)
                     .setTitle("无法拍照")
                     .setMessage("您未授予拍照权限")
@@ -535,9 +539,9 @@ open class WebAppActivity : Hilt_WebAppActivity() {
                 }
                 if (uploadMessageAboveL != null) {
                     // The camera branch only sets result when mCurrentPhotoPath is non-empty, so
-                    // an empty path with RESULT_OK reaches this line with a null result and the !!
-                    // throws.
-                    uploadMessageAboveL?.onReceiveValue(arrayOf(result!!))
+                    // an empty path with RESULT_OK reaches this line with a null result, which is
+                    // passed on as null.
+                    uploadMessageAboveL?.onReceiveValue(if (result != null) arrayOf(result) else null)
                     uploadMessageAboveL = null
                 }
             }
