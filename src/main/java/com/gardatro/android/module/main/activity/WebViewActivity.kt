@@ -107,11 +107,11 @@ class WebViewActivity : Hilt_WebViewActivity() {
     }
 
     /**
-     * The WebView is torn down whenever the system asks for this dispatcher. destroyWebView nulls
-     * mWebView, so the later call in onDestroy does nothing.
+     * The WebView is torn down when the system asks for this dispatcher while finishing.
+     * destroyWebView nulls mWebView, so the later call in onDestroy does nothing.
      */
     override fun getOnBackInvokedDispatcher(): OnBackInvokedDispatcher {
-        destroyWebView()
+        if (isFinishing) destroyWebView()
         return super.getOnBackInvokedDispatcher()
     }
 
