@@ -60,6 +60,7 @@ class BankCardManagementActivity : Hilt_BankCardManagementActivity() {
                 // tap on the whole row count as a user action.
                 cb.isPressed = true
                 cb.performClick()
+                cb.isPressed = false
             }
             cb.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (!buttonView.isPressed) return@setOnCheckedChangeListener
@@ -226,6 +227,7 @@ class BankCardManagementActivity : Hilt_BankCardManagementActivity() {
             true -> {
                 // A successful result replaces the whole list. A failure keeps the old rows.
                 listAdapter?.setList(apiResult.models)
+                mViewModel.status.value?.let { onStatusChange(it) }
             }
             else -> {
             }
@@ -239,6 +241,8 @@ class BankCardManagementActivity : Hilt_BankCardManagementActivity() {
             true -> {
                 // After a successful unbind, the list is reloaded from the server rather than
                 // edited locally.
+                selIds?.clear()
+                mBinding.cb.isChecked = false
                 getBankCardList()
             }
             else -> {
