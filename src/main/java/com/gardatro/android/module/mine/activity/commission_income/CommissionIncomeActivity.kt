@@ -147,12 +147,10 @@ class CommissionIncomeActivity : Hilt_CommissionIncomeActivity() {
                         (applyStatus as MutableList<Int>).add(statusBean.id)
                     }
                 }
-                // pageIndex is passed unchanged, not reset to 1, and refreshState stays as it was,
-                // so the result goes into the list in whatever mode the last refresh or load-more
-                // used.
-                getCommissionIncome(pageIndex,applyStatus)
+                // A new filter reloads the list from page 1 and replaces its contents.
+                doRefresh()
             } else {
-                getCommissionIncome(pageIndex,applyStatus)
+                doRefresh()
             }
         }
     }
@@ -242,8 +240,8 @@ class CommissionIncomeActivity : Hilt_CommissionIncomeActivity() {
                         startCalendar = DateUtils.dateToCalendar(time)
 
                         if (endCalendar != null) {
-                            // endTime is re-read from endCalendar here, so a value cleared after a
-                            // rejected end pick comes back once a valid start is chosen.
+                            // endTime is re-read from endCalendar here; a rejected end pick clears
+                            // both, so it does not come back once a valid start is chosen.
                             var endDate = endCalendar!!.time.time
                             if (endDate.toString().length == 13) {
                                 endDate /= 1000
@@ -253,8 +251,7 @@ class CommissionIncomeActivity : Hilt_CommissionIncomeActivity() {
                         //如果设置了结束时间,则比较两者大小,确定时间是否合法
                         if (endTime != null) {
                             // Equal start and end is accepted. On rejection only the start is
-                            // cleared, and startCalendar keeps the rejected date as the picker's
-                            // next initial value.
+                            // cleared, together with startCalendar.
                             if (startTime!! - endTime!! <= 0) {
                                 doRefresh()
                             } else {
@@ -263,6 +260,7 @@ class CommissionIncomeActivity : Hilt_CommissionIncomeActivity() {
                                 setVisibleOrInvisible(mBinding.startTimeTv, false)
                                 mBinding.startTimeTv.text = "--"
                                 startTime = null
+                                startCalendar = null
                             }
                         }
                     }
@@ -284,7 +282,7 @@ class CommissionIncomeActivity : Hilt_CommissionIncomeActivity() {
                         //如果设置了开始时间,则比较两者大小,确定时间是否合法
                         if (startTime != null) {
                             // Equal end and start is accepted. On rejection only the end is
-                            // cleared, and endCalendar keeps the rejected date.
+                            // cleared, together with endCalendar.
                             if (endTime!! - startTime!! >= 0) {
                                 doRefresh()
                             } else {
@@ -293,6 +291,7 @@ class CommissionIncomeActivity : Hilt_CommissionIncomeActivity() {
                                 setVisibleOrInvisible(mBinding.endTimeTv, false)
                                 mBinding.endTimeTv.text = "--"
                                 endTime = null
+                                endCalendar = null
                             }
                         }
                     }
@@ -398,6 +397,8 @@ class CommissionIncomeActivity : Hilt_CommissionIncomeActivity() {
                 }
 
                 "load_more" -> {
+                    // The page asked for has arrived, so pageIndex moves on to it.
+                    pageIndex++
                     // A page with fewer than 20 records is taken as the last one. pageIndex is
                     // stepped back so a later load-more asks for this same page again instead of
                     // skipping past it.
@@ -469,15 +470,15 @@ class CommissionIncomeActivity : Hilt_CommissionIncomeActivity() {
 
     fun doLoadMore(){
         refreshState = "load_more"
-        // pageIndex is raised before the request; the callback steps it back when the page comes
+        // The next page is asked for; pageIndex is raised only when it arrives, so a failed
+        // load-more asks for the same page again. The callback steps it back when the page comes
         // back short.
-        pageIndex++
         LogUtils.d(
             this::class.simpleName,
-            "onLoadMore() pageIndex = $pageIndex"
+            "onLoadMore() pageIndex = ${pageIndex + 1}"
         )
 
-        getCommissionIncome(pageIndex, applyStatus)
+        getCommissionIncome(pageIndex + 1, applyStatus)
     }
 
 }
