@@ -192,9 +192,10 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
     private fun doLoadMore() {
         val that = this::class.simpleName
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(that, "onLoadMore() pageIndex = $pageIndex")
-        this.getDataList(pageIndex)
+        // pageIndex is raised only when the next page arrives, so a failed load-more asks for
+        // the same page again.
+        LogUtils.d(that, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        this.getDataList(pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -611,6 +612,8 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
                 listAdapter?.setNewInstance(list)
                 mBinding.refreshLayout.finishRefresh()
             } else if (refreshState == "load_more") {
+                // The page asked for has arrived, so pageIndex moves on to it.
+                pageIndex++
                 val len = list.size
                 // A short page means the end was reached: pageIndex is stepped back so the next
                 // load-more refetches this same page number, and load-more is turned off. With
@@ -624,7 +627,7 @@ class StoreCommissionIncomeActivity : Hilt_StoreCommissionIncomeActivity() {
             }
         } else {
             // On failure the list is left as it was and only the indicator is stopped. A failed
-            // load-more keeps its incremented pageIndex.
+            // load-more leaves pageIndex where it was, so the same page is requested again.
             hideRefreshLoadingView()
         }
     }
