@@ -414,38 +414,38 @@ class ContractServiceActivity :
                         timeStamp
                     }
                 if (type == "start") {
-                    mBinding.startDate.text = str
-                    startTime = timeStamp2
-                    // The calendar is built from the raw timeStamp rather than timeStamp2, so it
-                    // keeps whatever unit the picker returned.
-                    startCalendar = DateUtils.dateToCalendar(timeStamp)
-                    // The new start value is stored before this comparison. If it falls after the
-                    // end, the toast is shown but startTime, startCalendar and the label keep the
-                    // invalid date, and confirm does not re-check the order.
+                    // The new start value is compared with the end before it is stored. If it
+                    // falls after the end, only the toast is shown and the previous start, its
+                    // calendar and the label are kept; confirm does not re-check the order.
                     endTime?.let {
                         val timeDifference =
-                            startTime!! - it
+                            timeStamp2 - it
                         if (timeDifference > 0) {
                             toast("开始时间不能大于结束时间")
                             return@initTimePickerView2
                         }
                     }
+                    mBinding.startDate.text = str
+                    startTime = timeStamp2
+                    // The calendar is built from the raw timeStamp rather than timeStamp2, so it
+                    // keeps whatever unit the picker returned.
+                    startCalendar = DateUtils.dateToCalendar(timeStamp)
                 } else if (type == "end") {
-                    mBinding.endDate.text = str
-                    endTime = timeStamp2
-                    endCalendar = DateUtils.dateToCalendar(timeStamp)
-                    // As with the start branch, endTime and its label are already updated when an
-                    // earlier-than-start end is rejected, so the out-of-order value stays in
+                    // As with the start branch, an earlier-than-start end is rejected before
+                    // endTime and its label are updated, so the previous end value stays in
                     // place.
                     startTime?.let {
                         val timeDifference =
-                            endTime!! - it
+                            timeStamp2 - it
                         if (timeDifference < 0) {
                             toast("结束时间不能小于开始时间")
                             return@initTimePickerView2
 
                         }
                     }
+                    mBinding.endDate.text = str
+                    endTime = timeStamp2
+                    endCalendar = DateUtils.dateToCalendar(timeStamp)
                 }
             }
         )
