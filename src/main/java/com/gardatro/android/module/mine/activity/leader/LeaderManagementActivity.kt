@@ -164,14 +164,14 @@ class LeaderManagementActivity : Hilt_LeaderManagementActivity() {
     }
 
     /**
-     * pageIndex is advanced before the request; the callback steps it back when the page comes
+     * The next page is asked for; pageIndex is advanced only when it arrives, so a failed
+     * load-more asks for the same page again. The callback steps it back when the page comes
      * back short.
      */
     internal fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getMcnAllAgent(pageIndex)
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getMcnAllAgent(pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -298,6 +298,8 @@ class LeaderManagementActivity : Hilt_LeaderManagementActivity() {
                 listAdapter?.setList(list)
                 mBinding.refreshLayout.finishRefresh()
             } else if (refreshState == "load_more") {
+                // The page asked for has arrived, so pageIndex moves on to it.
+                this.pageIndex++
                 // A short load-more page ends paging; pageIndex is stepped back so it names the
                 // last page that returned rows rather than one past it.
                 if (list.size in 0..19) {
