@@ -199,9 +199,10 @@ class MerchantPartnerRoleWithLeaderActivity : Hilt_MerchantPartnerRoleWithLeader
 
     private fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        // pageIndex is raised only when the next page arrives, so a failed load-more asks for
+        // the same page again.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     private fun initLeaderSelectedPopup() {
@@ -599,6 +600,8 @@ class MerchantPartnerRoleWithLeaderActivity : Hilt_MerchantPartnerRoleWithLeader
                 listAdapter?.setList(datas)
                 mBinding.refreshLayout.finishRefresh()
             } else if (refreshState == "load_more") {
+                // The page asked for has arrived, so pageIndex moves on to it.
+                pageIndex++
                 // A short page ends paging: pageIndex steps back so a later load-more asks for the
                 // same page again, and load-more is turned off. Example: with 20 per page, a reply
                 // of 7 rows on page 3 sets pageIndex back to 2.
