@@ -384,11 +384,10 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
 
     fun doLoadMore() {
         refreshState = "load_more"
-        // pageIndex is increased before the request, and getDataListCallBack steps it back when
-        // the page comes back short.
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        // The next page is requested, and getDataListCallBack moves pageIndex on only when that
+        // page comes back full, so a failed or short load-more asks for the same page again.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     /**
@@ -522,12 +521,13 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
                 magicIndicator.postDelayed({
                     if (orderStatus != -1) {
                         // This maps an incoming orderStatus to a tab index: 1 goes to tab 1, 2 to
-                        // tab 3 and 3 to tab 4. Any other value that is not -1 selects tab 0 but
-                        // still passes the raw status to the query.
+                        // tab 3, 3 to tab 4 and 8 to tab 7. Any other value that is not -1 selects
+                        // tab 0 but still passes the raw status to the query.
                         val index = when (orderStatus) {
                             1 -> 1
                             2 -> 3
                             3 -> 4
+                            8 -> 7
                             else -> 0
                         }
                         mFragmentContainerHelper?.handlePageSelected(index)
@@ -560,6 +560,7 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
                     if (orderStatus != -1) {
                         val index = when (orderStatus) {
                             1 -> 1
+                            8 -> 2
                             2 -> 3
                             3 -> 4
                             else -> 0
@@ -731,10 +732,9 @@ class OrderManagementActivity : Hilt_OrderManagementActivity() {
                 "load_more" -> {
                     // 当返回的数据无法填满当前页条数时，禁用上拉加载功能
                     if (multiList.size in 0..(pageSize - 1)) {
-                        if (pageIndex > 0) {
-                            pageIndex--
-                        }
                         mBinding.refreshLayout.setEnableLoadMore(false)
+                    } else {
+                        pageIndex++
                     }
                     // 添加
                     listAdapter?.addData(multiList)
