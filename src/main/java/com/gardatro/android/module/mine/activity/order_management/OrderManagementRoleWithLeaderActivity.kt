@@ -262,9 +262,10 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
 
     internal fun doLoadMore() {
         refreshState = "load_more"
-        ++pageIndex
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        // getDataListCallBack moves pageIndex on only when this page comes back full, so a failed
+        // load-more asks for the same page again.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -388,12 +389,12 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
 
 
         // Posted so the preset status is applied after the navigator has laid out its titles.
-        // Status 8 is not in this table, so a preset of 8 highlights tab 0 even though status 8 is
-        // still sent.
+        // This table uses the same status-to-tab mapping as the click handler above.
         magicIndicator.postDelayed({
             if (orderStatus != -1) {
                 val index = when (orderStatus) {
                     1 -> 1
+                    8 -> 2
                     2 -> 3
                     3 -> 4
                     4 -> 5
@@ -735,15 +736,13 @@ class OrderManagementRoleWithLeaderActivity : Hilt_OrderManagementRoleWithLeader
                 mBinding.refreshLayout.finishRefresh()
             } else if (refreshState == "load_more") {
                 val n = dataList.size
-                // A short page ends paging: pageIndex is stepped back so the next load-more asks
-                // for the same page again, and load-more is turned off until the next refresh
-                // turns it back on. Any size from 0 to 19 counts as short.
+                // A short page ends paging: pageIndex stays so the next load-more asks for the
+                // same page again, and load-more is turned off until the next refresh turns it
+                // back on. Any size from 0 to 19 counts as short.
                 if (n in 0..19) {
-                    // >0 时 得到 pageIndex-- 否则 pageIndex 点一下加一下
-                    if (pageIndex > 0) {
-                        --pageIndex
-                    }
                     mBinding.refreshLayout.setEnableLoadMore(false)
+                } else {
+                    ++pageIndex
                 }
                 listAdapter?.addData(dataList)
                 mBinding.refreshLayout.finishLoadMore()
