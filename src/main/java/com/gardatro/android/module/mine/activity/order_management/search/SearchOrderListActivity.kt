@@ -112,9 +112,10 @@ class SearchOrderListActivity : Hilt_SearchOrderListActivity() {
 
     fun doLoadMore() {
         this.refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        // getDataListCallBack moves pageIndex on only when this page comes back full, so a failed
+        // load-more asks for the same page again.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -162,14 +163,13 @@ class SearchOrderListActivity : Hilt_SearchOrderListActivity() {
                 }
 
                 "load_more" -> {
-                    // A short page on load-more means no further pages, so pageIndex is stepped
-                    // back to the last page actually filled and load-more is turned off. An empty
-                    // page (size 0) falls in the same range.
+                    // A short page on load-more means no further pages, so pageIndex stays at the
+                    // last page actually filled and load-more is turned off. An empty page (size
+                    // 0) falls in the same range.
                     if (list.size in 0..<20) {
-                        if (pageIndex > 0) {
-                            pageIndex--
-                        }
                         mBinding.refreshLayout.setEnableLoadMore(false)
+                    } else {
+                        pageIndex++
                     }
                     listAdapter?.addData(list)
                     mBinding.refreshLayout.finishLoadMore()
@@ -177,7 +177,6 @@ class SearchOrderListActivity : Hilt_SearchOrderListActivity() {
             }
         } else {
             // On failure the list is left as is; only the refresh or load indicator is stopped.
-            // pageIndex is not rolled back after a failed load-more.
             hideRefreshLoadingView()
         }
     }
