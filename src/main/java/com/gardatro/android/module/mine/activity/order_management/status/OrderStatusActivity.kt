@@ -615,6 +615,12 @@ class OrderStatusActivity: Hilt_OrderStatusActivity() {
                 text = "修改收货地址"
                 setVisible(_status == 2)
             }
+            // Roles 1, 2 and 4 only view the order, so the buttons the role observer hid stay
+            // hidden whatever the status shows.
+            if (mViewModel.role.value in listOf(1, 2, 4)) {
+                actionBtn.setVisible(false)
+                applyInvoiceBtn.setVisible(false)
+            }
         }
     }
 
