@@ -103,7 +103,7 @@ class PersonalDataActivity : Hilt_PersonalDataActivity() {
 
         // The "type" extra decides the mode: "input" gives 1, which is edit/perfect mode, and any
         // other value gives 0, read-only. Observers of type drive changeUi.
-        mViewModel.type.postValue(if (type == "input") 1 else 0)
+        mViewModel.type.value = if (type == "input") 1 else 0
 
         mBinding.vDyIdEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -1111,9 +1111,10 @@ class PersonalDataActivity : Hilt_PersonalDataActivity() {
                     }
 
                     override fun onResponse(response: ApiResult<BusinessLicenseBean?>?, id: Int) {
-                        // A null parsed response returns before dismissLoading, so the loading
-                        // dialog stays on screen in that case.
-                        if (null == response) return
+                        if (null == response) {
+                            LoadingPopHelper.dismissLoading()
+                            return
+                        }
                         LogUtils.e("OkHttp", "上传完成: " + response.model.toString())
                         if (response.success) {
                             response.model?.let { model ->
@@ -1182,7 +1183,10 @@ class PersonalDataActivity : Hilt_PersonalDataActivity() {
                     }
 
                     override fun onResponse(response: ApiResult<UploadAvatarBean?>?, id: Int) {
-                        if (null == response) return
+                        if (null == response) {
+                            LoadingPopHelper.dismissLoading()
+                            return
+                        }
                         LogUtils.e("OkHttp", "上传完成: " + response.model.toString())
                         if (response.success) {
                             response.model?.let { model ->
