@@ -260,9 +260,10 @@ class ProductNumActivity : Hilt_ProductNumActivity() {
     fun doLoadMore() {
         refreshState = "load_more"
 
-        pageIndex += 1 // 页数加1
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(status, productType, null, poiIds, pageIndex)
+        // 页数加1: pageIndex is raised only when that page arrives, so a failed load-more asks for
+        // the same page again.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(status, productType, null, poiIds, pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -349,6 +350,8 @@ class ProductNumActivity : Hilt_ProductNumActivity() {
                 }
 
                 "load_more" -> {
+                    // The page asked for has arrived, so pageIndex moves on to it.
+                    pageIndex++
                     val size = models.size
                     // A short page means the end was reached, so pageIndex steps back to the last
                     // page that held data; the next load-more, if re-enabled by a refresh, asks
