@@ -289,9 +289,10 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
 
     fun doLoadMore() {
         refreshState = "load_more"
-        ++pageIndex
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getRegistryMerchantList(pageIndex)
+        // pageIndex is raised only when the next page arrives, so a failed load-more asks for
+        // the same page again.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getRegistryMerchantList(pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -362,6 +363,7 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
                         mBinding.startTimeTv.setVisibleOrInvisible(false)
                         (mBinding.startTimeTv).text = "--"
                         startTime = null
+                        startCalendar = null
                     }
                 }
 
@@ -391,6 +393,7 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
                         mBinding.endTimeTv.setVisibleOrInvisible(false)
                         (mBinding.endTimeTv).text = "--"
                         endTime = null
+                        endCalendar = null
                     }
                 }
             }
@@ -647,6 +650,8 @@ class RegistryMerchantActivity : Hilt_RegistryMerchantActivity() {
                     mBinding.refreshLayout.finishRefresh()
                 }
                 "load_more" -> {
+                    // The page asked for has arrived, so pageIndex moves on to it.
+                    ++pageIndex
                     // A short page means the server has no more rows, so loading more is turned
                     // off. pageIndex is stepped back so a later load asks for the same page again
                     // instead of skipping one. The 20 must match the page size in
