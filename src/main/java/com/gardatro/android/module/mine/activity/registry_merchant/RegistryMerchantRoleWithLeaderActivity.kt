@@ -207,16 +207,15 @@ class RegistryMerchantRoleWithLeaderActivity :
         // 标志位刷新状态，触发请求
         refreshState = "load_more"
 
-        //pageIndex自增并将其加进条件
-        pageIndex++
-
+        //pageIndex自增并将其加进条件: it is raised only when that page arrives, so a failed
+        // load-more asks for the same page again.
         LogUtils.d(
             this::class.simpleName,
-            "onLoadMore() " + "pageIndex = $pageIndex"
+            "onLoadMore() " + "pageIndex = ${pageIndex + 1}"
         )
 
         // 请求数据
-        getRegistryMerchantList(pageIndex)
+        getRegistryMerchantList(pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -744,10 +743,11 @@ class RegistryMerchantRoleWithLeaderActivity :
     }
 
     private fun getLowerLevelByTree() {
-        val roleid = SpUtils.getString("roleid", "")
+        val roleid = SpUtils.getString("roleid", "")?.toIntOrNull()
         val currentRole = this.mViewModel.role.value
+        if (roleid == null) return
         // 查询所有下级数据
-        this.mViewModel.getLowerLevelByTree2(roleid!!.toInt(), currentRole!!, 1)
+        this.mViewModel.getLowerLevelByTree2(roleid, currentRole!!, 1)
     }
 
     private fun getRegistryMerchantListCallBack(apiResult: ApiResult<FindRegMerchantBean>) {
@@ -780,6 +780,8 @@ class RegistryMerchantRoleWithLeaderActivity :
                 }
 
                 "load_more" -> {
+                    // The page asked for has arrived, so pageIndex moves on to it.
+                    pageIndex++
                     // Only a page shorter than 20 rows counts as the last page, so a full last
                     // page still allows one more request, which returns empty. In that case
                     // pageIndex is stepped back so it names the last page that actually held rows,
