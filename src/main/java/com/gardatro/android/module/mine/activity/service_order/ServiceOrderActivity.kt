@@ -166,9 +166,10 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
 
     private fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getSigningList(pageIndex)
+        // pageIndex is raised only when the next page arrives, so a failed load more asks for
+        // the same page again.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getSigningList(pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -475,12 +476,12 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
                             doRefresh()
                         } else {
                             toast("开始时间不能大于结束时间")
-                            // A rejected start is cleared from both the UI and startTime, but
-                            // startCalendar keeps the picked value.
+                            // A rejected start is cleared from the UI, startTime and startCalendar.
                             mBinding.startDateTv.text = "开始时间"
                             mBinding.startTimeTv.visibleOrInvisible = false
                             mBinding.startTimeTv.text = "--"
                             startTime = null
+                            startCalendar = null
                         }
                     }
                 } else if (type == "end") {
@@ -508,9 +509,9 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
                             mBinding.endDateTv.text = "结束时间"
                             mBinding.endTimeTv.visibleOrInvisible = false
                             mBinding.endTimeTv.text = "--"
-                            // A rejected end is cleared from both the UI and endTime, but
-                            // endCalendar keeps the picked value.
+                            // A rejected end is cleared from the UI, endTime and endCalendar.
                             endTime = null
+                            endCalendar = null
                         }
                     }
                 }
@@ -703,6 +704,8 @@ class ServiceOrderActivity : Hilt_ServiceOrderActivity() {
                 listAdapter?.setList(list)
                 mBinding.refreshLayout.finishRefresh()
             } else if (refreshState == "load_more") {
+                // The page asked for has arrived, so the page number moves on to it.
+                ++pageIndex
                 // A short page means the server has no more rows; the page number steps back so a
                 // later load more asks for the same page again.
                 val isNoMore = list.size < 20 && list.size >= 0
