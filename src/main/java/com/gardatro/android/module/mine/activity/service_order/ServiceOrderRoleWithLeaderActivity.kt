@@ -189,9 +189,10 @@ class ServiceOrderRoleWithLeaderActivity :
 
     private fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getSigningList(pageIndex)
+        // pageIndex is raised only when the next page arrives, so a failed load-more asks for
+        // the same page again.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getSigningList(pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -667,6 +668,8 @@ class ServiceOrderRoleWithLeaderActivity :
                     mBinding.refreshLayout.finishRefresh()
                 }
                 "load_more" -> {
+                    // The page asked for has arrived, so pageIndex moves on to it.
+                    pageIndex++
                     val size = list.size
                     // A short page means no more data, so the page index is stepped back; for
                     // example after loading page 3 with 7 rows, pageIndex returns to 2 so that
