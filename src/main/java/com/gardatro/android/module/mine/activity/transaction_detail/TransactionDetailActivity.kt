@@ -241,11 +241,10 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
 
     fun doLoadMore() {
         this.refreshState = "load_more"
-        // The index is raised before the request; checkLastPage lowers it again when the page
-        // comes back short.
-        this.pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(this.pageIndex)
+        // The index is raised only when the next page arrives, so a failed load-more asks for the
+        // same page again; checkLastPage lowers it again when the page comes back short.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(this.pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -332,11 +331,12 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
                             } else {
                                 toast("开始时间不能大于结束时间")
                                 // On a bad order only the start side is reset, to its placeholder
-                                // text and a null time; the end side keeps its value.
+                                // text, a null time and no calendar; the end side keeps its value.
                                 mBinding.startDateTv.text = "开始时间"
                                 mBinding.startTimeTv.setVisibleOrInvisible(false)
                                 mBinding.startTimeTv.text = "--"
                                 startTime = null
+                                startCalendar = null
                             }
                         }
                     }
@@ -370,6 +370,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
                                 mBinding.endTimeTv.setVisibleOrInvisible(false)
                                 mBinding.endTimeTv.text = "--"
                                 endTime = null
+                                endCalendar = null
                             }
                         }
                     }
@@ -844,6 +845,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
                         refreshLayout.finishRefresh()
                     }
                     "load_more" -> {
+                        pageIndex++
                         checkLastPage(data)
 
                         listAdapter?.addData(data)
