@@ -401,8 +401,8 @@ class UserInformationActivity : Hilt_UserInformationActivity() {
             LogUtils.d("上传头像", fileName)
             val uploadAvatarUrl =
                 NetBaseUrlConstant.MAIN_URL + "/platform/auth-account/upload-avatar"
-            // Not cancelable, so the user cannot leave mid-upload. onError and the non-null
-            // response path both dismiss it.
+            // Not cancelable, so the user cannot leave mid-upload. onError and every
+            // response path dismiss it.
             LoadingPopHelper.showLoading(this@UserInformationActivity, "上传中", false)
             OkHttpUtils.post()
                 .url(uploadAvatarUrl)
@@ -411,7 +411,10 @@ class UserInformationActivity : Hilt_UserInformationActivity() {
                 .build()
                 .execute(object : Callback<ApiResult<UploadAvatarBean>>() {
                     override fun onResponse(response: ApiResult<UploadAvatarBean>?, id: Int) {
-                        if (response == null) return
+                        if (response == null) {
+                            LoadingPopHelper.dismissLoading()
+                            return
+                        }
                         LogUtils.e("OkHttp", "上传完成: " + response.model)
                         if (response.success) {
                             val model = response.model
