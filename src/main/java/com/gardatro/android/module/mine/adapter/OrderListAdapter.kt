@@ -186,6 +186,8 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 if (!TextUtils.isEmpty(skuSpecStr)) {
                     binding.productSpec.text = skuSpecStr
                     binding.productSpec.setVisible(true)
+                } else {
+                    binding.productSpec.setVisible(false)
                 }
             }
             
@@ -210,6 +212,8 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 if (!TextUtils.isEmpty(skuSpecStr)) {
                     binding.productSpec.text = skuSpecStr
                     binding.productSpec.setVisible(true)
+                } else {
+                    binding.productSpec.setVisible(false)
                 }
             }
             
@@ -251,6 +255,8 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 if (!TextUtils.isEmpty(skuSpecStr)) {
                     binding.productSpec.text = skuSpecStr
                     binding.productSpec.setVisible(true)
+                } else {
+                    binding.productSpec.setVisible(false)
                 }
             }
             item_type_wait_for_receiving -> {
@@ -287,6 +293,8 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 if (!TextUtils.isEmpty(skuSpecStr)) {
                     binding.productSpec.text = skuSpecStr
                     binding.productSpec.setVisible(true)
+                } else {
+                    binding.productSpec.setVisible(false)
                 }
                 // The tracking button only shows when an express number exists. The click builds
                 // the tracking URL from orderId and isPointMall as captured at bind time.
@@ -336,6 +344,8 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 if (!TextUtils.isEmpty(skuSpecStr)) {
                     binding.productSpec.text = skuSpecStr
                     binding.productSpec.setVisible(true)
+                } else {
+                    binding.productSpec.setVisible(false)
                 }
                 binding.applyInvoiceBtn.setOnClickListener {
                     //价格，用户Id，订单编号
@@ -397,6 +407,8 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 if (!TextUtils.isEmpty(skuSpecStr)) {
                     binding.productSpec.text = skuSpecStr
                     binding.productSpec.setVisible(true)
+                } else {
+                    binding.productSpec.setVisible(false)
                 }
                 // For cancelled flash-sale orders, the whole operate container is hidden along
                 // with the buy button.
@@ -427,6 +439,8 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
                 if (!TextUtils.isEmpty(skuSpecStr)) {
                     binding.productSpec.text = skuSpecStr
                     binding.productSpec.setVisible(true)
+                } else {
+                    binding.productSpec.setVisible(false)
                 }
                 if (flashSaleId > 0) {
                     binding.goBuyBtn.setVisible(false)
