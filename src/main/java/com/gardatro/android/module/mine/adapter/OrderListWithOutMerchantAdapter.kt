@@ -166,11 +166,13 @@ class OrderListWithOutMerchantAdapter :
                     .create()
                 this.productImage.load(productImagesStr)
 
-                // The view is shown here but never hidden on an empty spec, so a recycled row can
-                // keep a previous order's spec text and visibility.
+                // The view is shown for a non-empty spec and hidden otherwise, so a recycled row
+                // does not keep a previous order's spec.
                 if (!TextUtils.isEmpty(productSpec)) {
                     this.productSpec.text = productSpec
                     this.productSpec.setVisible(true)
+                } else {
+                    this.productSpec.setVisible(false)
                 }
 
                 this.merchantNameTv.text = "下单用户: ${item.merchantName}"
