@@ -57,13 +57,13 @@ class RegistryMerchantListAdapter :
                     "所属代理商：${record.providerAgentName}"
                 // createTime is treated as seconds when it has 10 digits and is scaled to
                 // milliseconds, e.g. 1700000000 becomes 1700000000000; any other length is used as
-                // milliseconds. A null createTime throws here because the branch asserts non-null.
+                // milliseconds. A null createTime leaves the date empty.
                 var addTime = if ("${record.createTime}".length == 10) {
                     record.createTime!! * 1000
                 } else {
-                    record.createTime!!
+                    record.createTime
                 }
-                viewBinding.addDate.text = DateUtils.getDateFormatString(
+                viewBinding.addDate.text = if (addTime == null) "" else DateUtils.getDateFormatString(
                     addTime,
                     "yyyy-MM-dd HH:mm:ss"
                 )
@@ -112,9 +112,9 @@ class RegistryMerchantListAdapter :
                 var addTime = if ("${record.createTime}".length == 10) {
                     record.createTime!! * 1000
                 } else {
-                    record.createTime!!
+                    record.createTime
                 }
-                viewBinding.addDate.text = DateUtils.getDateFormatString(
+                viewBinding.addDate.text = if (addTime == null) "" else DateUtils.getDateFormatString(
                     addTime,
                     "yyyy-MM-dd HH:mm:ss"
                 )
