@@ -161,9 +161,10 @@ class BankCardSelectedPopup constructor(context: Context?) : BottomPopupView(con
                 override fun onError(call: Call?, e: Exception?, id: Int) {
                     toast("获取银行卡信息异常")
                     LoadingPopHelper.dismissLoading()
-                    // Only the backing data is cleared; the adapter is not notified, so rows on
-                    // screen stay until the next redraw.
+                    // The backing data is cleared and the adapter is notified, so rows on screen
+                    // are removed at once.
                     commonAdapter?.data?.clear()
+                    commonAdapter?.notifyDataSetChanged()
                 }
 
                 override fun onResponse(response: ApiResult<BankCardInfoBean>?, id: Int) {
