@@ -79,6 +79,7 @@ class LowerLevelSelectedPopup(context: Context) : BottomPopupView(context) {
             binding.cbContainer.setOnClickListener {
                 cb.isPressed = true
                 cb.performClick()
+                cb.isPressed = false
             }
             binding.confirmBtn.setOnClickListener {
                 // A copy in selection order is handed to the listener, so later changes to
