@@ -313,9 +313,11 @@ class SearchBankCardInfoPopup(context: Context) : BottomPopupView(context) {
                 ) {
                     toast("搜索银行卡信息异常")
                     LoadingPopHelper.dismissLoading()
-                    // On error only the adapter's list is cleared; the refresh or load-more state
-                    // is not finished here.
-                    commonAdapter?.let { it.data?.clear() }
+                    // On error the adapter's list is cleared and the refresh or load-more state
+                    // is finished.
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
+                    clearListAdapterData()
                 }
 
                 override fun onResponse(
@@ -354,6 +356,11 @@ class SearchBankCardInfoPopup(context: Context) : BottomPopupView(context) {
                                 refreshLayout?.finishLoadMore()
                             }
                         }
+                    }
+                    if (response?.success != true) {
+                        toast("搜索银行卡信息异常")
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
                     }
                 }
             })
