@@ -97,6 +97,7 @@ class ShopSelectedPopup(context: Context) : BottomPopupView(context) {
             // isPressed first, the guard would drop the row click.
             box.isPressed = true
             box.performClick()
+            box.isPressed = false
         }
 
         // 确定按钮的点击
