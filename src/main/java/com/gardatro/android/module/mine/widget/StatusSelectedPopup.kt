@@ -93,6 +93,7 @@ class StatusSelectedPopup(
             // nothing.
             cb.isPressed = true
             cb.performClick()
+            cb.isPressed = false
         }
 
         findViewById<AppCompatButton>(R.id.confirm_btn)
