@@ -54,6 +54,12 @@ class TiktokMerchantSelectedPopup(
             isSelAll = isChecked
             val notify = commonAdapter ?: return@setOnCheckedChangeListener
             val data = notify.data ?: return@setOnCheckedChangeListener
+            if (isChecked && maxSelectNum != 0 && (selItems.orEmpty() + data).size > maxSelectNum) {
+                toast("最多能选择${maxSelectNum}个商家")
+                buttonView.isPressed = false
+                buttonView.isChecked = false
+                return@setOnCheckedChangeListener
+            }
             if (data.isNotEmpty()) {
                 // The first pass marks every row, and the second syncs selItems with those flags;
                 // a set keeps re-adding an already selected row from making duplicates.
@@ -81,7 +87,9 @@ class TiktokMerchantSelectedPopup(
             // Marking the box pressed lets the click from the container pass the isPressed guard
             // in the checked-change listener.
             cb.isPressed = true
-            cb.performClick(); }
+            cb.performClick()
+            cb.isPressed = false
+        }
         mViewBinding.confirmBtn.setOnClickListener {
             val list: MutableList<Selection> = selItems?.toMutableList() ?: mutableListOf()
             onSelectedListener?.invoke(list)
