@@ -161,16 +161,15 @@ public class CategoryParseHelper {
             GoodsCategory provinceBean = mProvinceBeanArrayList.get(i);
             String provinceName = provinceBean.getName();
 
-            // The cast needs getChildren() to return an ArrayList, and a null child list throws
-            // here.
-            ArrayList<Children> cityList = (ArrayList<Children>) provinceBean.getChildren();
+            // The cast needs getChildren() to return an ArrayList, and a null child list is
+            // treated as empty.
+            ArrayList<Children> cityList = provinceBean.getChildren() == null ? new ArrayList<Children>() : (ArrayList<Children>) provinceBean.getChildren();
             for (int c = 0; c < cityList.size(); c++) {
 
                 List<ChildrenX> districtList = cityList.get(c).getChildren();
-                // A null district list stops the scan of the remaining cities of this province, so
-                // none of them get map entries.
+                // A null district list skips only that city, so it gets no map entries.
                 if(districtList == null){
-                    break;
+                    continue;
                 }
 
                 for (int d = 0; d < districtList.size(); d++) {
