@@ -3,6 +3,7 @@ package com.gardatro.android.module.points.mall.fragment.mine
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
@@ -145,15 +146,15 @@ class PMMineFragment : Hilt_PMMineFragment() {
 
         // All five sections are added once in a fixed order so their posted bind blocks can run.
         // modifyUi then removes and re-adds only the sections each role is allowed to see.
-        contentLayout.addView(commissionLayout, 0)
+        contentLayout.addView(commissionLayout.detachedFromParent(), 0)
 
-        contentLayout.addView(agencyLayout, 1)
+        contentLayout.addView(agencyLayout.detachedFromParent(), 1)
 
-        contentLayout.addView(recommendLayout, 2)
+        contentLayout.addView(recommendLayout.detachedFromParent(), 2)
 
-        contentLayout.addView(mySelfOrderLayout, 3)
+        contentLayout.addView(mySelfOrderLayout.detachedFromParent(), 3)
 
-        contentLayout.addView(mySelfCouponLayout, 4)
+        contentLayout.addView(mySelfCouponLayout.detachedFromParent(), 4)
 
         //代理
         agencyLayout.post {
@@ -290,7 +291,7 @@ class PMMineFragment : Hilt_PMMineFragment() {
         // assign the lateinit views that modifyUi and modifyRecommendView read; if it ran inline,
         // recommendMailLayoutBg would be read before it was set. A missing role is read as 0,
         // which matches no branch in modifyUi: all five sections stay hidden and only the
-        // own-order count is requested.
+        // own-order and coupon counts are requested.
         root.postDelayed({
             (SpUtils.getInt("role", 0) ?: 0).let { role ->
                 modifyUi(role)
@@ -364,6 +365,7 @@ class PMMineFragment : Hilt_PMMineFragment() {
             mViewModel.getWithdrawIndexCount()
         }
         mViewModel.getMySelfOrderCount()
+        mViewModel.getCouponCount()
         when (role) {
             161 -> {
                 // Re-adding happens in a later post, after removeAllViews, so each lazily inflated
@@ -460,6 +462,11 @@ class PMMineFragment : Hilt_PMMineFragment() {
     }
 
 
+
+    private fun View.detachedFromParent(): View {
+        (parent as? ViewGroup)?.removeView(this)
+        return this
+    }
 
     /**
      * Reads lateinit views set in the recommend bind post, so it must run only after that post has
