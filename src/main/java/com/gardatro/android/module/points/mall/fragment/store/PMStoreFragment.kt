@@ -293,11 +293,10 @@ class PMStoreFragment : Hilt_PMStoreFragment() {
     var pageIndex: Int = 1
     internal fun doLoadMore() {
         refreshState = "load_more"
-        // pageIndex is advanced before the request; if the returned page is short,
-        // getProductListCallBack steps it back.
-        ++pageIndex
-        LogUtils.d(this@PMStoreFragment::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getProductList(pageIndex)
+        // pageIndex is advanced only when the next page arrives in getProductListCallBack; if the
+        // returned page is short, it is stepped back there.
+        LogUtils.d(this@PMStoreFragment::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getProductList(pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -393,6 +392,7 @@ class PMStoreFragment : Hilt_PMStoreFragment() {
             // Only load-more results are appended here; refresh results arrive through
             // getStoreDataListCallback, so a successful refresh only stops the refresh indicator.
             if (refreshState == "load_more") {
+                ++pageIndex
                 val size = models.size
                 // A page shorter than pageLimit (20) marks the end: load-more is turned off and
                 // pageIndex is stepped back, so a request for page 3 that returns 5 items leaves
