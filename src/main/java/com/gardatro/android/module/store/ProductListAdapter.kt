@@ -22,12 +22,9 @@ class ProductListAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: ProductBean) {
         holder.getView<AppCompatImageView>(R.id.vIv).run {
-            // A null or empty thumbnail skips loading, so the image view keeps whatever a recycled
-            // row last showed.
-            item.thumbnail?.let { img ->
-                if (TextUtils.isEmpty(img)) return@let
-                load(img)
-            }
+            // A null or empty thumbnail loads nothing, which clears whatever a recycled row last
+            // showed.
+            load(item.thumbnail?.takeIf { img -> !TextUtils.isEmpty(img) })
         }
         holder.setText(R.id.vTitleTv, item.name)
         holder.setText(R.id.vPriceTv, item.price.toString())
