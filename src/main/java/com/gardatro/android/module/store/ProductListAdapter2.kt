@@ -23,12 +23,9 @@ class ProductListAdapter2 :
      */
     override fun convert(holder: BaseViewHolder, item: ProductBean) {
         holder.getView<AppCompatImageView>(R.id.vIv).run {
-            // A null or empty thumbnail skips loading, so a recycled row can keep the previous
-            // product's image.
-            item.thumbnail?.let { img ->
-                if (TextUtils.isEmpty(img)) return@let
-                load(img)
-            }
+            // A null or empty thumbnail loads null, which clears the previous product's image
+            // from a recycled row.
+            load(item.thumbnail?.takeIf { img -> !TextUtils.isEmpty(img) })
         }
         holder.setText(R.id.vTitleTv, item.name)
         holder.setText(R.id.vPriceTv, item.price.toString())
