@@ -95,9 +95,10 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        setIntent(getIntent())
+        setIntent(intent)
 
         productId = intent?.getIntExtra("productId", 0) ?: 0
+        parseLinkUrl()
 
     }
 
