@@ -396,6 +396,7 @@ class GroupBuyCouponActivity : Hilt_GroupBuyCouponActivity() {
             toast("赠送成功")
             // After a successful gift the row leaves gifting mode and the list reloads, so the
             // gifted coupon reflects its new state.
+            mBinding.submitGiftLy.visibility = View.GONE
             listAdapter?.editPhoneIndex = -1
             doRefresh()
         } else {
@@ -421,6 +422,11 @@ class GroupBuyCouponActivity : Hilt_GroupBuyCouponActivity() {
                 hideRefreshLoadingView()
             }
             StateLayoutEnum.ERROR -> {
+                // A failed load-more steps pageIndex back, so the next load-more asks for that
+                // page again.
+                if (refreshState == "load_more" && mBinding.refreshLayout.isLoading) {
+                    pageIndex -= 1
+                }
                 LoadingPopHelper.dismissLoading()
                 hideRefreshLoadingView()
             }
