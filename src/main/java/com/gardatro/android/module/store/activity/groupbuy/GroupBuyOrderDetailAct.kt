@@ -484,11 +484,11 @@ class GroupBuyOrderDetailAct : Hilt_GroupBuyOrderDetailAct() {
                     if (popupView is NumberPayPopupView) {
                         popupView.setOnKeyCompleteListener {
                             popupView.hide()
-                            // Unlike the other payment path, this sets packageId from orderId in
-                            // addition to the password.
+                            // Unlike the other payment path, this sets packageId from the loaded
+                            // order in addition to the password.
                             payParam.payType = 3
                             payParam.payPassword = it
-                            payParam.packageId = this@GroupBuyOrderDetailAct.orderId
+                            payParam.packageId = this@GroupBuyOrderDetailAct.bean?.packageId
                             mViewModel.submitGroupBuyOrder(payParam)
                         }
                     }
