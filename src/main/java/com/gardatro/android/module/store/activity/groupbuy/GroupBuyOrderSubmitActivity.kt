@@ -169,9 +169,14 @@ class GroupBuyOrderSubmitActivity: Hilt_GroupBuyOrderSubmitActivity()  {
                     }
                     val selected = ids.toString()
 
-                    // When nothing is ticked the label, total and cardCouponId keep their previous
-                    // values; only the reset listener clears them.
+                    // When nothing is ticked the label, total and cardCouponId are cleared the same
+                    // way the reset listener clears them.
                     if (!isSelected) {
+                        mBinding.chooseMoneycouponTv.text = "选择优惠券"
+                        mBinding.chooseMoneycouponTv.setTextColor(Color.parseColor ("#8B8B8B"))
+                        mBinding.moneycouponLy.visibility = View.GONE
+                        mBinding.groupBuyPayPriceTv.text = "¥ ${BigDecimal(productBean?.price)}"
+                        param.cardCouponId =  null
                         return@setOnItemClickListener
                     }
 
