@@ -174,15 +174,15 @@ class GroupBuyVerifyActivity : Hilt_GroupBuyVerifyActivity() {
     }
 
     /**
-     * pageIndex is advanced before the request; a short reply steps it back in the callback.
+     * pageIndex is advanced when the page arrives, so a failed request is asked for again; a short
+     * reply steps it back in the callback.
      */
     private fun doLoadMore() {
 
         refreshState = STATUS_LOAD_MORE
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
 
-        getDataList(pageIndex)
+        getDataList(pageIndex + 1)
     }
 
     private fun getDataList(pageIndex: Int) {
@@ -237,6 +237,7 @@ class GroupBuyVerifyActivity : Hilt_GroupBuyVerifyActivity() {
                 }
 
                 STATUS_LOAD_MORE -> {
+                    pageIndex++
                     // A short page (0–19 items, 20 being the page size assumed here) ends paging;
                     // pageIndex is stepped back so it again names the last page actually loaded,
                     // e.g. page 3 returns 7 rows, pageIndex goes 3 → 2.
@@ -253,7 +254,7 @@ class GroupBuyVerifyActivity : Hilt_GroupBuyVerifyActivity() {
 
         } else {
             // On failure only the pull indicator is closed; the list and pageIndex are left as
-            // they were.
+            // they were, so a load-more asks for the same page again.
             hideRefreshLoadingView()
         }
     }
