@@ -67,13 +67,19 @@ class MerchantActivity : Hilt_MerchantActivity() {
         val listbottomPop = ListBottomPop(this@MerchantActivity, lists);
         listbottomPop.setOnItemClickListener { position, item ->
             if (position == 0) { //分享
+                val shareName = infoBean?.name
+                val shareDescription = infoBean?.description
+                val shareAvatar = infoBean?.avatar
+                val shareUrl = infoBean?.storeShareUrl
+                if (shareName == null || shareDescription == null || shareAvatar == null || shareUrl == null) {
+                    return@setOnItemClickListener
+                }
                 // This tag is matched in onMessageEvent; once sharing finishes, the matching event
                 // triggers the share-activity request.
                 ShareHelper.shareTag = "share_groupbuy_merchantactivity";
 
-                // Every field is force-unwrapped, so tapping share before merchant info has
-                // loaded, or with any of these fields null, throws.
-                ShareHelper.showSharePopupView(infoBean?.name!!, infoBean?.description!!, infoBean?.avatar!!, infoBean?.storeShareUrl!!)
+                // Sharing is skipped until merchant info has loaded with all of these fields set.
+                ShareHelper.showSharePopupView(shareName, shareDescription, shareAvatar, shareUrl)
                 {
                     // isShare records that the share callback has run.
                     isShare = true
@@ -89,8 +95,9 @@ class MerchantActivity : Hilt_MerchantActivity() {
         }
         mBinding.headLy.setOnClickListener {
             // infoBean is only set by getMerchantInfoCallBack, so tapping the header before that
-            // succeeds throws.
-            val url = WebAppUrlConstant.getMerchantPhoto(infoBean!!.id)
+            // succeeds does nothing.
+            val merchantId = infoBean?.id ?: return@setOnClickListener
+            val url = WebAppUrlConstant.getMerchantPhoto(merchantId)
             TheRouter.build("/module_main/WebApp2Activity").withString("url", url).navigation()
         }
         initRefreshLayout()
@@ -183,7 +190,15 @@ class MerchantActivity : Hilt_MerchantActivity() {
         when (state) {
             StateLayoutEnum.LOADING -> LoadingPopHelper.showLoading(this, "加载中...", false)
             StateLayoutEnum.HIDE -> LoadingPopHelper.dismissLoading()
-            StateLayoutEnum.ERROR -> LoadingPopHelper.dismissLoading()
+            StateLayoutEnum.ERROR -> {
+                // A failed load-more steps pageIndex back, so the next load-more asks for that
+                // page again, and the running refresh or load-more animation is ended.
+                if (refreshState == "load_more" && mBinding.refreshLayout.isLoading) {
+                    pageIndex--
+                }
+                LoadingPopHelper.dismissLoading()
+                hideRefreshLoadingView()
+            }
             else -> {}
         }
     }
@@ -292,8 +307,7 @@ class MerchantActivity : Hilt_MerchantActivity() {
         if (apiResult.success) {
 
             val bean = apiResult.model
-            // infoBean is stored even when model is null, so later force-unwraps of it can still
-            // fail.
+            // infoBean is stored even when model is null, so later reads of it must handle null.
             infoBean = bean
             mBinding.callPhoneTv.setOnClickListener {
                 // The phone number is read when the button is tapped, from the bean of the last
