@@ -158,6 +158,7 @@ class MyCouponPackageActivity : Hilt_MyCouponPackageActivity() {
                 listAdapter?.setList(list)
                 mBinding.refreshLayout.finishRefresh()
             } else if (refreshState == "load_more") {
+                pageIndex++
                 val size = list.size
                 // Fewer than 20 items means the last page was reached. The counter is stepped back
                 // so a repeated load-more asks for the same page again, and further load-more is
@@ -267,11 +268,10 @@ class MyCouponPackageActivity : Hilt_MyCouponPackageActivity() {
     @SuppressLint("LongLogTag")
     internal fun doLoadMore() {
         refreshState = "load_more"
-        // The page counter is bumped before the request is made. If the page comes back short, the
-        // result callback undoes this step.
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        // The page counter is bumped when the page arrives, so a failed request is asked for again.
+        // If the page comes back short, the result callback undoes this step.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     private fun getDataList(pageIndex : Int) {
