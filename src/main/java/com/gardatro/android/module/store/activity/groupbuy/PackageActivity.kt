@@ -88,9 +88,11 @@ class PackageActivity : Hilt_PackageActivity() {
             // Ordering requires a stored login token; without one the user is sent to the login
             // page instead.
             if(isLogin()) {
-                TheRouter.build("/module_store/GroupBuyOrderSubmitActivity")
-                    .withLong("packageId", packageid!!)
-                    .navigation()
+                packageid?.let { id ->
+                    TheRouter.build("/module_store/GroupBuyOrderSubmitActivity")
+                        .withLong("packageId", id)
+                        .navigation()
+                }
             }
         }
         callPhoneTv.setOnClickListener {
@@ -169,7 +171,13 @@ class PackageActivity : Hilt_PackageActivity() {
                 LoadingPopHelper.dismissLoading()
             }
             StateLayoutEnum.ERROR -> {
+                // A failed load-more steps pageIndex back, so the next load-more asks for that
+                // page again, and the spinner of the current mode is closed.
+                if (refreshState == "load_more" && mBinding.refreshLayout.isLoading) {
+                    pageIndex--
+                }
                 LoadingPopHelper.dismissLoading()
+                hideRefreshLoadingView()
             }
             else -> {
             }
@@ -236,11 +244,11 @@ class PackageActivity : Hilt_PackageActivity() {
         listAdapter!!.setOnItemClickListener { ada, _, i ->
             val data = ada.data[i] as GroupBuyProductBean
 
-            TheRouter.build("/module_store/ProductDetailActivity2")
+            val navigator = TheRouter.build("/module_store/ProductDetailActivity2")
                 .withString("title",data.name)
                 .withString("productId",data.id.toString())
-                .withLong("packageId",packageid!!)
-                .navigation()
+            packageid?.let { navigator.withLong("packageId", it) }
+            navigator.navigation()
         }
     }
 
