@@ -209,11 +209,10 @@ class MoneyCouponActivity :Hilt_MoneyCouponActivity() {
 
     private fun doLoadMore() {
         refreshState = "load_more"
-        // The page is advanced before the reply arrives. A short or empty reply rolls it back in
-        // getDataListCallBack.
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        // The page is advanced when its reply arrives, so a failed request is asked for again. A
+        // short or empty reply rolls it back in getDataListCallBack.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
     private fun getDataList(pageIndex: Int) {
         // Only one list request runs at a time. Cancelling the previous job stops a slower reply
@@ -239,6 +238,7 @@ class MoneyCouponActivity :Hilt_MoneyCouponActivity() {
                 }
 
                 "load_more" -> {
+                    pageIndex++
                     // Fewer than 20 items means this page was the last. pageIndex is stepped back
                     // so it stays at the last page that actually returned data, and load-more is
                     // switched off. An empty page also lands here, because 0 is in the range.
