@@ -50,6 +50,7 @@ import com.gardatro.android.module.store.param.PageAddOrderParam
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.therouter.TheRouter
+import com.therouter.router.Autowired
 import com.therouter.router.Navigator
 import com.therouter.router.interceptor.NavigationCallback
 
@@ -63,6 +64,7 @@ class PurchaseOrderConfirmActivity : Hilt_PurchaseOrderConfirmActivity() {
     // 为 true 时不再处理微信支付结果事件
     private var unRegistryWeChatPayEvent = false
 
+    @Autowired
     lateinit var pageAddOrderParam: PageAddOrderParam
 
     private var shippingAddressId : Int? = null
