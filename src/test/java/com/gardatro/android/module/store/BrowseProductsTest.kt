@@ -1,5 +1,6 @@
 package com.gardatro.android.module.store
 
+import android.net.ConnectivityManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.common.adapter.ProductListAdapterV2
@@ -11,12 +12,15 @@ import com.gardatro.android.module.store.activity.ProductDetailActivity
 import com.gardatro.android.module.store.activity.search_store.SearchStoreActivity
 import com.gardatro.android.module.store.activity.store.StoreActivity
 import com.gardatro.android.start.Host
+import com.gardatro.android.start.StubServerRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseProductsTest {
@@ -52,5 +56,24 @@ class BrowseProductsTest {
         view(a, "search_btn").performClick()
         assertTrue(StoreKit.seen(a), until { products(a).isNotEmpty() })
         assertEquals(listOf("普洱茶饼"), products(a))
+    }
+
+    /** A next page that fails while the device is offline comes when the user loads more again online. */
+    @Test fun aFailedNextPageComesOnTheNextLoadMore() {
+        val store = StubServerRunner.server.store
+        for (i in 1..25) store.insert("products", HashMap(store.byId("products", 3)!!).apply { remove("id"); put("name", "蜜桃$i"); put("sort", 100 + i) })
+        val a = StoreKit.open(SearchStoreActivity::class.java)
+        (view(a, "search_edit") as EditText).setText("蜜桃")
+        view(a, "search_btn").performClick()
+        assertTrue(StoreKit.seen(a), until { products(a).size == 20 })
+        val cm = a.getSystemService(ConnectivityManager::class.java)
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()) // offline
+        a.doLoadMore(); idle() // what the list's pull-up calls
+        assertEquals(20, products(a).size)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        a.doLoadMore()
+        assertTrue(StoreKit.seen(a), until { products(a).size == 25 })
+        assertEquals((1..25).map { "蜜桃$it" }, products(a))
     }
 }

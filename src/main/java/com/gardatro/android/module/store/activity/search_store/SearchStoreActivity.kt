@@ -171,9 +171,8 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
 
     fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex += 1
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getProductList(pageIndex)
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getProductList(pageIndex + 1)
     }
 
 
@@ -345,6 +344,7 @@ class SearchStoreActivity : Hilt_SearchStoreActivity() {
                 }
 
                 "load_more" -> {
+                    pageIndex += 1
                     // A short page ends paging: pageIndex is stepped back so a later load-more
                     // retries this page number, and load-more is disabled. Page size 20 must match
                     // the size sent in getProductList, e.g. 7 results on page 3 leaves pageIndex
