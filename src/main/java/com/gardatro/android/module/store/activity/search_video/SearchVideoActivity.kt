@@ -190,9 +190,8 @@ class SearchVideoActivity : Hilt_SearchVideoActivity() {
 
     fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(javaClass.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        LogUtils.d(javaClass.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     override fun initRequestData() {
@@ -237,6 +236,7 @@ class SearchVideoActivity : Hilt_SearchVideoActivity() {
                     mBinding.refreshLayout.finishRefresh()
                 }
                 "load_more" -> {
+                    pageIndex++
                     // A short page (under 20) means the server has no more rows, so pageIndex is
                     // stepped back to the page just loaded and load-more is turned off; a later
                     // load-more would re-request that same page rather than skip past it.
@@ -253,8 +253,9 @@ class SearchVideoActivity : Hilt_SearchVideoActivity() {
             }
 
         } else {
-            // On failure the list is kept and only the spinner for the current mode is stopped, so
-            // a failed load-more leaves pageIndex already advanced.
+            // On failure the list is kept and only the spinner for the current mode is stopped;
+            // pageIndex only advances when a page arrives, so the next load-more asks for the same
+            // page.
             hideRefreshLoadingView()
         }
     }
