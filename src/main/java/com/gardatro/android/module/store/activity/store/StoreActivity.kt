@@ -316,9 +316,8 @@ class StoreActivity : Hilt_StoreActivity() {
      * */
     fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getProductList(pageIndex)
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getProductList(pageIndex + 1)
     }
 
     /**
@@ -422,6 +421,7 @@ class StoreActivity : Hilt_StoreActivity() {
             // getStoreDataListResult instead, so a success during "refresh" just stops the
             // spinners.
             if(refreshState == "load_more"){
+                pageIndex++
                 val pageSize = 20
                 val size = list.size
                 // A short page means the end was reached. pageIndex is stepped back so the counter
