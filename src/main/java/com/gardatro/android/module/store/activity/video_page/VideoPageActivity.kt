@@ -100,6 +100,10 @@ class VideoPageActivity : Hilt_VideoPageActivity() {
                 // type, videoCommentId and replyId fields, instead of taking a list from the
                 // extras.
                 if(from == "comment_jump"){
+                    videoId = extras.getInt("videoId")
+                    type = extras.getInt("type")
+                    videoCommentId = extras.getInt("videoCommentId")
+                    replyId = extras.getInt("replyId")
                     getVideoCommentContext()
                 } else {
                     LogUtils.w(this::class.simpleName, extras)
@@ -114,6 +118,7 @@ class VideoPageActivity : Hilt_VideoPageActivity() {
                         if (parcelableArrayList.isNotEmpty()) {
                             videoList.clear()
                             videoList.addAll(parcelableArrayList)
+                            mVideoFunctionListView?.onPageRelease(mVideoFunctionListView?.getPlayPosition()?:0)
                             mVideoContainer?.run {
                                 // Drops the current list view so the newly passed list starts from
                                 // a freshly inflated view instead of reusing the old player's
@@ -245,8 +250,8 @@ class VideoPageActivity : Hilt_VideoPageActivity() {
                     .withInt("storeId", videoStoreId)
                     .navigation()
                 // Playback is paused before leaving for another page. The index used is
-                // playPosition, the position that was passed in.
-                mVideoFunctionListView?.changePlayStateWithPause(playPosition)
+                // the position that is playing now.
+                mVideoFunctionListView?.changePlayStateWithPause(mVideoFunctionListView?.getPlayPosition() ?: 0)
             }
 
             override fun onClickLike(videoModel: VideoInfo?, holder: ViewHolder?) {
@@ -324,7 +329,7 @@ class VideoPageActivity : Hilt_VideoPageActivity() {
                 TheRouter.build("/module_store/StoreHomeActivity")
                     .withInt("storeId", videoStoreId)
                     .navigation()
-                mVideoFunctionListView?.changePlayStateWithPause(playPosition)
+                mVideoFunctionListView?.changePlayStateWithPause(mVideoFunctionListView?.getPlayPosition() ?: 0)
             }
 
             override fun onClickDesc(videoModel: VideoInfo?) {
@@ -340,7 +345,7 @@ class VideoPageActivity : Hilt_VideoPageActivity() {
                 TheRouter.build("/module_store/ProductDetailActivity")
                     .withInt("productId", productId)
                     .navigation()
-                mVideoFunctionListView?.changePlayStateWithPause(playPosition)
+                mVideoFunctionListView?.changePlayStateWithPause(mVideoFunctionListView?.getPlayPosition() ?: 0)
             }
         })
     }
@@ -419,7 +424,7 @@ class VideoPageActivity : Hilt_VideoPageActivity() {
                 // 视频转换
                 val fetchVideoList = fetchVideoList(models)
                 // This sets the play position on the view that is about to be replaced. The new
-                // view inflated below never receives it.
+                // view inflated below receives it after its sources are loaded.
                 mVideoFunctionListView?.setPlayPosition(playPosition)
 
                 // Releases the page that is playing now before its view is thrown away, so the old
@@ -434,6 +439,7 @@ class VideoPageActivity : Hilt_VideoPageActivity() {
                     postDelayed({
                         mVideoContainer?.addView(mVideoFunctionListView)
                         mVideoFunctionListView?.loadSources(fetchVideoList)
+                        mVideoFunctionListView?.setPlayPosition(playPosition)
                     }, 200)
                 }
 
@@ -545,11 +551,16 @@ class VideoPageActivity : Hilt_VideoPageActivity() {
         super.onStop()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The item paused in onPause plays again.
+        mVideoFunctionListView?.run { setPlayPosition(getPlayPosition()) }
+    }
+
     override fun onPause() {
         super.onPause()
-        // The item at playPosition is paused, which is the position given at launch or by
-        // onNewIntent.
-        mVideoFunctionListView?.changePlayStateWithPause(playPosition)
+        // The item that is playing now is paused.
+        mVideoFunctionListView?.changePlayStateWithPause(mVideoFunctionListView?.getPlayPosition() ?: 0)
     }
 
 
