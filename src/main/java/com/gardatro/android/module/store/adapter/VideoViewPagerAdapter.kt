@@ -52,12 +52,12 @@ class VideoViewPagerAdapter(val context: Context, itemDataList: List<VideoModel>
     }
 
     /**
-     * The cast fails at runtime when the current list is read-only, such as one passed to
-     * setListData or built by listOf.
+     * A new list is built, so a read-only list, such as one passed to setListData or built
+     * by listOf, is never cast or changed.
      */
     fun addListData(data: List<VideoModel>) {
         val index = itemDataList.size
-        (itemDataList as MutableList).addAll(index, data)
+        itemDataList = itemDataList.toMutableList().apply { addAll(index, data) }
         // Refreshes every row even though only appended items changed.
         notifyDataSetChanged()
     }
