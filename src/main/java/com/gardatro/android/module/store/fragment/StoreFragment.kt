@@ -375,14 +375,13 @@ class StoreFragment : Hilt_StoreFragment() {
     }
 
     /**
-     * The page is advanced before the request. If the page comes back short, the callback steps it
-     * back.
+     * The page is advanced when it arrives, so a failed request is asked for again. If the page
+     * comes back short, the callback steps it back.
      */
     internal fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d("CollegeFragment", "onLoadMore() pageIndex = $pageIndex")
-        getProductList(pageIndex)
+        LogUtils.d("CollegeFragment", "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getProductList(pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -487,6 +486,7 @@ class StoreFragment : Hilt_StoreFragment() {
                     }
                 }
                 "load_more" -> {
+                    pageIndex++
                     // 数据少于 20 代表最后一页了
                     val size = models.size
                     // An empty or short page is the last page. The index is stepped back so it
@@ -989,9 +989,12 @@ class StoreFragment : Hilt_StoreFragment() {
                     mVideoFunctionListView?.onPageRelease(mVideoFunctionListView?.playPosition ?: 0)
                     mVideoContainer?.let {
                         it.removeAllViews()
-                        mVideoFunctionListView = getVideoFunctionListView()
+                        val newView = getVideoFunctionListView()
+                        mVideoFunctionListView = newView
                         it.postDelayed({
-                            mVideoContainer?.addView(mVideoFunctionListView)
+                            if (mVideoFunctionListView === newView && newView.parent == null) {
+                                mVideoContainer?.addView(newView)
+                            }
                         }, 200)
                     }
                     val sourceList: MutableList<VideoInfo> = ArrayList()
