@@ -327,9 +327,8 @@ class StoreFragmentV2 : Hilt_StoreFragmentV2() {
 
     fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(this.javaClass.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getProductList(pageIndex)
+        LogUtils.d(this.javaClass.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getProductList(pageIndex + 1)
     }
 
     private var job: Job? = null
@@ -472,6 +471,7 @@ class StoreFragmentV2 : Hilt_StoreFragmentV2() {
             // Only load-more results are appended here; refresh results arrive as page 1 through
             // getStoreDataListResult instead.
             if (refreshState == "load_more") {
+                pageIndex++
                 data.size.apply {
                     // A short page (fewer than 20 items, including 0) ends paging. For example, if
                     // page 3 returns 7 items, pageIndex goes back to 2 and load-more is switched
