@@ -172,7 +172,7 @@ class StoreFragmentV3 : Hilt_StoreFragmentV3() {
 
         val fragments = ArrayList<Fragment>()
         // Each of the two pages gets its index and URL as arguments. The created fragment is
-        // inserted into fragments at its position; the state adapter may create pages out of order
+        // stored in fragments at its position; the state adapter may create pages out of order
         // or recreate them, so the order of this list is not guaranteed.
         vp2.adapter = object : BaseFragmentStateAdapter<String>(requireActivity(), list) {
             override fun createFragment(item: String, position: Int): Fragment {
@@ -181,7 +181,8 @@ class StoreFragmentV3 : Hilt_StoreFragmentV3() {
                     putInt("index", position)
                     putString("url", item)
                 }
-                fragments.add(position, fragment)
+                while (fragments.size <= position) fragments.add(fragment)
+                fragments[position] = fragment
                 return fragment
             }
         }
@@ -299,14 +300,13 @@ class StoreFragmentV3 : Hilt_StoreFragmentV3() {
         mViewModel.getAdvert()
     }
     /**
-     * pageIndex is advanced before the request; getProductListCallBack rolls it back when the page
-     * comes up short.
+     * pageIndex is advanced when the page arrives, so a failed request is asked for again;
+     * getProductListCallBack rolls it back when the page comes up short.
      */
     private fun doLoadMore() {
         refreshState  = "load_more"
-        pageIndex += 1
-        LogUtils.d(javaClass.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getProductList(pageIndex)
+        LogUtils.d(javaClass.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getProductList(pageIndex + 1)
     }
     /************************************************** 刷新控件操作 End ************************************************ */
 
@@ -403,6 +403,7 @@ class StoreFragmentV3 : Hilt_StoreFragmentV3() {
             // getStoreDataListCallback instead, so a successful response with refreshState
             // "refresh" adds nothing.
             if(refreshState == "load_more") {
+                pageIndex += 1
                 when (list.size) {
                     in 0..19 -> {
                         if (pageIndex > 0) pageIndex--
