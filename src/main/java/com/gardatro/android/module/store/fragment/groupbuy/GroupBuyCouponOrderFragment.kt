@@ -124,13 +124,13 @@ class GroupBuyCouponOrderFragment :
 
     private var pageIndex = 1
     /**
-     * Advances the page before requesting; a short result later rolls it back.
+     * Advances the page when it arrives, so a failed request is asked for again; a short result
+     * later rolls it back.
      */
     private fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d(this::class.simpleName,"onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        LogUtils.d(this::class.simpleName,"onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     private fun getDataList(pageIndex: Int) {
@@ -260,6 +260,7 @@ class GroupBuyCouponOrderFragment :
                     mBinding.refreshLayout.finishRefresh()
                 }
                 "load_more"->{
+                    pageIndex += 1
                     // Fewer than 20 rows on a later page ends paging; pageIndex steps back so it
                     // again names the last page actually received, e.g. page 3 returning 7 rows
                     // leaves pageIndex at 2.
