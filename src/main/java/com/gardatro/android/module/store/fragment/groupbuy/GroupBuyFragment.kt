@@ -73,6 +73,7 @@ class GroupBuyFragment : Hilt_GroupBuyFragment() {
     private var refreshState = "refresh"
     private var pageIndex = 1
     private var canLoadMore = true
+    private var loadMoreInFlight = false
     private var listAdapter: GroupBuyAdapter? = null
     private var packageListAdapter: GroupBuyPackageAdapter? = null
     private var param: RequestProductListParam = RequestProductListParam()
@@ -381,6 +382,12 @@ class GroupBuyFragment : Hilt_GroupBuyFragment() {
             }
 
             StateLayoutEnum.ERROR -> {
+                // Other requests of this screen end in ERROR too: only a load-more still waiting
+                // gives its page back.
+                if (loadMoreInFlight) {
+                    loadMoreInFlight = false
+                    pageIndex--
+                }
                 hideRefreshLoadingView()
                 LoadingPopHelper.dismissLoading()
                 isLoading = false
@@ -407,6 +414,8 @@ class GroupBuyFragment : Hilt_GroupBuyFragment() {
         mBinding.refreshLayout.setEnableLoadMore(true)
         LogUtils.d(this::class.simpleName, "onRefresh()")
         pageIndex = 1
+        canLoadMore = true
+        loadMoreInFlight = false
         getMerchantList(1, mBinding.groupBuySearch.text.toString())
         getPackageList()
     }
@@ -414,7 +423,8 @@ class GroupBuyFragment : Hilt_GroupBuyFragment() {
     fun doLoadMore() {
         refreshState = "load_more"
         // pageIndex is incremented before the request, so the log shows the page being asked for.
-        getMerchantList(++pageIndex)
+        loadMoreInFlight = true
+        getMerchantList(++pageIndex, param.storeName ?: "")
         LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
     }
 
@@ -465,6 +475,7 @@ class GroupBuyFragment : Hilt_GroupBuyFragment() {
                 }
 
                 "load_more" -> {
+                    loadMoreInFlight = false
                     val size = list.size
                     // On load-more, a page shorter than 20 (including an empty one) marks the end
                     // of the list. pageIndex is stepped back by one, never below 1 once past the
