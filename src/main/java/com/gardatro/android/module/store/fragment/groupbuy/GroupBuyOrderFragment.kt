@@ -152,11 +152,10 @@ class GroupBuyOrderFragment : Hilt_GroupBuyOrderFragment() {
 
     fun doLoadMore() {
         refreshState = "load_more"
-        // The page number is advanced before the request. The short-page branch of the result
-        // handler undoes this.
-        pageIndex++
-        LogUtils.d("${this::class.simpleName}", "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        // The page number is advanced when the page arrives, so a failed request is asked for
+        // again. The short-page branch of the result handler undoes this.
+        LogUtils.d("${this::class.simpleName}", "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     private fun initMagicIndicator(magicIndicator: MagicIndicator) {
@@ -265,6 +264,7 @@ class GroupBuyOrderFragment : Hilt_GroupBuyOrderFragment() {
                 listAdapter?.setList(result)
                 mBinding.refreshLayout.finishRefresh()
             } else if (refreshState == "load_more") {
+                pageIndex++
                 // A short page (0 to 19 items) means the last page was reached, so pageIndex is
                 // moved back. For example, if page 3 returns 12 items, pageIndex returns to 2 and
                 // load-more is turned off.
