@@ -43,6 +43,7 @@ class HomeVideoFragment : Hilt_HomeVideoFragment() {
     private var isLoading = false
     private var pageIndex = 1
     private var canLoadMore = true
+    private var lastItemCount = 0
     private var refreshState = "refresh"
 
     override fun initObserve() {
@@ -104,7 +105,6 @@ class HomeVideoFragment : Hilt_HomeVideoFragment() {
 
         //是否向上滑动
         var itemCount = 0
-        var lastItemCount = 0
         var lastPosition = 0 //上次的位置
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -163,6 +163,7 @@ class HomeVideoFragment : Hilt_HomeVideoFragment() {
             StateLayoutEnum.ERROR -> {
                 LoadingPopHelper.dismissLoading()
                 isLoading = false
+                restoreAfterFailedLoadMore()
             }
             else -> {
             }
@@ -174,6 +175,7 @@ class HomeVideoFragment : Hilt_HomeVideoFragment() {
         LogUtils.d(this::class.simpleName, "onRefresh()")
         // A refresh always restarts from page 1. The result replaces the whole list.
         pageIndex = 1
+        lastItemCount = 0
         getVideoList(pageIndex)
     }
 
@@ -220,6 +222,16 @@ class HomeVideoFragment : Hilt_HomeVideoFragment() {
                 listAdapter?.addData(list)
                 canLoadMore = list.size > 19
             }
+        } else {
+            restoreAfterFailedLoadMore()
+        }
+    }
+
+    private fun restoreAfterFailedLoadMore() {
+        if ("load_more" == refreshState && !canLoadMore) {
+            pageIndex--
+            lastItemCount = 0
+            canLoadMore = true
         }
     }
 
