@@ -418,13 +418,12 @@ interface StoreApiService {
     ): ApiResult<String>
 
     /**
-     * A null body is allowed here, and it is the default; Retrofit then sends the POST with no
-     * body.
+     * The default body is empty, so the POST is sent with no content.
      */
     @POST("/integral/app/grouppackage/getPackageGoodsCardHXState")
     suspend fun getQrcodeStatus(
         @Header("Authorization") token: String,
-        @Body params: RequestBody? = null
+        @Body params: RequestBody? = RequestBody.create(null, ByteArray(0))
     ): ApiResult<Int>
 
     /**
@@ -435,7 +434,7 @@ interface StoreApiService {
     @POST("/integral/app/moneycoupon/getShareActivity")
     suspend fun getShareActivity(
         @Header("Authorization") token: String = "",
-        @Body params: RequestBody? = null
+        @Body params: RequestBody? = RequestBody.create(null, ByteArray(0))
     ): ApiResult<MoneyCouponActivityBean>
 
     /**
