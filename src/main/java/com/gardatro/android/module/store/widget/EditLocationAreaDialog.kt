@@ -40,17 +40,17 @@ class EditLocationAreaDialog(private val mContext: FragmentActivity) : BottomPop
                     if(selectedProvince != null && selectedProvince!!.id.toInt() > 0) selectedProvince!!.name else "请选择"
                 }
                 1 -> {
-                    // Tabs 1 and 2 dereference selectedProvince with !!, so they assume a province
-                    // is already set once those pages exist.
-                    if(selectedProvince!!.cityList != null && selectedProvince!!.cityList.isNotEmpty()){
-                        selectedProvince!!.cityList.first().name
+                    // Tabs 1 and 2 show the placeholder while no province or nested entry is set.
+                    val cities = selectedProvince?.cityList
+                    if(cities != null && cities.isNotEmpty()){
+                        cities.first().name
                     }else{
                         "请选择"
                     }
                 }
                 2 -> {
-                    selectedProvince!!.cityList.first().cityList?.isNotEmpty()
-                    selectedProvince!!.cityList.first().cityList.first().name
+                    val nested = selectedProvince?.cityList?.firstOrNull()?.cityList
+                    if(nested != null && nested.isNotEmpty()) nested.first().name else "请选择"
                 }
                 else -> {
                     "请选择"
