@@ -144,6 +144,8 @@ class VideoCommentPopupView(
                 // shows a toast.
                 if (content == "请输入评论") {
                     toast(content)
+                } else if (type == type_reply_comment) {
+                    requestCommentReplyAdd(_videoId, videoCommentId, parentReplyId, parentReplyUserId, videoCommentUserId, content)
                 } else {
                     requestVideoCommentAdd(_videoId, content)
                 }
