@@ -300,8 +300,8 @@ class VideoCommentPopupView2(
 
         // 请求配置
         val jsonParam = param
-        // Comment pages hold 10 items while the callback below enables "load more" only when a
-        // page has more than 19, so with this size a full page never reopens it.
+        // Comment pages hold 10 items; the callback below enables "load more" only when a full
+        // page arrives.
         jsonParam.paging = Paging(pageIndex, 10)
         jsonParam.videoId = videoId
         // param is one shared object: the reply request writes its paging and videoCommentId into
@@ -342,8 +342,8 @@ class VideoCommentPopupView2(
                 //调用SmartRefreshLayout的setOnLoadMoreListener(listener)方法设置加载更多的回调之后，便自动打开了“加载更多”功能
                 refreshLayout?.setEnableLoadMore(false) //禁止加载更多
             } else {
-                //判断数据，不满20条禁止加载
-                refreshLayout?.setEnableLoadMore(list.size > 19)
+                //判断数据，不满10条禁止加载
+                refreshLayout?.setEnableLoadMore(list.size > 9)
             }
             refreshLayout?.finishRefresh()
 
@@ -357,14 +357,14 @@ class VideoCommentPopupView2(
                 //调用SmartRefreshLayout的setOnLoadMoreListener(listener)方法设置加载更多的回调之后，便自动打开了“加载更多”功能
                 refreshLayout?.setEnableLoadMore(false) //禁止加载更多
             } else {
-                //判断数据，不满20条禁止加载
-                if (list.size < 20) {
+                //判断数据，不满10条禁止加载
+                if (list.size < 10) {
                     // 重置pageIndex
                     if (pageIndex > 0) {
                         pageIndex--
                     }
                 }
-                refreshLayout?.setEnableLoadMore(list.size > 19)
+                refreshLayout?.setEnableLoadMore(list.size > 9)
             }
             refreshLayout?.finishLoadMore()
 
@@ -691,7 +691,8 @@ class VideoCommentPopupView2(
 
             // A reply tap records the parent comment's row position, so reply callbacks update
             // that comment.
-            parentPosition = parentPos
+            val currentPos = commentAdapter?.data?.indexOfFirst { it.replyList === replyList } ?: -1
+            parentPosition = if (currentPos >= 0) currentPos else parentPos
             when (view.id) {
                 R.id.reply_btn -> {
                     LoginHelper.checkUserState(replyToReplyAction(bean))
@@ -750,8 +751,8 @@ class VideoCommentPopupView2(
 
                     // 回复列表
                     val replyAdapter = CommentReplyListAdapter()
-                    // The position is captured at bind time; both the reply click handler and the
-                    // adapter map key use it, so they hold the position from the last bind.
+                    // The position is captured at bind time; the adapter map key uses it, and the
+                    // reply click handler falls back to it when the row cannot be found.
                     val pos = holder.layoutPosition
                     this@VideoCommentPopupView2.initReplyRecyclerView(
                         replyRecyclerView, replyAdapter, item.replyList, pos
