@@ -70,8 +70,10 @@ public class PushHelper {
                     }
                 });
 
-        //判断是否在主进程中，结果未使用
-        UMUtils.isMainProgress(mContext);
+        //判断是否在主进程中，仅在主进程注册厂商通道
+        if (UMUtils.isMainProgress(mContext)) {
+            registerDevicePush(mContext);
+        }
         // The resource package is set to the dev package name, which must match the package that
         // holds the notification resources.
         mPushAgent.setResourcePackageName("com.gardatro.android.dev");
