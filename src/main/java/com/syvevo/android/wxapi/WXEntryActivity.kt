@@ -22,9 +22,8 @@ class WXEntryActivity  : WXCallbackActivity() {
             // open.
             val map: Map<String, Any>? = GsonUtils.fromJson(url, MutableMap::class.java) as Map<String, Any>?
             if (map != null) {
-                // Concatenation turns a missing key into the text "null", which is not empty and
-                // still opens.
-                val url = "" + map["url"]
+                // A missing key gives empty text, which the check below skips.
+                val url = map["url"]?.toString() ?: ""
                 val realUrl = "runningrabbit://native/splash?url=$url"
                 LogUtils.w("跳转参数: $realUrl")
                 if (url.isNotEmpty()) {
