@@ -185,6 +185,8 @@ class CaseLifeFragment : Hilt_CaseLifeFragment() {
             }
 
             StateLayoutEnum.ERROR -> {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (refreshState == "load_more") pageIndex--
                 hideRefreshLoadingView()
                 LoadingPopHelper.dismissLoading()
                 isLoading = false
