@@ -17,10 +17,9 @@ class TBProductListAdapter2 : BaseQuickAdapter<ProductBean, BaseViewHolder>(R.la
     override fun convert(holder: BaseViewHolder, item: ProductBean) {
         holder.getView<AppCompatImageView>(R.id.vIv).apply {
             val thumbnail = item.thumbnail
-            // A null or empty thumbnail sends no Coil request.
-            if (!TextUtils.isEmpty(thumbnail)) {
-                Coil.imageLoader(context).enqueue(ImageRequest.Builder(context).data(thumbnail).target(this).build())
-            }
+            // A null or empty thumbnail sends a request without data, which clears the image a
+            // recycled row showed.
+            Coil.imageLoader(context).enqueue(ImageRequest.Builder(context).data(thumbnail?.takeIf { !TextUtils.isEmpty(it) }).target(this).build())
         }
         holder.setText(R.id.vTitleTv, item.name)
         // String concatenation turns the price into text, so a null price shows as "null".
