@@ -146,7 +146,7 @@ class WithdrawManagementActivity : Hilt_WithdrawManagementActivity() {
 
                     if(endTime != null){
                         // An equal start and end is accepted. Only a start later than the end is
-                        // rejected, and then the start display and startTime are reset.
+                        // rejected, and then the start display, startTime and startCalendar are reset.
                         if(startTime!! - endTime!! <= 0){
                             doRefresh()
                         }else{
@@ -158,6 +158,7 @@ class WithdrawManagementActivity : Hilt_WithdrawManagementActivity() {
                             }
 
                             startTime = null
+                            startCalendar = null
                         }
                     }
                 }else if(type == "end"){
@@ -182,7 +183,7 @@ class WithdrawManagementActivity : Hilt_WithdrawManagementActivity() {
 
                     if(startTime != null){
                         // An equal end and start is accepted. An earlier end resets the end
-                        // display and endTime instead of refreshing.
+                        // display, endTime and endCalendar instead of refreshing.
                         if(endTime!! - startTime!! >= 0){
                             doRefresh()
                         }else{
@@ -193,6 +194,7 @@ class WithdrawManagementActivity : Hilt_WithdrawManagementActivity() {
                                 endTimeTv.text = "--"
                             }
                             endTime = null
+                            endCalendar = null
                         }
                     }
                 }
