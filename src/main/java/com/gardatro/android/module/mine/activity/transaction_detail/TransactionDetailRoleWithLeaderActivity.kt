@@ -312,9 +312,10 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
 
     private fun doLoadMore() {
         refreshState = "load_more"
-        ++pageIndex
-        LogUtils.d(javaClass.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        // pageIndex is raised only when the next page arrives, so a failed load-more asks for
+        // the same page again.
+        LogUtils.d(javaClass.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     /**
@@ -746,6 +747,8 @@ class TransactionDetailRoleWithLeaderActivity : Hilt_TransactionDetailRoleWithLe
                     mBinding.refreshLayout.finishRefresh()
                 }
                 "load_more" -> {
+                    // The page asked for has arrived, so pageIndex moves on to it.
+                    ++pageIndex
                     //服务器端返回的长度小于20，禁止上拉加载功能
                     if (multiList.size in 0..19) {
                         if (pageIndex > 0) {
