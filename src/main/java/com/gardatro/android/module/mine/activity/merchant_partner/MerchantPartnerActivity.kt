@@ -121,10 +121,10 @@ class MerchantPartnerActivity : Hilt_MerchantPartnerActivity() {
 
     fun doLoadMore() {
         refreshState = "load_more"
-        // pageIndex is incremented inside the log string, so this log line must stay. Removing it
-        // would request the same page again.
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${++pageIndex}")
-        getDataList(pageIndex)
+        // pageIndex is raised only when the next page arrives, so a failed load-more asks for
+        // the same page again.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     private fun initLeaderSelectedPopup() {
@@ -378,6 +378,8 @@ class MerchantPartnerActivity : Hilt_MerchantPartnerActivity() {
                 listAdapter?.setList(_list)
                 mBinding.refreshLayout.finishRefresh()
             } else if (refreshState == "load_more") {
+                // The page asked for has arrived, so pageIndex moves on to it.
+                ++pageIndex
                 // A short page (0 to 19 items) means the server has no more rows. pageIndex is
                 // stepped back so a later load-more asks for this same page again, and load-more
                 // is turned off.
