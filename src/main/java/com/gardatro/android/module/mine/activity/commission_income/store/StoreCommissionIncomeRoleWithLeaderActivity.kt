@@ -225,9 +225,10 @@ class StoreCommissionIncomeRoleWithLeaderActivity :
 
     fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex ++
-        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        // pageIndex is raised only when the next page arrives, so a failed load-more asks for
+        // the same page again.
+        LogUtils.d(this::class.simpleName, "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     // 初始化列表
@@ -701,6 +702,8 @@ class StoreCommissionIncomeRoleWithLeaderActivity :
 
                 mBinding.refreshLayout.finishRefresh()
             } else if (refreshState == "load_more") {
+                // The page asked for has arrived, so pageIndex moves on to it.
+                pageIndex += 1
                 val dataSize = records.size
 
                 // A short page (fewer than 20 rows) means the end of the list. The page counter is
