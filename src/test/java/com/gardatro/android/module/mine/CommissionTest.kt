@@ -84,6 +84,39 @@ class CommissionTest {
         assertEquals("开始时间", (MineUi.view(a, "start_date_tv") as android.widget.TextView).text.toString())
     }
 
+    /** An end before the start is refused and cleared; the start picked next does not bring it back into the query. */
+    @Test fun aRefusedEndIsNotSentWithTheNextStart() {
+        agentWithIncome("13900000506")
+        val a = open(CommissionIncomeActivity::class.java) { putExtra("role", 1) }
+        tap(a, "end_date_container"); MineUi.pickTime(a); MineUi.idle()
+        tap(a, "start_date_container"); MineUi.pickTime(a, years = -1); MineUi.idle()
+        tap(a, "end_date_container"); MineUi.pickTime(a, years = -2); MineUi.idle()
+        assertEquals("结束时间", (MineUi.view(a, "end_date_tv") as android.widget.TextView).text.toString())
+        tap(a, "start_date_container"); MineUi.pickTime(a, years = -2); MineUi.idle()
+        assertEquals(listOf("未申请"), states(a))
+    }
+
+    /** A load-more that fails (the device offline) is asked for again: the next load-more brings that page, not the one after. */
+    @Test fun aFailedLoadMoreIsAskedForAgain() {
+        val (_, id) = MineUi.agent("13900000507")
+        SpUtils.put("role", 1)
+        repeat(41) { MineUi.commission(id, "1.00", 0, now - it * 1000L, "O13900000507_$it") }
+        val a = open(CommissionIncomeActivity::class.java) { putExtra("role", 1) }
+        val list = MineUi.view(a, "recyclerView") as androidx.recyclerview.widget.RecyclerView
+        val refresh = MineUi.view(a, "refreshLayout") as com.scwang.smart.refresh.layout.SmartRefreshLayout
+        assertEquals(20, list.adapter!!.itemCount)
+        val cm = a.getSystemService(android.net.ConnectivityManager::class.java)
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        // the layout's load-more as a pull up past the list's end gives it
+        val loadMore = org.robolectric.util.ReflectionHelpers.getField<com.scwang.smart.refresh.layout.listener.OnMultiListener>(refresh, "mOnMultiListener")
+        loadMore.onLoadMore(refresh); MineUi.idle()
+        assertEquals(20, list.adapter!!.itemCount)
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        loadMore.onLoadMore(refresh); MineUi.idle()
+        assertEquals(40, list.adapter!!.itemCount)
+    }
+
     /** The mall's commission: the list's totals come from the held records; a row opens its detail (a phone's height: the placeholder layout stacks the filters above the list). */
     @org.robolectric.annotation.Config(qualifiers = "h740dp")
     @Test fun theMallCommissionListAndARecordsDetail() {
