@@ -306,9 +306,10 @@ class OrderManagementRoleWithOtherActivity: Hilt_OrderManagementRoleWithOtherAct
 
     fun doLoadMore() {
         refreshState = "load_more"
-        pageIndex++
-        LogUtils.d("${this::class.simpleName}", "onLoadMore() pageIndex = $pageIndex")
-        getDataList(pageIndex)
+        // getDataListCallBack moves pageIndex on only when this page comes back full, so a failed
+        // load-more asks for the same page again.
+        LogUtils.d("${this::class.simpleName}", "onLoadMore() pageIndex = ${pageIndex + 1}")
+        getDataList(pageIndex + 1)
     }
 
     private fun initRecyclerView(rv: RecyclerView) {
@@ -470,10 +471,11 @@ class OrderManagementRoleWithOtherActivity: Hilt_OrderManagementRoleWithOtherAct
         magicIndicator.postDelayed(
             {
                 if (orderStatus != -1) {
-                    // Maps the incoming orderStatus to a tab index: 1→1, 2→3, 3→4 and 4→5. Any
-                    // other value selects tab 0.
+                    // Maps the incoming orderStatus to a tab index: 1→1, 8→2, 2→3, 3→4 and 4→5.
+                    // Any other value selects tab 0.
                     val page = when(orderStatus) {
                         1 -> 1
+                        8 -> 2
                         2 -> 3
                         3 -> 4
                         4 -> 5
@@ -797,11 +799,12 @@ class OrderManagementRoleWithOtherActivity: Hilt_OrderManagementRoleWithOtherAct
                     }
                 } else if (refreshState == "load_more") {
                     var totalSize = tempList.size
-                    // A short page (0–19 records) is treated as the last one. pageIndex is stepped
-                    // back, and load-more is turned off.
+                    // A short page (0–19 records) is treated as the last one. pageIndex stays,
+                    // and load-more is turned off.
                     if (totalSize in 0..19) {
-                        if (pageIndex > 0) pageIndex--
                         refreshLayout.setEnableLoadMore(false)
+                    } else {
+                        pageIndex++
                     }
                     listAdapter?.addData(tempList)
                     refreshLayout.finishLoadMore()
