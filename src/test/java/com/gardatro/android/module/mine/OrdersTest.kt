@@ -169,6 +169,15 @@ class OrdersTest {
         assertTrue(texts(a).toString(), texts(a).contains("订单编号: ${num(order)}"))
     }
 
+    /** An agent (role 2) opening an order that waits for shipment only views it: no urging, no refund. */
+    @Test fun anAgentViewingAnOrderToShipIsOfferedNoActions() {
+        val order = seeded("O17145324000001") // 手工曲奇, paid and waiting to be shipped
+        val a = open(OrderStatusActivity::class.java) { putExtra("orderNum", num(order)); putExtra("role", 2) }
+        assertEquals("待发货", (MineUi.view(a, "vTvTitle") as TextView).text.toString())
+        assertFalse(MineUi.view(a, "action_btn").isShown)
+        assertFalse(MineUi.view(a, "apply_invoice_btn").isShown)
+    }
+
     /** Tapping an order opens its page, which offers what its status allows: unpaid = pay (with the time left), to ship = urge and refund. */
     @Test fun theOrderPageOffersWhatItsStatusAllows() {
         val order = buyer("13900000408")

@@ -68,6 +68,12 @@ class PersonalDataTest {
         assertTrue(!MineUi.view(again, "need_perfect_layout").isShown && MineUi.view(again, "company_name_layout").isShown)
     }
 
+    /** The merchant's own data page, opened to complete it, is titled so. */
+    @Test fun theDataPageOpenedToCompleteIsTitledSo() {
+        signedInMerchant("13700000504", "91440300MA5F00504")
+        assertEquals("完善个人资料", (MineUi.view(perfectPage(), "vTvTitle") as android.widget.TextView).text.toString())
+    }
+
     /** The merchant's own checks: a licence first when none is on file, then the Douyin name, id, ... */
     @Test fun incompleteMerchantDataIsRefusedOnTheScreen() {
         signedInMerchant("13700000502", "")
