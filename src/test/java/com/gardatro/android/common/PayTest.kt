@@ -11,6 +11,7 @@ import com.gardatro.android.common.helper.WxHelper
 import com.gardatro.android.common.view.popup.SingleSelectionPopupView
 import org.junit.Assert.assertEquals
 import com.gardatro.android.start.Host
+import com.gardatro.android.start.StubServerRunner
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,14 @@ class PayTest {
         val (names, chosen) = choose(null, true)
         assertEquals(listOf("积分支付", "微信支付", "支付宝支付"), names)
         assertEquals(3, chosen!!.payType)
+    }
+
+    /** A pay type whose icon the server gives as a number (Gson reads it as a Double) is offered too. */
+    @Test fun aPayTypeWithANumberIconIsOffered() {
+        StubServerRunner.server.store.table("payTypes")[0]["icon"] = 0
+        val (names, chosen) = choose(1, false)
+        assertEquals(listOf("微信支付", "支付宝支付"), names)
+        assertEquals(1, chosen!!.payType)
     }
 
     /** Pay type 101 hands the order to the pay app at its URL; the order stays unpaid here. */
