@@ -7,10 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gardatro.android.common.CommonKit
 import com.gardatro.android.module.college.activity.CollegeActivity
 import com.gardatro.android.module.college.activity.CollegeVideoDetailActivity
+import com.gardatro.android.module.college.bean.TeachingBean
 import com.gardatro.android.module.points.Ui
 import com.gardatro.android.start.Host
+import com.gardatro.android.start.StubServerRunner
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +69,24 @@ class CollegeTest {
         tapText(a, "行业资讯")
         shown = Ui.waitForText(a, "会员营销入门")
         assertTrue(shown.toString(), "会员营销入门" in shown && "门店引流的三个方法" !in shown)
+    }
+
+    private fun finger(a: CollegeActivity, text: String) {
+        CommonKit.finger(find(a.window.decorView, text) ?: error("no \"$text\" in ${Ui.texts(a)}")); Ui.settle(1000)
+    }
+
+    private fun titles(a: CollegeActivity) = (a.findViewById<RecyclerView>(R.id.vRv).adapter as BaseQuickAdapter<*, *>).data.map { (it as TeachingBean).title }
+
+    /** The article tab's chosen label is gone when the tab comes back (its last article was taken down): the first label is chosen instead. */
+    @Test fun aChosenLabelThatIsGoneFallsBackToTheFirst() {
+        val a = Robolectric.buildActivity(CollegeActivity::class.java).setup().get()
+        Ui.waitForText(a, "如何拍好探店视频")
+        finger(a, "文章教学")
+        finger(a, "行业资讯")
+        StubServerRunner.server.store.table("teaching").removeIf { it["title"] == "会员营销入门" }
+        finger(a, "视频教学")
+        finger(a, "文章教学")
+        assertEquals(listOf("门店引流的三个方法"), titles(a))
     }
 
     private fun detail(type: String) = Robolectric.buildActivity(CollegeVideoDetailActivity::class.java,
