@@ -26,9 +26,9 @@ object PPTJumpHelper {
                                 val id = "${map?.get("id")}"
                                 LogUtils.d("productId", "$id")
                                 // A missing or non-numeric id becomes 0, giving "null" to
-                                // toIntOrNull; for example {"id":"12"} gives 12, while {"id":12}
-                                // is read by Gson as a Double, so "12.0" gives 0.
-                                TheRouter.build(path).withInt("productId", id.toIntOrNull()?:0).navigation()
+                                // toDoubleOrNull; {"id":"12"} gives 12, and so does {"id":12},
+                                // which Gson reads as the Double 12.0.
+                                TheRouter.build(path).withInt("productId", id.toDoubleOrNull()?.toInt()?:0).navigation()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -40,7 +40,7 @@ object PPTJumpHelper {
                                 val map = GsonUtils.fromJson<Map<*, *>>(params, Map::class.java as Type)
                                 val id = "${map?.get("id")}"
                                 LogUtils.d("storeId", "$id")
-                                TheRouter.build(path).withInt("storeId",id.toIntOrNull()?:0).navigation()//避免传空值
+                                TheRouter.build(path).withInt("storeId",id.toDoubleOrNull()?.toInt()?:0).navigation()//避免传空值
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -52,9 +52,9 @@ object PPTJumpHelper {
                                 val map = GsonUtils.fromJson<Map<*, *>>(params, Map::class.java as Type)
                                 val id = "${map?.get("categoryId")}"
                                 LogUtils.d("categoryId", "$id")
-                                // toInt() throws on a missing or decimal categoryId, and the catch
-                                // then skips navigation.
-                                TheRouter.build(path).withString("categoryName",title).withInt("categoryId",id.toInt()).navigation()
+                                // toDouble() throws on a missing categoryId, and the catch then
+                                // skips navigation.
+                                TheRouter.build(path).withString("categoryName",title).withInt("categoryId",id.toDouble().toInt()).navigation()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
