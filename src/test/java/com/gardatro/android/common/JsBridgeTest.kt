@@ -126,6 +126,15 @@ class JsBridgeTest {
         assertNull(popup<NumberPayPopupView>(host))
     }
 
+    /** A phone number the page sends as a JSON number is offered for dialling as it was sent. */
+    @Test fun aNumericPhoneOpensTheDialerWithThatNumber() {
+        send("""{"command":"callPhone","params":{"phone":13800000000}}""")
+        val ask = popup<ConfirmPopupView>(host)!!
+        assertEquals("是否确认拨打电话：13800000000", ask.findViewById<TextView>(R.id.tv_content).text.toString())
+        CommonKit.finger(ask.findViewById(R.id.tv_confirm))
+        assertEquals("tel:13800000000", nextStarted()!!.data.toString())
+    }
+
     @Test fun shareOffersWeChatAndCopiesTheLink() {
         send("""{"command":"callNativeShare","params":{"title":"好店","desc":"来看看","thumbUrl":"","shareUrl":"http://127.0.0.1/s/1"}}""")
         val share = popup<SharePopupView>(host)!!
