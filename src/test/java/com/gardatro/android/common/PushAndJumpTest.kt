@@ -62,6 +62,17 @@ class PushAndJumpTest {
         assertNull(nextStarted())
     }
 
+    /** A push whose params carry the store id as a JSON number opens that store. */
+    @Test fun aPushWithANumericIdOpensThatStore() {
+        CommonKit.screen()
+        PushJumpHelper.doJump("1", "/module_store/StoreHomeActivity", """{"id":5}""")
+        idle()
+        nextStarted()!!.let {
+            assertTrue(it.component!!.className.endsWith("StoreHomeActivity"))
+            assertEquals(5, it.getIntExtra("storeId", 0))
+        }
+    }
+
     /** The server's jumps: type 1 opens the route with its id, type 2 is "coming soon". */
     @Test fun serverJumpsOpenRoutesOrSayComingSoon() {
         val a = CommonKit.screen()
