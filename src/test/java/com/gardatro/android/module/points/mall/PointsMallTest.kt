@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,14 @@ class PointsMallTest {
         assertEquals(listOf("积分兑换水果券", "积分兑换茶具"), names(a))
         Ui.settle(2000) { Ui.texts(a).any { it.startsWith("剩余积分: ") && !it.endsWith("--") } }
         assertTrue(Ui.texts(a).toString(), Ui.texts(a).any { it.startsWith("剩余积分: ") && !it.endsWith("--") })
+    }
+
+    /** On a device whose locale writes decimals with a comma the balance still shows its value (the demo user's 100000 hundredths). */
+    @Test @Config(qualifiers = "de-rDE") fun balanceShowsUnderACommaDecimalLocale() {
+        TestSession.signIn()
+        val a = open()
+        Ui.settle(2000) { Ui.texts(a).any { it.startsWith("剩余积分: ") && !it.endsWith("--") } }
+        assertTrue(Ui.texts(a).toString(), "剩余积分: 1000" in Ui.texts(a))
     }
 
     /** Price sort goes up, down, then off; volume sort replaces it; each shows only its own arrow and reloads the list in that order; the price filter narrows it. */
