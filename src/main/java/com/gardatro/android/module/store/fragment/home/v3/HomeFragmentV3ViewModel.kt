@@ -94,7 +94,7 @@ class HomeFragmentV3ViewModel @Inject constructor(
             .onStart { stateViewLD.postValue(StateLayoutEnum.LOADING) }
             .onCompletion { stateViewLD.postValue(StateLayoutEnum.SUCCESS) }
             .catch { stateViewLD.postValue(StateLayoutEnum.ERROR) }
-            .collectLatest { HomeFragmentV3ViewModelGetStoreCompanyLatest14(it) }
+            .collectLatest { handleStoreCompanyLatestResult(it) }
     }
 
     /**

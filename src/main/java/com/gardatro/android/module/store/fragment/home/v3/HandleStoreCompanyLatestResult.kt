@@ -8,7 +8,7 @@ import com.gardatro.android.common.bean.ApiResult
 import com.gardatro.android.common.bean.StoreCompanyLatestBean
 import com.gardatro.android.common.helper.LoginHelper
 
-internal suspend fun HomeFragmentV3ViewModel.HomeFragmentV3ViewModelGetStoreCompanyLatest14(it: ApiResult<StoreCompanyLatestBean>) {
+internal suspend fun HomeFragmentV3ViewModel.handleStoreCompanyLatestResult(it: ApiResult<StoreCompanyLatestBean>) {
     stateViewLD.postValue(StateLayoutEnum.HIDE)
     // A null or empty code is replaced by the message, so token checks below still see a code sent
     // in the message field.

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shows the loading state when the video fetch starts.
  */
-internal suspend fun HomeFragmentV3ViewModel.HomeFragmentV3ViewModelStoreVideoFetch11(collector: FlowCollector<ApiResult<VideoModel?>>) {
+internal suspend fun HomeFragmentV3ViewModel.startStoreVideoFetch(collector: FlowCollector<ApiResult<VideoModel?>>) {
     stateViewLD.postValue(StateLayoutEnum.LOADING)
 }

@@ -5,7 +5,7 @@ import com.gardatro.android.common.bean.ApiResult
 import com.gardatro.android.common.bean.VideoModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun HomeFragmentV3ViewModel.HomeFragmentV3ViewModelStoreVideoFetch12(
+internal suspend fun HomeFragmentV3ViewModel.hideStateAfterStoreVideoFetch(
     collector: FlowCollector<ApiResult<VideoModel?>>,
     e: Throwable?
 ) {

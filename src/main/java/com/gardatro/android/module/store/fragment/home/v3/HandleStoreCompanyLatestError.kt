@@ -7,7 +7,7 @@ import com.gardatro.android.common.bean.StoreCompanyLatestBean
 import com.gardatro.android.common.net.error.ExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun HomeFragmentV3ViewModel.HomeFragmentV3ViewModelGetStoreCompanyLatest13(
+internal suspend fun HomeFragmentV3ViewModel.handleStoreCompanyLatestError(
     collector: FlowCollector<ApiResult<StoreCompanyLatestBean?>>,
     e: Throwable
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Runs when the getStoreCompanyLatest flow completes, with or without an error, so the loading
  * view is hidden either way.
  */
-internal suspend fun HomeFragmentV3ViewModel.HomeFragmentV3ViewModelGetStoreCompanyLatest12(
+internal suspend fun HomeFragmentV3ViewModel.hideStateAfterStoreCompanyLatest(
     collector: FlowCollector<ApiResult<StoreCompanyLatestBean?>>,
     e: Throwable?
 ) {

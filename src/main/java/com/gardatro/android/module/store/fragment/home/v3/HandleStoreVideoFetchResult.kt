@@ -8,7 +8,7 @@ import com.gardatro.android.common.bean.ApiResult
 import com.gardatro.android.common.bean.VideoModel
 import com.gardatro.android.common.helper.LoginHelper
 
-internal suspend fun HomeFragmentV3ViewModel.HomeFragmentV3ViewModelStoreVideoFetch14(it: ApiResult<VideoModel>) {
+internal suspend fun HomeFragmentV3ViewModel.handleStoreVideoFetchResult(it: ApiResult<VideoModel>) {
     stateViewLD.postValue(StateLayoutEnum.HIDE)
     // An empty code falls back to the message so the token codes below are still caught.
     if ((it.code ?: "").isEmpty()) {

@@ -7,7 +7,7 @@ import com.gardatro.android.common.bean.VideoModel
 import com.gardatro.android.common.net.error.ExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun HomeFragmentV3ViewModel.HomeFragmentV3ViewModelStoreVideoFetch13(
+internal suspend fun HomeFragmentV3ViewModel.handleStoreVideoFetchError(
     collector: FlowCollector<ApiResult<VideoModel?>>,
     e: Throwable
 ) {

@@ -4,7 +4,7 @@ import com.gardatro.android.base.utils.StateLayoutEnum
 import com.gardatro.android.common.bean.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun HomeFragmentV3ViewModel.HomeFragmentV3ViewModelStoreVideoJumpWechat11(it: FlowCollector<ApiResult<Any?>>) {
+internal suspend fun HomeFragmentV3ViewModel.startStoreVideoJumpWechat(it: FlowCollector<ApiResult<Any?>>) {
     // Shows loading while the jump request runs.
     stateViewLD.postValue(StateLayoutEnum.LOADING)
 }

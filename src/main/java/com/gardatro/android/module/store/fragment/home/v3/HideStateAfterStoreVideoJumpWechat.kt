@@ -4,7 +4,7 @@ import com.gardatro.android.base.utils.StateLayoutEnum
 import com.gardatro.android.common.bean.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun HomeFragmentV3ViewModel.HomeFragmentV3ViewModelStoreVideoJumpWechat12(
+internal suspend fun HomeFragmentV3ViewModel.hideStateAfterStoreVideoJumpWechat(
     collector: FlowCollector<ApiResult<Any?>>,
     e: Throwable?
 ) {
