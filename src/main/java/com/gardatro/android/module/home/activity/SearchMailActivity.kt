@@ -99,10 +99,10 @@ class SearchMailActivity : Hilt_SearchMailActivity() {
 
             editText.addTextChangedListener(object : TextWatcher {
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(str: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(str: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
                 override fun afterTextChanged(str: Editable?) {

@@ -307,9 +307,9 @@ class SearchBankCardInfoPopup(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun onError(
-                    p0: Call?,
-                    p1: Exception?,
-                    p2: Int,
+                    call: Call?,
+                    e: Exception?,
+                    id: Int,
                 ) {
                     toast("搜索银行卡信息异常")
                     LoadingPopHelper.dismissLoading()

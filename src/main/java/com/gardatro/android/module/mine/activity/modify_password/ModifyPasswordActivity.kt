@@ -38,43 +38,43 @@ class ModifyPasswordActivity : Hilt_ModifyPasswordActivity() {
         mBinding.actionBar.vTvTitle.text = "修改密码"
 
         mBinding.vCurPwdEdit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, p2: Int, after: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Leading and trailing spaces are dropped on every edit, so the value sent is the
                 // trimmed text, and it stays empty until the field is typed in.
-                oldPwdStr = p0.toString().trimStart().trimEnd()
+                oldPwdStr = s.toString().trimStart().trimEnd()
             }
         })
 
         mBinding.vPwdEdit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, p2: Int, after: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Trimmed on every edit, so a password typed with surrounding spaces is checked
                 // and sent without them.
-                passwordStr = p0.toString().trimStart().trimEnd()
+                passwordStr = s.toString().trimStart().trimEnd()
             }
         })
 
         mBinding.vConfirmPwdEdit.addTextChangedListener(object : TextWatcher {
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                confirmPwdStr = p0.toString().trimStart().trimEnd()
+            override fun afterTextChanged(s: Editable?) {
+                confirmPwdStr = s.toString().trimStart().trimEnd()
             }
 
         })

@@ -152,12 +152,12 @@ class CategoryH5Fragment : Fragment() {
      * mBinding and isPageError from the current view.
      */
     private val customClient = object : WebChromeClient() {
-        override fun onReceivedTitle(p0: WebView?, p1: String?) {
-            super.onReceivedTitle(p0, p1)
+        override fun onReceivedTitle(view: WebView?, title: String?) {
+            super.onReceivedTitle(view, title)
         }
 
-        override fun onShowCustomView(p0: View?, p1: IX5WebChromeClient.CustomViewCallback?) {
-            super.onShowCustomView(p0, p1)
+        override fun onShowCustomView(view: View?, callback: IX5WebChromeClient.CustomViewCallback?) {
+            super.onShowCustomView(view, callback)
         }
 
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
