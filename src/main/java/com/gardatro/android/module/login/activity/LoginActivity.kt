@@ -51,7 +51,7 @@ class LoginActivity : Hilt_LoginActivity() {
      * 0 is account and password login, 1 is phone and SMS code login. It is set only through
      * changeUi, driven by the loginType observer.
      */
-    private var type = 0//登录类型
+    private var type = LoginViewModel.LOGIN_USERNAME//登录类型
     private var usernameStr = ""
     private var passwordStr = ""
     private var phoneStr = ""
@@ -91,8 +91,8 @@ class LoginActivity : Hilt_LoginActivity() {
             }
             // Only the fields of the active mode are sent. Other values of type do nothing.
             when (type) {
-                0 -> mViewModel.accountLogin(passwordStr, usernameStr)
-                1 -> mViewModel.mobileLogin(smsCodeStr, phoneStr)
+                LoginViewModel.LOGIN_USERNAME -> mViewModel.accountLogin(passwordStr, usernameStr)
+                LoginViewModel.LOGIN_PHONE -> mViewModel.mobileLogin(smsCodeStr, phoneStr)
             }
         }
 
@@ -101,7 +101,7 @@ class LoginActivity : Hilt_LoginActivity() {
             // This reads the LiveData value, not the type field. A postValue that has not been
             // delivered yet can make the two differ for a moment.
             val username =
-                if (mViewModel.loginType.value == 0) usernameStr else phoneStr
+                if (mViewModel.loginType.value == LoginViewModel.LOGIN_USERNAME) usernameStr else phoneStr
             // 跳转到找回密码页面
             TheRouter.build("/module_login/RetrievePasswordActivity")
                 .withString("username", username)
@@ -289,11 +289,11 @@ class LoginActivity : Hilt_LoginActivity() {
         // Switching modes re-validates the pair of that mode, so the button state matches the
         // visible fields.
         type = _type
-        mBinding.accountContainer.setVisible(_type == 0)
-        mBinding.phoneContainer.setVisible(_type == 1)
+        mBinding.accountContainer.setVisible(_type == LoginViewModel.LOGIN_USERNAME)
+        mBinding.phoneContainer.setVisible(_type == LoginViewModel.LOGIN_PHONE)
         when (type) {
-            0 -> mViewModel.loginDataChanged(usernameStr, passwordStr)
-            1 -> mViewModel.loginDataChanged(phoneStr, smsCodeStr)
+            LoginViewModel.LOGIN_USERNAME -> mViewModel.loginDataChanged(usernameStr, passwordStr)
+            LoginViewModel.LOGIN_PHONE -> mViewModel.loginDataChanged(phoneStr, smsCodeStr)
         }
     }
 

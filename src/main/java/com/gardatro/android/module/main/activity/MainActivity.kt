@@ -316,36 +316,36 @@ class MainActivity : Hilt_MainActivity() {
     mViewModel.clickIndexData.postValue(_clickIndexData)
     mBinding.apply {
       vNavHome.run {
-        isSelected = (page == 0)
+        isSelected = (page == INDEX_HOME)
         val drawable =
-            if (page == 0) ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_home_sel)
+            if (page == INDEX_HOME) ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_home_sel)
             else ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_home_def)
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         this.setCompoundDrawables(null, drawable, null, null)
       }
 
       vNavStore.run {
-        isSelected = (page == 1)
+        isSelected = (page == INDEX_STORE)
         val drawable =
-            if (page == 1) ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_store_sel)
+            if (page == INDEX_STORE) ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_store_sel)
             else ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_store_def)
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         this.setCompoundDrawables(null, drawable, null, null)
       }
 
       vNavMine.run {
-        isSelected = (page == 3)
+        isSelected = (page == INDEX_MINE)
         val drawable =
-            if (page == 3) ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_mine_sel)
+            if (page == INDEX_MINE) ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_mine_sel)
             else ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_mine_def)
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         this.setCompoundDrawables(null, drawable, null, null)
       }
 
       vNavGroupStore.run {
-        isSelected = (page == 2)
+        isSelected = (page == INDEX_GROUP_BUY)
         val drawable =
-            if (page == 2) ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_group_sel)
+            if (page == INDEX_GROUP_BUY) ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_group_sel)
             else ContextCompat.getDrawable(this@MainActivity, R.mipmap.icon_nav_group_def)
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         this.setCompoundDrawables(null, drawable, null, null)
