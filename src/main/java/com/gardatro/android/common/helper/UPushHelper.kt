@@ -163,8 +163,7 @@ object UPushHelper {
             // Returns the SDK's own notification unchanged, which leaves room to customise it
             // here.
             override fun getNotification(context: Context, uMessage: UMessage): Notification {
-                val notify = super.getNotification(context, uMessage)
-                return notify
+                return super.getNotification(context, uMessage)
             }
 
             // Calling super keeps the SDK's default handling of custom messages, and the message

@@ -101,9 +101,7 @@ class CityChooseActivity : Hilt_CityChooseActivity(),
             if (isLocation) AccountManager.locationArea else AccountManager.getCurrentCityArea()
         // With an empty area the plain city name is shown; otherwise the result is "city-area",
         // for example "CityA-AreaB".
-        val finalCityName =
-            if (areaName.isEmpty()) cityName else "${cityName}-${areaName}"
-        return finalCityName
+        return if (areaName.isEmpty()) cityName else "${cityName}-${areaName}"
     }
 
     /**

@@ -299,11 +299,10 @@ class SearchBankCardInfoPopup(context: Context) : BottomPopupView(context) {
                     response: Response?,
                     id: Int,
                 ): ApiResult<SearchBankCardList> {
-                    val gsonResult = Gson().fromJson<ApiResult<SearchBankCardList>>(
+                    return Gson().fromJson<ApiResult<SearchBankCardList>>(
                         response?.body?.string(),
                         object : TypeToken<ApiResult<SearchBankCardList>>() {}.type
                     )
-                    return gsonResult
                 }
 
                 override fun onError(
