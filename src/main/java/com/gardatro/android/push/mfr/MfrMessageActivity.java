@@ -45,9 +45,9 @@ public class MfrMessageActivity extends Activity {
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             Bundle data = new Bundle();
-                            String jump_type = (String) msg.getExtra().get("jump_type");
-                            String android_path =  (String) msg.getExtra().get("android_path");
-                            String params = (String) msg.getExtra().get("params");
+                            String jump_type = msg.getExtra().get("jump_type");
+                            String android_path =  msg.getExtra().get("android_path");
+                            String params = msg.getExtra().get("params");
                             // Only extras that are present are copied, so MainActivity must allow
                             // any of jump_type, android_path or params to be missing.
                             if (jump_type != null) {

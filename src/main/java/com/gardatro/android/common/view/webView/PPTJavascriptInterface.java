@@ -41,8 +41,8 @@ public class PPTJavascriptInterface extends BridgeWebView.BaseJavascriptInterfac
 
         mWebView.sendResponse("goBack response", callbackId);
         ActivityStackManager stackManager = ActivityStackManager.INSTANCE;
-        Activity activity = (Activity) stackManager.getCurrentActivity();
-        ((Activity) activity).finish();
+        Activity activity = stackManager.getCurrentActivity();
+        activity.finish();
     }
 
     /**
