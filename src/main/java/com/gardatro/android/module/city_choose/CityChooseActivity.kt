@@ -82,11 +82,11 @@ class CityChooseActivity : Hilt_CityChooseActivity(),
 
     override fun initObserve() {
         mViewModel.stateViewLD.observe(this) {
-            it?.let { it1 -> processStateView(it1) }
+            it?.let { state -> processStateView(state) }
         }
 
         mViewModel.getCitiesResult.observe(this) { it ->
-            it?.let { it1 -> getCitiesCallback(it1) }
+            it?.let { result -> getCitiesCallback(result) }
         }
     }
 

@@ -114,7 +114,7 @@ class MerchantMainActivity : Hilt_MerchantMainActivity() {
     override fun initObserve() {
         mViewModel.curPage.observe(this) {
             // Null values are ignored, so icons stay unchanged until a page is first posted.
-            it?.let { it1 -> onPageChange(it1) }
+            it?.let { page -> onPageChange(page) }
         }
     }
 

@@ -616,9 +616,9 @@ class OrderManagementRoleWithOtherActivity: Hilt_OrderManagementRoleWithOtherAct
                     } else {
                         providerAgentIds!!.clear()
                     }
-                    it.forEach { it0 ->
-                        if (it0 is LowerLevelBean) {
-                            providerAgentIds!!.add(it0.id)
+                    it.forEach { item ->
+                        if (item is LowerLevelBean) {
+                            providerAgentIds!!.add(item.id)
                         }
                     }
                 }
@@ -689,9 +689,9 @@ class OrderManagementRoleWithOtherActivity: Hilt_OrderManagementRoleWithOtherAct
                     } else {
                         merchantIds!!.clear()
                     }
-                    it.forEach { it0 ->
-                        if (it0 is LowerLevelBean) {
-                            merchantIds!!.add(it0.id)
+                    it.forEach { item ->
+                        if (item is LowerLevelBean) {
+                            merchantIds!!.add(item.id)
                         }
                     }
                 }

@@ -138,13 +138,13 @@ class PackageActivity : Hilt_PackageActivity() {
 
     override fun initObserve() {
         mViewModel.stateViewLD.observe(this) {
-            it?.let { it1 -> processStateView(it1) }
+            it?.let { state -> processStateView(state) }
         }
         mViewModel.productListResult.observe(this) {
-            it?.let { it1 -> getDataListCallBack(it1) }
+            it?.let { result -> getDataListCallBack(result) }
         }
         mViewModel.packageInfoResult.observe(this) {
-            it?.let { it1 -> getPackageInfoCallBack(it1) }
+            it?.let { result -> getPackageInfoCallBack(result) }
         }
     }
 
