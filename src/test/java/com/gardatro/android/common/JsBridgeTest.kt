@@ -13,6 +13,7 @@ import com.gardatro.android.common.CommonKit.page
 import com.gardatro.android.common.CommonKit.popup
 import com.gardatro.android.common.CommonKit.tap
 import com.gardatro.android.common.CommonKit.texts
+import com.gardatro.android.common.constant.WebAppUrlConstant
 import com.gardatro.android.common.js_interfase.PPTJavascriptInterface
 import com.gardatro.android.common.view.popup.CustomVoicePopupView
 import com.gardatro.android.common.view.popup.NumberPayPopupView
@@ -104,6 +105,17 @@ class JsBridgeTest {
         send("""{"command":"messageDoJump","params":{"jumpType":3,"path":"http://127.0.0.1/next.html"}}""")
         assertNull(nextStarted())
         assertEquals("http://127.0.0.1/next.html", page(CommonKit.pptWebView(host)).lastLoadedUrl)
+    }
+
+    /** A link the user follows opens in the bridged page only on the app's own site; another site goes to the browser. */
+    @Test fun linksToOtherSitesOpenOutsideTheBridgedPage() {
+        val ppt = CommonKit.pptWebView(host)
+        val follow = { url: String -> page(ppt).webViewClient.shouldOverrideUrlLoading(ppt.view as android.webkit.WebView, url); idle() }
+        follow("https://evil.example/steal.html")
+        assertEquals("about:blank", page(ppt).lastLoadedUrl)
+        assertEquals("https://evil.example/steal.html", nextStarted()!!.data.toString())
+        follow(WebAppUrlConstant.messageUrl)
+        assertEquals(WebAppUrlConstant.messageUrl, page(ppt).lastLoadedUrl)
     }
 
     /** The pay pad: a finger types on its keys and takes a digit back; six digits go to the page. */

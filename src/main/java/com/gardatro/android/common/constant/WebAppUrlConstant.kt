@@ -604,4 +604,12 @@ object WebAppUrlConstant {
         return "$environmentDomain/groupShop/groupOrder/novOrderList?type=${mineType}&pageType=${pageType}&userId=${i}"
     }
 
+    /**
+     * 是否本应用自己的网页（协议和域名相同），只有它们可在带 JS 桥的网页中打开
+     */
+    fun isAppPage(url: String?): Boolean {
+        val origin = { u: String? -> Uri.parse(u ?: "").let { "${it.scheme}://${it.authority}" } }
+        return origin(url) in listOf(environmentDomain, agentPolicyUrl, aiRabbitUrl).map(origin)
+    }
+
 }

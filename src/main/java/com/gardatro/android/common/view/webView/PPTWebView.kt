@@ -29,6 +29,7 @@ import com.gardatro.android.common.bean.OrderPayInfo
 import com.gardatro.android.common.bean.ProductDetailParam
 import com.gardatro.android.common.bean.ShareBean
 import com.gardatro.android.common.bean.SystemInfoBean
+import com.gardatro.android.common.constant.WebAppUrlConstant
 import com.gardatro.android.common.helper.AliHelper
 import com.gardatro.android.common.helper.ShareHelper
 import com.gardatro.android.common.helper.SpeechHelper
@@ -156,9 +157,9 @@ open class PPTWebView : BridgeWebView, IConsecutiveScroller, LifecycleEventObser
                         return false
                     }
                 }
-                // 在重定向新的url时拦截
+                // 在重定向新的url时拦截：本应用的网页在本页打开，其他网页交给系统浏览器（不带 JS 桥）
                 if (url != "") {
-                    webView?.loadUrl(url)
+                    if (WebAppUrlConstant.isAppPage(url)) webView?.loadUrl(url) else openThirdPartyBrowserAction(url)
                 }
                 // true表示浏览器不继续处理这个URL跳转，否则需要返回false
                 return true
@@ -355,9 +356,9 @@ open class PPTWebView : BridgeWebView, IConsecutiveScroller, LifecycleEventObser
                         return false
                     }
                 }
-                // 在重定向新的url时拦截
+                // 在重定向新的url时拦截：本应用的网页在本页打开，其他网页交给系统浏览器（不带 JS 桥）
                 if (url != "") {
-                    webView?.loadUrl(url)
+                    if (WebAppUrlConstant.isAppPage(url)) webView?.loadUrl(url) else openThirdPartyBrowserAction(url)
                 }
                 // true表示浏览器不继续处理这个URL跳转，否则需要返回false
                 return true
@@ -482,9 +483,9 @@ open class PPTWebView : BridgeWebView, IConsecutiveScroller, LifecycleEventObser
                         return false
                     }
                 }
-                // 在重定向新的url时拦截
+                // 在重定向新的url时拦截：本应用的网页在本页打开，其他网页交给系统浏览器（不带 JS 桥）
                 if (url != "") {
-                    webView?.loadUrl(url)
+                    if (WebAppUrlConstant.isAppPage(url)) webView?.loadUrl(url) else openThirdPartyBrowserAction(url)
                 }
                 // true表示浏览器不继续处理这个URL跳转，否则需要返回false
                 return true
