@@ -53,6 +53,20 @@ class MallTabTest {
         assertEquals(listOf(1, true), listOf(detail.getIntExtra("productId", 0), detail.getBooleanExtra("isSecKill", false)))
     }
 
+    /** A link followed in the web categories stays there only on the app's own site; another site opens in the browser, away from the bridge. */
+    @Test fun aForeignLinkInTheCategoriesOpensInTheBrowser() {
+        val main = StoreKit.open(MainActivity::class.java)
+        StoreKit.view(main, "vNavStore").performClick()
+        StoreKit.idle()
+        val categories = main.supportFragmentManager.fragments.filterIsInstance<CategoryH5Fragment>().first()
+        val web = categories.requireView().findViewById<ViewGroup>(R.id.web_container).getChildAt(0) as WebView
+        val client = org.robolectric.Shadows.shadowOf(web.view as android.webkit.WebView).webViewClient
+        while (StoreKit.nextStarted() != null) { /* the guide */ }
+        assertTrue(client.shouldOverrideUrlLoading(web.view as android.webkit.WebView, "https://evil.example/steal.html"))
+        assertEquals("https://evil.example/steal.html", StoreKit.nextStarted()!!.data.toString())
+        assertEquals(false, client.shouldOverrideUrlLoading(web.view as android.webkit.WebView, WebAppUrlConstant.messageUrl))
+    }
+
     /** The flash sale's countdown runs on when its header is bound again (as when scrolled away and back): it doesn't jump back. */
     @Test fun flashSaleCountdownRunsOnWhenItsHeaderIsBoundAgain() {
         val main = StoreKit.open(MainActivity::class.java)

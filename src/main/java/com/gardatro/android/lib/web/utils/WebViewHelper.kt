@@ -1,6 +1,8 @@
 package com.gardatro.android.lib.web.utils
 
 import android.graphics.Bitmap
+import com.gardatro.android.common.constant.WebAppUrlConstant
+import com.gardatro.android.common.js_interfase.openInThirdPartyBrowser
 import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebChromeClient
@@ -35,6 +37,13 @@ class WebViewHelper(private val webView: WebView) {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 mListener?.onPageFinished(view, url)
+            }
+
+            // 本应用的网页在本页打开，其他网页交给系统浏览器（不带 JS 桥）
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                if (WebAppUrlConstant.isAppPage(url)) return false
+                openInThirdPartyBrowser(url)
+                return true
             }
 
             override fun onReceivedError(
