@@ -14,16 +14,14 @@ class SearchVideoListAdapter : BaseQuickAdapter<VideoModel, BaseViewHolder>(R.la
     override fun convert(holder: BaseViewHolder, item: VideoModel) {
         holder.getView<AppCompatImageView>(R.id.iv).apply {
             val url = item.coverImageUrl ?: ""
-            // A null cover becomes an empty string, and no request is made for it, so the view
-            // keeps whatever image it last showed when recycled.
-            if (!TextUtils.isEmpty(url)) {
-                Coil.imageLoader(context).enqueue(
-                    ImageRequest.Builder(context)
-                        .data(url)
-                        .target(this)
-                        .build()
-                )
-            }
+            // A null or empty cover sends a request without data, which clears the image a
+            // recycled row showed.
+            Coil.imageLoader(context).enqueue(
+                ImageRequest.Builder(context)
+                    .data(url.takeIf { !TextUtils.isEmpty(it) })
+                    .target(this)
+                    .build()
+            )
         }
 
         holder.getView<AppCompatTextView>(R.id.title).apply {

@@ -2,7 +2,9 @@ package com.gardatro.android.module.store
 
 import com.gardatro.android.common.CommonKit
 import android.app.Activity
+import android.graphics.Bitmap
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gardatro.android.module.store.StoreKit.api
@@ -14,9 +16,11 @@ import com.gardatro.android.module.store.activity.random_video.RandomVideoActivi
 import com.gardatro.android.module.store.activity.search_video.SearchVideoActivity
 import com.gardatro.android.module.store.activity.video_page.VideoPageActivity
 import com.gardatro.android.start.Host
+import com.gardatro.android.start.StubServerRunner
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +62,23 @@ class VideoScreensTest {
         assertTrue(seen(page), until { StoreKit.viewWithText(page.window.decorView, "@悦享烘焙 出炉啦") != null })
         StoreKit.inRow(pages(page), 0, "like_layout").performClick()
         assertTrue(until { likes(3) == before + 1 })
+    }
+
+    /** A result without a cover shows no picture, not the cover its row showed for an earlier search. */
+    @Test fun aResultWithoutACoverShowsNoEarlierCover() {
+        val cover = java.io.File.createTempFile("cover", ".png").apply { deleteOnExit() }
+        cover.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        StubServerRunner.server.store.byId("videos", 1)["coverImageUrl"] = "file://" + cover.path
+        val search = route("/module_store/SearchVideoActivity", SearchVideoActivity::class.java)
+        val list = view(search, "recyclerView") as RecyclerView
+        (view(search, "search_edit") as EditText).setText("鲜果")
+        view(search, "search_btn").performClick()
+        assertTrue(seen(search), until { list.adapter!!.itemCount == 1 && (StoreKit.inRow(list, 0, "iv") as ImageView).drawable != null })
+        (view(search, "search_edit") as EditText).setText("烘焙")
+        view(search, "search_btn").performClick()
+        assertTrue(seen(search), until { StoreKit.viewWithText(list, "悦享烘焙 出炉啦") != null })
+        StoreKit.idle()
+        assertNull((StoreKit.inRow(list, 0, "iv") as ImageView).drawable)
     }
 
     /** A video's report button (home feed) opens the report form, which takes a phone and a description and is submitted. */
