@@ -333,7 +333,7 @@ object DateUtils {
         val builder = StringBuilder()
         val second = millis.toInt()
         val day = second % (60 * 60 * 24)
-        val hour = day / 60 / 60
+        val hour = second / 60 / 60
         val min = day % (60 * 60) / 60
         val sec = day % (60 * 60) % 60
         if (hour < 10) {
