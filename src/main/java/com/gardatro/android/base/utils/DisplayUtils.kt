@@ -16,8 +16,8 @@ object DisplayUtils {
             if (res.configuration.fontScale != 1f) {//非默认值
                 configuration.fontScale = 1f
             }
-            // On failure the lookup returns -1, and that value is still written into densityDpi.
-            configuration.densityDpi = getDefaultDisplayDensity()
+            // On failure the lookup returns -1, and densityDpi keeps its current value.
+            getDefaultDisplayDensity().takeIf { it > 0 }?.let { configuration.densityDpi = it }
             res.updateConfiguration(configuration,res.displayMetrics)
         } else {
             // Below M only the font scale is reset; density is left as the system sets it.
