@@ -153,6 +153,7 @@ final class MineApi {
         }, "/platform/api/providerAgent/updateProviderAgent");
         s.on(true, r -> Reply.all(team(st, r.userId()).stream().map(id -> st.byId("users", id))
                 .filter(u -> Store.contains(u.get("userName"), r.str("agentName")))
+                .filter(u -> r.str("freezeStatus").isEmpty() || r.str("freezeStatus").equals(String.valueOf(u.get("freezeStatus"))))
                 .map(MineApi::agent).toList()), "/platform/api/providerAgent/getMcnAllAgent");
 
         // tiktok good life

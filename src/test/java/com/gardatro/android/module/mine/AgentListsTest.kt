@@ -63,6 +63,22 @@ class AgentListsTest {
         assertEquals("优质代理", MineUi.serverUser("13900000601")["remark"])
     }
 
+    /** 正常 in the status popup lists the leader's unfrozen agents, 冻结 the frozen ones. */
+    @Test fun theStatusPopupListsNormalOrFrozenAgents() {
+        MineUi.newUser("13900000606"); MineUi.newUser("13900000607")
+        val (_, leader) = MineUi.agent("13900000608")
+        MineUi.serverUser("13900000606").apply { put("userName", "正常606"); put("parentId", leader.toString()) }
+        MineUi.serverUser("13900000607").apply { put("userName", "冻结607"); put("parentId", leader.toString()); put("freezeStatus", true) }
+        val a = open(LeaderManagementActivity::class.java)
+        tap(a, "vTvSubTitle"); MineUi.tapText(a.window.decorView, "正常"); MineUi.idle()
+        assertTrue(texts(a).toString(), texts(a).any { "正常606" in it })
+        assertFalse(texts(a).toString(), texts(a).any { "冻结607" in it })
+        assertEquals("正常", (MineUi.inRow(a.window.decorView, "正常606", "status_tv") as android.widget.TextView).text.toString())
+        tap(a, "vTvSubTitle"); MineUi.tapText(a.window.decorView, "冻结"); MineUi.idle()
+        assertTrue(texts(a).toString(), texts(a).any { "冻结607" in it })
+        assertFalse(texts(a).toString(), texts(a).any { "正常606" in it })
+    }
+
     @Test fun anAgentEditsARegisteredMerchantsData() {
         MineUi.agent("13900000604")
         val m = MineUi.merchant("登记果园604", "T604")

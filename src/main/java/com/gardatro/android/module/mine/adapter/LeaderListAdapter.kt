@@ -34,8 +34,8 @@ class LeaderListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.leader_
             }, "yyyy-MM-dd HH:mm:ss")
             binding.registry.text = "注册商家: ${item.merchantTotalRegistry}个"
             binding.partner.text = "合作商家: ${item.merchantTotalCooperate}个"
-            // A true freezeStatus shows the normal label and false shows the frozen label.
-            binding.statusTv.text = if (item.freezeStatus) "正常" else "冻结"
+            // A true freezeStatus shows the frozen label and false shows the normal label.
+            binding.statusTv.text = if (item.freezeStatus) "冻结" else "正常"
             // The query and input buttons open the same page with role 2 and differ only in the
             // type extra; the agent id is sent as a string here.
             binding.queryBtn.setOnClickListener {

@@ -260,8 +260,8 @@ class LeaderManagementActivity : Hilt_LeaderManagementActivity() {
     }
 
     /**
-     * Status -1 clears the filter (freezeStatus null), 1 sets freezeStatus true and 0 sets it
-     * false; each change restarts from page 1. Other values are ignored.
+     * Status -1 clears the filter (freezeStatus null), 1 (normal) sets freezeStatus false and 0
+     * (frozen) sets it true; each change restarts from page 1. Other values are ignored.
      */
     private fun onStatusChange(_status: Int) {
         when (_status) {
@@ -271,12 +271,12 @@ class LeaderManagementActivity : Hilt_LeaderManagementActivity() {
             }
 
             0 -> {
-                freezeStatus = false
+                freezeStatus = true
                 doRefresh()
             }
 
             1 -> {
-                freezeStatus = true
+                freezeStatus = false
                 doRefresh()
             }
         }
