@@ -45,9 +45,12 @@ final class ShopApi {
         }, "/shopping/api/product/store/sales");
         s.on(false, r -> customer(st, r.str("categoryId")), "/shopping/api/pptMall/customer/getUrl",
                 "/integral/api/pptMall/customer/getUrl", "/shopping/api/pptMall/customer/category/getUrl");
-        s.on(false, r -> Json.write(Reply.listPage(st.where("productComments",
-                c -> text(c.get("productId")).equals(r.str("productId"))), r)),
-                "/shopping/api/pptMall/orderComment/product/get");
+        // sortType 1 (最新): newest first; otherwise the stored order
+        s.on(false, r -> {
+            List<Map<String, Object>> l = st.where("productComments", c -> text(c.get("productId")).equals(r.str("productId")));
+            if (r.num(0, "sortType") == 1) l.sort(Comparator.comparingLong(c -> -num(c.get("createTime"))));
+            return Json.write(Reply.listPage(l, r));
+        }, "/shopping/api/pptMall/orderComment/product/get");
 
         // addresses
         s.on(true, r -> Reply.page(addresses(st, r.userId()), r), both("/api/pptMall/shippingAddress/query"));

@@ -93,4 +93,14 @@ class ProductDetailTest {
         assertTrue(until { c.mViewModel.productCommentList.value?.success == true })
         assertTrue(c.mViewModel.productCommentList.value!!.model!!.contains("\"records\""))
     }
+
+    /** The reviews open in the default order; 最新 reloads them newest first. */
+    @Test fun latestSortsTheReviewsNewestFirst() {
+        val c = StoreKit.open(ProductCommentActivity::class.java) { putExtra("productId", 1) }
+        val list = { c.mViewModel.productCommentList.value?.model.orEmpty() }
+        assertTrue(until { list().isNotEmpty() })
+        assertTrue(list(), list().indexOf("张*") < list().indexOf("李*"))
+        CommonKit.finger(view(c, "tv_lastest_order"))
+        assertTrue(list(), until { list().indexOf("李*") in 0 until list().indexOf("张*") })
+    }
 }

@@ -2,6 +2,7 @@ package com.gardatro.android.module.store.activity.comment
 
 import androidx.activity.viewModels
 import com.gardatro.android.module.store.databinding.StoreActivityProductCommentAllBinding
+import com.gardatro.android.module.store.param.QueryProductCommentParam
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -16,14 +17,13 @@ class ProductCommentActivity : Hilt_ProductCommentActivity() {
     var productId = 0
 
     override fun StoreActivityProductCommentAllBinding.initView() {
-        // Both order buttons send the same request for this product, so pressing either reloads
-        // the comment list.
+        // Each order button reloads the comment list for this product in its own sort order.
         mBinding.tvDefaultOrder.setOnClickListener {
             mViewModel.getProductCommentList(productId)
         }
 
         mBinding.tvLastestOrder.setOnClickListener {
-            mViewModel.getProductCommentList(productId)
+            mViewModel.getProductCommentList(productId, QueryProductCommentParam.SortTypeTime)
         }
     }
 

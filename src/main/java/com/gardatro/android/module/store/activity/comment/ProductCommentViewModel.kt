@@ -12,6 +12,7 @@ import com.gardatro.android.common.account.AccountManager
 import com.gardatro.android.common.bean.ApiResult
 import com.gardatro.android.common.helper.LoginHelper
 import com.gardatro.android.module.store.R
+import com.gardatro.android.module.store.param.QueryProductCommentParam
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -24,7 +25,7 @@ class ProductCommentViewModel @Inject constructor(
     var productCommentList: MutableLiveData<ApiResult<String>> = MutableLiveData()
 
 
-    fun getProductCommentList(productId: Int): Job = rxLifeScope.launch {
+    fun getProductCommentList(productId: Int, sortType: Int = QueryProductCommentParam.SortTypeDefault): Job = rxLifeScope.launch {
 
         // When offline, no request is sent; the user sees a toast and the page switches to its
         // error state.
@@ -35,9 +36,9 @@ class ProductCommentViewModel @Inject constructor(
             return@launch
         }
 
-        // This always asks for page 1 with sort type 1, whatever the caller wants.
+        // This always asks for page 1, in the sort order the caller picks.
         repository
-            .queryProductAllComment(1, productId, 1)
+            .queryProductAllComment(1, productId, sortType)
             .collectLatest { result ->
 
                 if ((result.code ?: "").isEmpty()) result.code = result.message ?: ""
