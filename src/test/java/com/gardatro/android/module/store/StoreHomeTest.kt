@@ -62,6 +62,14 @@ class StoreHomeTest {
         assertEquals(WebAppUrlConstant.getMerchantPhoto("2"), "$clip") // the store's page in the app's web app
     }
 
+    /** A link's store shows its own videos under 产品/服务, not every store's. */
+    @Test fun linkShowsTheLinkedStoresVideos() {
+        val a = link("3")
+        val stores = { CommonKit.all(a.window.decorView).filterIsInstance<RecyclerView>().mapNotNull { it.adapter as? HomeVideoListAdapter }.flatMap { it.data.map { v -> v.storeId } } }
+        assertTrue(StoreKit.seen(a), until { text(a, "name_tv") == "悦享烘焙" && stores().isNotEmpty() })
+        assertEquals(listOf(3), stores())
+    }
+
     /** A link without a store id closes the page. */
     @Test fun linkWithoutAStoreCloses() {
         assertTrue(link("0").isFinishing)

@@ -101,11 +101,6 @@ class StoreHomeActivity : Hilt_StoreHomeActivity() {
             }
         }
 
-        val datas: MutableList<StoreHomeTabInfo> = mutableListOf()
-        datas.add(StoreHomeTabInfo(title = "产品/服务", storeId = storeId))
-        datas.add(StoreHomeTabInfo(title = "案例/生活", storeId = storeId))
-        initTabLayout(tabLayout, viewPagerContainer.viewPager2, datas)
-
         //接收外部跳转URL, 解析出店铺id
         try {
             val action = intent.action
@@ -134,6 +129,11 @@ class StoreHomeActivity : Hilt_StoreHomeActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+
+        val datas: MutableList<StoreHomeTabInfo> = mutableListOf()
+        datas.add(StoreHomeTabInfo(title = "产品/服务", storeId = storeId))
+        datas.add(StoreHomeTabInfo(title = "案例/生活", storeId = storeId))
+        initTabLayout(tabLayout, viewPagerContainer.viewPager2, datas)
     }
 
     /**
