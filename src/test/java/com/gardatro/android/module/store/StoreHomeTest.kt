@@ -70,6 +70,16 @@ class StoreHomeTest {
         assertEquals(listOf(3), stores())
     }
 
+    /** A second link reaching the open page shows the new store's header and its videos. */
+    @Test fun secondLinkShowsTheNewStoresVideos() {
+        val c = Robolectric.buildActivity(StoreHomeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("gardatro://store/home?id=2"))).setup()
+        val a = c.get()
+        val stores = { CommonKit.all(a.window.decorView).filterIsInstance<RecyclerView>().mapNotNull { it.adapter as? HomeVideoListAdapter }.flatMap { it.data.map { v -> v.storeId } } }
+        assertTrue(StoreKit.seen(a), until { stores() == listOf(2) })
+        c.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("gardatro://store/home?id=3")))
+        assertTrue(StoreKit.seen(a), until { text(a, "name_tv") == "悦享烘焙" && stores() == listOf(3) })
+    }
+
     /** A link without a store id closes the page. */
     @Test fun linkWithoutAStoreCloses() {
         assertTrue(link("0").isFinishing)

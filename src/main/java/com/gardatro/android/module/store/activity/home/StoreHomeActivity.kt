@@ -164,6 +164,8 @@ class StoreHomeActivity : Hilt_StoreHomeActivity() {
                     } else {
                         getHomePageInfo(storeId)
                         getStoreSale(storeId)
+                        (mBinding.viewPagerContainer.viewPager2.adapter as PagerFragmentAdapter).setNewData(mutableListOf(
+                            StoreHomeTabInfo(title = "产品/服务", storeId = storeId), StoreHomeTabInfo(title = "案例/生活", storeId = storeId)))
                     }
                 }
             }
