@@ -11,9 +11,12 @@ import com.gardatro.android.common.constant.WebAppUrlConstant
 import com.gardatro.android.module.store.StoreKit.until
 import com.gardatro.android.module.store.StoreKit.view
 import com.gardatro.android.module.store.activity.home.StoreHomeActivity
+import com.gardatro.android.module.store.adapter.CaseLifeListAdapter
 import com.gardatro.android.module.store.adapter.HomeVideoListAdapter
 import com.gardatro.android.start.Host
+import com.gardatro.android.start.StubServerRunner
 import com.gardatro.android.start.TestSession
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,6 +81,20 @@ class StoreHomeTest {
         assertTrue(StoreKit.seen(a), until { stores() == listOf(2) })
         c.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("gardatro://store/home?id=3")))
         assertTrue(StoreKit.seen(a), until { text(a, "name_tv") == "悦享烘焙" && stores() == listOf(3) })
+    }
+
+    private fun cases(a: StoreHomeActivity): RecyclerView? =
+        CommonKit.all(a.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is CaseLifeListAdapter }
+
+    /** Pulling the 案例/生活 tab down loads it again: a case shared since then shows. */
+    @Test fun pullingTheCaseTabDownShowsANewCase() {
+        val a = StoreKit.open(StoreHomeActivity::class.java) { putExtra("storeId", 2) }
+        CommonKit.tap(a.window.decorView, "案例/生活")
+        assertTrue(StoreKit.seen(a), until { StoreKit.viewWithText(a.window.decorView, "城南茶舍 新茶上市") != null })
+        val store = StubServerRunner.server.store
+        store.insert("publicity", HashMap(store.byId("publicity", 2)!!).apply { remove("id"); put("title", "城南茶舍 秋茶品鉴") })
+        (cases(a)!!.parent as SmartRefreshLayout).autoRefresh()
+        assertTrue(StoreKit.seen(a), until { StoreKit.viewWithText(a.window.decorView, "城南茶舍 秋茶品鉴") != null })
     }
 
     /** A link without a store id closes the page. */

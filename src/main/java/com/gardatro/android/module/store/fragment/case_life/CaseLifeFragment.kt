@@ -62,6 +62,7 @@ class CaseLifeFragment : Hilt_CaseLifeFragment() {
 
     override fun StoreFragmentCaseLifeBinding.initView() {
         param = RequestPublicityListParam()
+        initRefreshLayout()
         initRecyclerView(recyclerView)
     }
 
