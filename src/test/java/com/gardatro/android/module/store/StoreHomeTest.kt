@@ -2,6 +2,7 @@ package com.gardatro.android.module.store
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
@@ -24,6 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
 class StoreHomeTest {
@@ -95,6 +100,26 @@ class StoreHomeTest {
         store.insert("publicity", HashMap(store.byId("publicity", 2)!!).apply { remove("id"); put("title", "城南茶舍 秋茶品鉴") })
         (cases(a)!!.parent as SmartRefreshLayout).autoRefresh()
         assertTrue(StoreKit.seen(a), until { StoreKit.viewWithText(a.window.decorView, "城南茶舍 秋茶品鉴") != null })
+    }
+
+    /** A next page of cases that fails while the device is offline comes when the list is scrolled to its end again online. */
+    @Test fun aFailedNextPageOfCasesComesOnTheNextScroll() {
+        val store = StubServerRunner.server.store
+        for (i in 1..24) store.insert("publicity", HashMap(store.byId("publicity", 2)!!).apply { remove("id"); put("title", "城南茶舍 案例$i") })
+        val a = StoreKit.open(StoreHomeActivity::class.java) { putExtra("storeId", 2) }
+        CommonKit.tap(a.window.decorView, "案例/生活")
+        assertTrue(StoreKit.seen(a), until { cases(a)?.adapter?.itemCount == 20 })
+        // what the list hands its listeners when it is scrolled down to its last row
+        val scrolled = { ReflectionHelpers.callInstanceMethod<Any?>(cases(a)!!, "dispatchOnScrolled",
+            ClassParameter.from(Int::class.java, 0), ClassParameter.from(Int::class.java, 10)) }
+        val cm = a.getSystemService(ConnectivityManager::class.java)
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()) // offline
+        scrolled(); StoreKit.idle()
+        assertEquals(20, cases(a)!!.adapter!!.itemCount)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        scrolled()
+        assertTrue(StoreKit.seen(a), until { cases(a)!!.adapter!!.itemCount == 25 })
     }
 
     /** A link without a store id closes the page. */

@@ -186,8 +186,12 @@ class CaseLifeFragment : Hilt_CaseLifeFragment() {
             }
 
             StateLayoutEnum.ERROR -> {
-                // A failed load-more gives its page back, so the next one asks for it again.
-                if (refreshState == "load_more") pageIndex--
+                // A failed load-more gives its page back and lets scrolling load again, so the next
+                // one asks for it again.
+                if (refreshState == "load_more") {
+                    pageIndex--
+                    canLoadMore = true
+                }
                 hideRefreshLoadingView()
                 LoadingPopHelper.dismissLoading()
                 isLoading = false
