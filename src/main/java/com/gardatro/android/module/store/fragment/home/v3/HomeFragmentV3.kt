@@ -457,13 +457,10 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3() {
                     // no row are queued and offered.
                     val localMessageData = AppDatabase.getInstance(requireContext()).messageDao().getById(it.id)      //查询广告数据是否显示过
                     val canShow = localMessageData == null
-                    if (canShow) {
-                        // The map is written from an IO thread while checkAdMap reads it on the
-                        // main thread.
-                        advertisementMap[it.id] = it
-                    }
                     withContext(Dispatchers.Main) {
                         if (canShow) {
+                            // The map is written on the main thread, where checkAdMap reads it.
+                            advertisementMap[it.id] = it
                             showAdvertisementPopupView(it)
                         }
                     }
