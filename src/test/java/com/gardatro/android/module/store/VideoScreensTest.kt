@@ -64,6 +64,24 @@ class VideoScreensTest {
         assertTrue(until { likes(3) == before + 1 })
     }
 
+    /** A video page's buttons still answer for it after a random-video screen opened over it was closed. */
+    @Test fun aVideoPageKeepsItsButtonsAfterAnotherVideoScreenCloses() {
+        val search = route("/module_store/SearchVideoActivity", SearchVideoActivity::class.java)
+        (view(search, "search_edit") as EditText).setText("烘焙")
+        view(search, "search_btn").performClick()
+        val list = view(search, "recyclerView") as RecyclerView
+        assertTrue(seen(search), until { list.adapter!!.itemCount == 1 })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = started(VideoPageActivity::class.java)
+        TheRouter.build("/module_store/RandomVideoActivity").withInt("storeId", 1).withInt("videoId", 1).navigation()
+        val random = Robolectric.buildActivity(RandomVideoActivity::class.java, StoreKit.nextStarted()).setup()
+        assertTrue(until { runCatching { pages(random.get()).adapter?.itemCount == 3 }.getOrDefault(false) })
+        random.pause().stop().destroy()
+        val before = likes(3)
+        StoreKit.inRow(pages(page), 0, "like_layout").performClick()
+        assertTrue(until { likes(3) == before + 1 })
+    }
+
     /** A result without a cover shows no picture, not the cover its row showed for an earlier search. */
     @Test fun aResultWithoutACoverShowsNoEarlierCover() {
         val cover = java.io.File.createTempFile("cover", ".png").apply { deleteOnExit() }

@@ -29,10 +29,10 @@ import com.gardatro.android.common.view.video_list.player.AliyunRenderView;
 @SuppressWarnings("All")
 public class AUIVideoFunctionListAdapter extends AUIVideoListAdapter {
     /**
-     * Static, so one callback is shared by every adapter instance and every holder; registering
-     * again replaces it for all of them.
+     * Each adapter keeps its own callback, which its holders read, so one screen's registration
+     * leaves another screen's list alone.
      */
-    private static OnVideoItemClickCallback mCallback;
+    private OnVideoItemClickCallback mCallback;
 
     @Override
     protected int getImplLayoutId() {
@@ -52,7 +52,7 @@ public class AUIVideoFunctionListAdapter extends AUIVideoListAdapter {
         mCallback = onClickVideoItemClickCallback;
     }
 
-    public static class AUIVideoFunctionListViewHolder extends AUIVideoListViewHolder {
+    public class AUIVideoFunctionListViewHolder extends AUIVideoListViewHolder {
         private final Context mContext;
         private VideoInfo videoModel;
 

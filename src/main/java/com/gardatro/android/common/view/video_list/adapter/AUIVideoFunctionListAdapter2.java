@@ -27,16 +27,16 @@ import com.gardatro.android.common.view.video_list.player.AliyunRenderView2;
 
 /**
  * Adapter for the short-video list that adds the right-side action menu, avatar, title,
- * description, buy button and distance row to each item, and forwards their clicks to one shared
- * callback.
+ * description, buy button and distance row to each item, and forwards their clicks to the
+ * adapter's callback.
  */
 public class AUIVideoFunctionListAdapter2 extends AUIVideoListAdapter2 {
 
     /**
-     * Static, so the callback registered on any instance is seen by every holder of every instance
-     * of this adapter, and the last registration wins.
+     * Each adapter keeps its own callback, which its holders read, so one screen's registration
+     * leaves another screen's list alone.
      */
-    private static OnVideoItemClickCallback mCallback;
+    private OnVideoItemClickCallback mCallback;
 
     @Override
     protected int getImplLayoutId() {
@@ -54,8 +54,8 @@ public class AUIVideoFunctionListAdapter2 extends AUIVideoListAdapter2 {
     }
 
     /**
-     * Replaces the shared callback for all instances; passing null turns the click forwarding off
-     * everywhere, since every handler checks for null first.
+     * Replaces this adapter's callback; passing null turns its click forwarding off, since every
+     * handler checks for null first.
      */
     public void registerOnVideoItemClickCallback(OnVideoItemClickCallback onClickVideoItemClickCallback){
         mCallback = onClickVideoItemClickCallback;
@@ -65,7 +65,7 @@ public class AUIVideoFunctionListAdapter2 extends AUIVideoListAdapter2 {
      * Item holder; each holder takes its own player from AliPlayerPool2 when it is created and
      * keeps it for its whole life, while the bound VideoInfo changes on each bind.
      */
-    public static class AUIVideoFunctionListViewHolder2 extends AUIVideoListViewHolder2 {
+    public class AUIVideoFunctionListViewHolder2 extends AUIVideoListViewHolder2 {
         private final Context mContext;
         private final LinearLayoutCompat rightMenuLayout;//整个右侧个人信息菜单
         private final LinearLayoutCompat likeLayout;//右侧点赞
