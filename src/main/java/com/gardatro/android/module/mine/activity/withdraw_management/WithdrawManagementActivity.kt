@@ -407,10 +407,11 @@ class WithdrawManagementActivity : Hilt_WithdrawManagementActivity() {
 
     fun doLoadMore(){
         refreshState = "load_more"
-        pageIndex +=1
-        LogUtils.d(this::class.java.simpleName,"onLoadMore() pageIndex = ${pageIndex}")
+        // pageIndex is raised only when the next page arrives, so a failed load-more asks for
+        // the same page again.
+        LogUtils.d(this::class.java.simpleName,"onLoadMore() pageIndex = ${pageIndex + 1}")
         // Requests the next page with the same status and date filters.
-        getWithdrawPage(mViewModel.status.value!!,pageIndex)
+        getWithdrawPage(mViewModel.status.value!!,pageIndex + 1)
     }
     /**
      * 初始化列表
@@ -540,6 +541,8 @@ class WithdrawManagementActivity : Hilt_WithdrawManagementActivity() {
                 listAdapter?.setList(dataList)
                 mBinding.refreshLayout.finishRefresh()
             }else if(refreshState == "load_more"){
+                // The page asked for has arrived, so pageIndex moves on to it.
+                pageIndex += 1
                 // A short page during load-more steps pageIndex back and turns load-more off. The
                 // records that did come back are still appended.
                 if (dataList.size < 20 && dataList.size >= 0) {
