@@ -377,7 +377,7 @@ interface StoreApiService {
      * is sent.
      */
     @GET("https://qifu-api.baidubce.com/ip/geo/v1/district")
-    suspend fun selectCityByIp(@Query("ip")ip:String):ApiResult<GroupBuyOrderBean>
+    suspend fun selectCityByIp(@Query("ip")ip:String):ApiResult<GroupBuyLocationBean>
 
     /**
      * Takes no IP parameter, so the backend has to work out the location from the request itself.
