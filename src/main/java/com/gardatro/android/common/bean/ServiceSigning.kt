@@ -4,7 +4,7 @@ package com.gardatro.android.common.bean
  * Nullable fields such as commissionRatio, paging, updateBy and updateTime may be absent, while
  * createTime is a Long but startTime and endTime are Int.
  */
-data class ServiceSigning(
+data class ServiceSigningOrder(
     val chargeType: Int,
     val commissionRatio: String?,
     val createBy: Int,
