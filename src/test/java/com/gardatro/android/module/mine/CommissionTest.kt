@@ -102,19 +102,7 @@ class CommissionTest {
         SpUtils.put("role", 1)
         repeat(41) { MineUi.commission(id, "1.00", 0, now - it * 1000L, "O13900000507_$it") }
         val a = open(CommissionIncomeActivity::class.java) { putExtra("role", 1) }
-        val list = MineUi.view(a, "recyclerView") as androidx.recyclerview.widget.RecyclerView
-        val refresh = MineUi.view(a, "refreshLayout") as com.scwang.smart.refresh.layout.SmartRefreshLayout
-        assertEquals(20, list.adapter!!.itemCount)
-        val cm = a.getSystemService(android.net.ConnectivityManager::class.java)
-        val online = cm.getNetworkCapabilities(cm.activeNetwork)
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
-        // the layout's load-more as a pull up past the list's end gives it
-        val loadMore = org.robolectric.util.ReflectionHelpers.getField<com.scwang.smart.refresh.layout.listener.OnMultiListener>(refresh, "mOnMultiListener")
-        loadMore.onLoadMore(refresh); MineUi.idle()
-        assertEquals(20, list.adapter!!.itemCount)
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        loadMore.onLoadMore(refresh); MineUi.idle()
-        assertEquals(40, list.adapter!!.itemCount)
+        assertEquals(listOf(20, 20, 40), MineUi.loadMoreOfflineThenOnline(a))
     }
 
     /** The mall's commission: the list's totals come from the held records; a row opens its detail (a phone's height: the placeholder layout stacks the filters above the list). */

@@ -28,6 +28,24 @@ object MineUi {
         return a
     }
 
+    /** The list's rows as shown, after a load-more with the device offline, and after one more back online. */
+    fun loadMoreOfflineThenOnline(a: Activity): List<Int> {
+        val list = view(a, "recyclerView") as androidx.recyclerview.widget.RecyclerView
+        val refresh = view(a, "refreshLayout") as com.scwang.smart.refresh.layout.SmartRefreshLayout
+        val rows = mutableListOf(list.adapter!!.itemCount)
+        val cm = a.getSystemService(android.net.ConnectivityManager::class.java)
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        // the layout's load-more as a pull up past the list's end gives it
+        val loadMore = org.robolectric.util.ReflectionHelpers.getField<com.scwang.smart.refresh.layout.listener.OnMultiListener>(refresh, "mOnMultiListener")
+        loadMore.onLoadMore(refresh); idle()
+        rows += list.adapter!!.itemCount
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        loadMore.onLoadMore(refresh); idle()
+        rows += list.adapter!!.itemCount
+        return rows
+    }
+
     /** Texts of the shown views of every window (popups included). */
     fun texts(a: Activity): List<String> = texts(a.window.decorView)
 

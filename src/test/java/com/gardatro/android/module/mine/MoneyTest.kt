@@ -82,19 +82,7 @@ class MoneyTest {
         repeat(41) { store.insert("withdrawals", mutableMapOf<String, Any>("_userId" to id, "applyNo" to "W304_$it", "applyTime" to System.currentTimeMillis() - it * 1000L,
             "status" to 1, "applyAmount" to "10.00", "actualPayment" to "9.90", "bankcardName" to "甲银行", "bankcardNo" to "6222020000000304")) }
         val a = open(com.gardatro.android.module.mine.activity.withdraw_management.WithdrawManagementActivity::class.java) { putExtra("role", 1) }
-        val list = MineUi.view(a, "recyclerView") as androidx.recyclerview.widget.RecyclerView
-        val refresh = MineUi.view(a, "refreshLayout") as com.scwang.smart.refresh.layout.SmartRefreshLayout
-        assertEquals(20, list.adapter!!.itemCount)
-        val cm = a.getSystemService(android.net.ConnectivityManager::class.java)
-        val online = cm.getNetworkCapabilities(cm.activeNetwork)
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
-        // the layout's load-more as a pull up past the list's end gives it
-        val loadMore = org.robolectric.util.ReflectionHelpers.getField<com.scwang.smart.refresh.layout.listener.OnMultiListener>(refresh, "mOnMultiListener")
-        loadMore.onLoadMore(refresh); MineUi.idle()
-        assertEquals(20, list.adapter!!.itemCount)
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        loadMore.onLoadMore(refresh); MineUi.idle()
-        assertEquals(40, list.adapter!!.itemCount)
+        assertEquals(listOf(20, 20, 40), MineUi.loadMoreOfflineThenOnline(a))
     }
 
     /** Nothing to withdraw: the screen stops before asking for a card. */
